@@ -1,0 +1,72 @@
+package cn.belrotec.score.common;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages must be RBaseFragment instances. The adapter also remembers which page the pager currently
+ * treats as primary.
+ */
+public class PageFragmentAdapter extends FragmentPagerAdapter {
+
+    private List<RBaseFragment> list;
+    private Fragment mCurrentFragment;
+    private FragmentManager mFragmentManager;
+
+    public static PageFragmentAdapter start(FragmentManager fragmentManager, List<RBaseFragment> List ) {
+        return new PageFragmentAdapter(fragmentManager,List);
+    }
+    public static PageFragmentAdapter start(FragmentManager fragmentManager ,int behavior, List<RBaseFragment> List ) {
+        return new PageFragmentAdapter(fragmentManager,behavior,List);
+    }
+
+    public PageFragmentAdapter(FragmentManager fm, List<RBaseFragment> List) {
+        // With this behavior, only the page on screen reaches RESUMED. Other attached pages stop
+        // at STARTED.
+        super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        mFragmentManager=fm;
+        this.list=List;
+    }
+
+    public PageFragmentAdapter(FragmentManager fm, int behavior, List<RBaseFragment> List) {
+        super(fm,behavior);
+        mFragmentManager=fm;
+        this.list=List;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // The cast relies on every page coming from the RBaseFragment list.
+        mCurrentFragment = (RBaseFragment)object;
+        super.setPrimaryItem(container, position, object);
+    }
+
+    public Fragment getCurrentFragment() {
+        // This is null until the pager first calls setPrimaryItem.
+        return mCurrentFragment;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // FragmentPagerAdapter builds the tag it uses to find an existing fragment from this id.
+        // Deriving the id from the fragment instance keeps a page's id stable if its position in
+        // the list changes.
+        return list.get(position).hashCode() ;
+    }
+}

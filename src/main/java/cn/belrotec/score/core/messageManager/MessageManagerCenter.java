@@ -1,0 +1,175 @@
+package cn.belrotec.score.core.messageManager;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * Routes StoneMessages by string key to registered receivers. Delivery always runs on the main
+ * looper, whatever thread sends.
+ */
+public class MessageManagerCenter {
+    private static final int STONE_MESSAGE = 1;
+    private final ConcurrentHashMap<String, Vector<IMessageReceiver>> receivers = new ConcurrentHashMap<>();
+    private final ReadWriteLock rwl = new ReentrantReadWriteLock();
+    private StoneMessageHandler stoneMessageHandler;
+    private static MessageManagerCenter instance;
+    public static MessageManagerCenter getInstance() {
+        if(instance == null)
+        {
+            synchronized (MessageManagerCenter.class){
+                if(instance == null)
+                {
+                    instance = new MessageManagerCenter();
+                }
+            }
+        }
+        return instance;
+    }
+    private MessageManagerCenter() {
+        this.initHandler();
+    }
+    private void initHandler(){
+        if (stoneMessageHandler == null) {
+            stoneMessageHandler = new StoneMessageHandler(Looper.getMainLooper());
+        }
+    }
+    /**
+     * Receivers are never called inside this call. The wrapper is queued on the main looper and
+     * delivered later, even when the sender is already on the main thread.
+     */
+    public void sendMessage(String strMessage, StoneMessage message) {
+        Message handlerMessage = Message.obtain();
+        StoneMessageCom messageCom = StoneMessageCom.obtain();
+        messageCom.strMessage = strMessage;
+        messageCom.message = message;
+        handlerMessage.obj = messageCom;
+        handlerMessage.what = STONE_MESSAGE;
+        stoneMessageHandler.sendMessage(handlerMessage);
+    }
+    /**
+     * The delay is in milliseconds. It follows Handler timing, so it counts from the moment of
+     * this call.
+     */
+    public void sendMessageDelayed(String strMessage, StoneMessage message, long delayed) {
+        Message handlerMessage = Message.obtain();
+        StoneMessageCom mMsgCom = StoneMessageCom.obtain();
+        mMsgCom.strMessage = strMessage;
+        mMsgCom.message = message;
+        handlerMessage.obj = mMsgCom;
+        handlerMessage.what = STONE_MESSAGE;
+        stoneMessageHandler.sendMessageDelayed(handlerMessage, delayed);
+    }
+    /**
+     * A receiver is stored once per key. Registration order is delivery order.
+     */
+    public void registerMessageReceiver(String strMessage, IMessageReceiver receiver) {
+        synchronized (receivers) {
+            Vector<IMessageReceiver> vReceivers = receivers.get(strMessage);
+            if (vReceivers != null) {
+                if (!vReceivers.contains(receiver)) {
+                    // Taking the write lock waits for any broadcast holding the read lock, so the
+                    // vector is not grown while it is being iterated.
+                    rwl.writeLock().lock();
+                    try{
+                        vReceivers.add(receiver);
+                    }
+                    finally {
+                        rwl.writeLock().unlock();
+                    }
+                }
+            } else {
+                vReceivers = new Vector<>();
+                rwl.writeLock().lock();
+                try
+                {
+                    vReceivers.add(receiver);
+                    receivers.put(strMessage, vReceivers);
+                }
+                finally {
+                    rwl.writeLock().unlock();
+                }
+            }
+        }
+    }
+    public void unRegisterMessageReceiver(String strMessage, IMessageReceiver receiver) {
+        // A null receiver throws NullPointerException here, before any lookup.
+        Log.d("MessageManagerCenter","unRegisterMessageReceiver: "+ receiver.toString());
+        synchronized (receivers) {
+            rwl.readLock().lock();
+            Vector<IMessageReceiver> vReceivers;
+            try
+            {
+                vReceivers = receivers.get(strMessage);
+            }
+            finally {
+                rwl.readLock().unlock();
+            }
+            if (vReceivers != null) {
+                vReceivers.remove(receiver);
+            }
+        }
+    }
+    /**
+     * 移除所有接收者函数
+     */
+    public void removeAllReceiver() {
+        synchronized (receivers) {
+            receivers.clear();
+        }
+        Log.e("StoneMessageCenter", "清除所有消息接收者是个空函数");
+    }
+    private void broadcastMessage(StoneMessageCom messageCom) {
+        rwl.readLock().lock();
+        try
+        {
+            String strMessage = messageCom.strMessage;
+            StoneMessage message = (StoneMessage) messageCom.message;
+            Vector<IMessageReceiver> vReceivers = receivers.get(strMessage);
+            if (vReceivers != null) {
+                int length = vReceivers.size();
+                Log.e("StoneMessageHandler", messageCom.strMessage+":"+message.messageId + "length:" + length);
+                // The size is read once, so a receiver registered during this delivery is not
+                // called for this message. If a receiver is removed during delivery, a later index
+                // can fail. Any exception is caught, and the remaining receivers for this message
+                // are skipped.
+                for (int i = 0; i < length; i++) {
+                    IMessageReceiver receiver = vReceivers.get(i);
+                    if (receiver != null) {
+                        receiver.onReceiveMessage(message);
+                    }
+                }
+            }
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        finally {
+            rwl.readLock().unlock();
+            // The wrapper goes back to the pool even after an exception, so neither the handler
+            // nor a receiver may keep a reference to it.
+            StoneMessageCom.recycle(messageCom);
+        }
+
+    }
+    public class StoneMessageHandler extends Handler {
+        public StoneMessageHandler(Looper looper) {
+            super(looper);
+        }
+        @Override
+        public void handleMessage(Message msg) {
+            // Messages with any other what value are ignored.
+            if (msg.what == STONE_MESSAGE) {
+                StoneMessageCom obj = (StoneMessageCom) msg.obj;
+                broadcastMessage(obj);
+            }
+        }
+    }
+}

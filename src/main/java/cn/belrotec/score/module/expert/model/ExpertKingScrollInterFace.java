@@ -1,0 +1,8 @@
+package cn.belrotec.score.module.expert.model;
+
+/**
+ * Tells whether the implementing view may scroll now.
+ */
+public interface ExpertKingScrollInterFace {
+    public void setExpertKingScrollInterFace(boolean bCanScroll);
+}

@@ -1,0 +1,21 @@
+package cn.belrotec.score.module.hitrate.adapter;
+
+import cn.belrotec.score.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Shows each string as a league name in tv_league_name, one row per item.
+ */
+public class UserHitRateLeagueAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public UserHitRateLeagueAdapter() {
+        super(R.layout.item_user_hit_rate_league_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_league_name, item);
+    }
+}

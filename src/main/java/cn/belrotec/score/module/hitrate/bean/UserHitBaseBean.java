@@ -1,0 +1,71 @@
+package cn.belrotec.score.module.hitrate.bean;
+
+import cn.belrotec.score.module.home.bean.UserPayVipSingleBean;
+
+import java.util.List;
+
+/**
+ * Counts and percentages are kept as strings, so callers must parse them and handle null or
+ * non-numeric values.
+ */
+public class UserHitBaseBean {
+
+    private IntroductionBean introduction;
+    private String color;
+    private String c_30_num;
+    private String c_30_per;
+    private String count;
+    private UserPayVipSingleBean vip_single;
+    private List<String> c_tag;
+
+    public IntroductionBean getIntroduction() {
+        return introduction;
+    }
+
+    public void setIntroduction(IntroductionBean introduction) {
+        this.introduction = introduction;
+    }
+
+    /**
+     * color and vip_single have getters but no setters in this class.
+     */
+    public String getColor() {
+        return color;
+    }
+
+    public List<String> getC_tag() {
+        return c_tag;
+    }
+
+    public void setC_tag(List<String> c_tag) {
+        this.c_tag = c_tag;
+    }
+
+    public String getC_30_num() {
+        return c_30_num;
+    }
+
+    public void setC_30_num(String c_30_num) {
+        this.c_30_num = c_30_num;
+    }
+
+    public String getC_30_per() {
+        return c_30_per;
+    }
+
+    public void setC_30_per(String c_30_per) {
+        this.c_30_per = c_30_per;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
+
+    public UserPayVipSingleBean getVip_single() {
+        return vip_single;
+    }
+}

@@ -1,0 +1,65 @@
+package cn.belrotec.score.module.main.model.datail.zhibo.adapter;
+
+import com.chad.library.adapter.base.entity.JSectionEntity;
+
+/**
+ * Entry for LiveBattleAdapter. object holds either the header labels or the row's ItemBean, and
+ * isBottom marks the last row of a section.
+ */
+public class LiveBattleSectionEntity extends JSectionEntity {
+    public static final int ITEM = 1;
+    public static final int BOTTOM = 2;
+    private boolean isHeader;
+    private int itemType = -100;
+
+    private Object object;
+    private boolean isBottom;
+
+    public LiveBattleSectionEntity(boolean isHeader) {
+        this.isHeader = isHeader;
+    }
+
+    public LiveBattleSectionEntity(boolean isHeader, int itemType) {
+        this.isHeader = isHeader;
+        this.itemType = itemType;
+    }
+
+    public LiveBattleSectionEntity(boolean isHeader, Object object) {
+        this.isHeader = isHeader;
+        this.object = object;
+    }
+
+    public LiveBattleSectionEntity(boolean isHeader, Object object, int itemType) {
+        this.isHeader = isHeader;
+        this.object = object;
+        this.itemType = itemType;
+    }
+    public LiveBattleSectionEntity(boolean isHeader, Object object,boolean isBottom) {
+        this.isHeader = isHeader;
+        this.object = object;
+        this.isBottom = isBottom;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+
+    @Override
+    public boolean isHeader() {
+        return isHeader;
+    }
+
+    public boolean isBottom() {
+        return isBottom;
+    }
+
+    @Override
+    public int getItemType() {
+        // Headers always report -99, whatever itemType was passed. Rows built without an itemType
+        // report -100.
+        if (isHeader()) {
+            return -99;
+        }
+        return itemType;
+    }
+}

@@ -1,0 +1,158 @@
+package cn.belrotec.score.module.mine.model.member.hitrate.adapter
+
+import android.text.TextUtils
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+import cn.belrotec.score.R
+import cn.belrotec.score.module.main.model.datail.member.lotterycompet.LotteryCompetPage
+import cn.belrotec.score.module.mine.model.member.hitrate.bean.LotterySameAllBean
+import cn.belrotec.score.utils.ColorUtils
+import cn.belrotec.score.utils.MatchinfoUtils
+import cn.belrotec.score.utils.StringUtils
+import cn.belrotec.score.utils.VeDate
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+import java.text.ParseException
+
+/**
+ * Binds LotterySameAllBean.ListBean rows into item_user_hit_profit_item. The adapter starts with
+ * no data.
+ */
+class UserHitLotterySameAdapter : BaseQuickAdapter<LotterySameAllBean.ListBean, BaseViewHolder>(R.layout.item_user_hit_profit_item, null) {
+
+    override fun convert(holder: BaseViewHolder, item: LotterySameAllBean.ListBean) {
+        // The league label and colour are set only when league_id is non-null and resolves to a
+        // league type.
+        val league_Type = item.league_id?.let { MatchinfoUtils.getInstance().getLeague_Type(it) }
+        if (league_Type != null){
+            holder.setText(R.id.tv_type_saishi, league_Type.name_nomal)
+            holder.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(
+                league_Type.color))
+        }
+        holder.setText(R.id.tv_issue_num, item.issue_num)
+
+        // One team icon serves three cases: while the logo loads, when the logo is null, and when
+        // the load fails.
+        val homeOptions = RequestOptions()
+                .placeholder(R.drawable.team_icon)
+                .fallback(R.drawable.team_icon)
+                .error(R.drawable.team_icon)
+        val team_Type_A = item.home_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
+        if (team_Type_A != null){
+            try {
+                holder.getView<ImageView>(R.id.iv_A_dui).let {
+                    Glide.with(context)
+                            .load(team_Type_A.logo)
+                            .apply(homeOptions)
+                            .into(it)
+                }
+                holder.setText(R.id.tv_A_dui, team_Type_A.name_nomal)
+            } catch (E: Exception) {
+
+            }
+        }
+        val team_Type_B = item.away_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
+        if (team_Type_B != null){
+            try {
+                holder.getView<ImageView>(R.id.iv_B_dui).let {
+                    Glide.with(context)
+                            .load(team_Type_B.logo)
+                            .apply(homeOptions)
+                            .into(it)
+                }
+                holder.setText(R.id.tv_B_dui, team_Type_B.name_nomal)
+            } catch (E: Exception) {
+
+            }
+        }
+        try {
+            holder.setText(R.id.tv_time, VeDate.getStringDate(item.match_time, "MM-dd HH:mm"))
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        }
+        val halfScore = String.format("(%s : %s)", item.home_score_half, item.away_score_half)
+        holder.setText(R.id.tv_half_score, halfScore)
+        // The real score appears only for match_state "-1", "2" or "5". Every other state,
+        // including null, shows "VS".
+        val score = if (item.match_state == "-1" || item.match_state == "2" || item.match_state == "5") {
+            String.format("%s : %s", item.home_score, item.away_score)
+        } else {
+            "VS"
+        }
+        holder.setText(R.id.tv_score, score)
+        // The result colour uses the same three states as the score text above.
+        holder.setTextColorRes(R.id.tv_score, if(item.match_state == "-1" || item.match_state == "2" || item.match_state == "5") R.color.result_score else R.color.common_text_color2)
+        // The ll_buyvip and ll_match_rate rows depend on is_vip == 1 in opposite ways, so exactly
+        // one of them is visible.
+        holder.setGone(R.id.ll_buyvip, item.is_vip == 1)
+        holder.setGone(R.id.ll_match_rate, item.is_vip != 1)
+        // An empty or null rightPer shows "--%". Otherwise the value passes through
+        // removePercentage and one "%" is appended.
+        holder.setText(R.id.tv_rate, if (TextUtils.isEmpty(item.rightPer)) "--%" else StringUtils.removePercentage(item.rightPer) + "%")
+        holder.setText(R.id.tv_match_rate, if (!TextUtils.isEmpty(item.rightPer)) StringUtils.removePercentage(item.rightPer) + "%" else "--%")
+
+        holder.setGone(R.id.ll_left_tag, item.tag?.left == null)
+        holder.setGone(R.id.ll_right_tag, item.tag?.right == null)
+        holder.setGone(R.id.ll_left_tag, true)
+        holder.setGone(R.id.ll_right_tag, true)
+        item.tag?.let {
+            it.left?.let {left ->
+                holder.setText(R.id.tv_left_key, left.key)
+                holder.setText(R.id.tv_left_value, left.value)
+            }
+        }
+        item.tag?.let {
+            it.right?.let {right ->
+                holder.setText(R.id.tv_right_key, right.key)
+                holder.setText(R.id.tv_right_value, right.value)
+            }
+        }
+        try {
+            // For state "-1" the icon follows isRight. Any other state is parsed as an integer and
+            // passed to switchSuccess, and a non-numeric state lands in the catch.
+            val drawableRes = if (item.match_state == "-1") {
+                if (item.isRight == 1) R.drawable.publish_cases_pic6 else R.drawable.publish_cases_pic7
+            } else {
+                switchSuccess(item.match_state.toInt())
+            }
+            holder.setImageResource(R.id.iv_results, drawableRes)
+            holder.setGone(R.id.iv_results, drawableRes == 0)
+        } catch (E: NumberFormatException){
+            holder.setGone(R.id.iv_results, true)
+        }
+        holder.setGone(R.id.iv_results, true)
+        val llPage = holder.getView<LinearLayout>(R.id.ll_page)
+        if (item.is_vip == 1 && item.jcsame != null) {
+            // Rows are recycled. An existing page is re-pointed at this item's id instead of a
+            // second page being added.
+            if (llPage.childCount > 0) {
+                // The cast requires the first child of ll_page to be a LotteryCompetPage. Any
+                // other view type throws ClassCastException.
+                val view = llPage.getChildAt(0) as LotteryCompetPage
+                view.setObjectParame(item.id)
+            } else {
+                llPage.addView(LotteryCompetPage(context, item.id))
+            }
+        }
+    }
+    /**
+     * Maps the state codes -10 to -14 to result icons. Any other code returns 0, and the caller
+     * treats 0 as "no icon".
+     */
+    private fun switchSuccess(succ: Int): Int {
+        return when (succ) {
+            -10 -> R.drawable.publish_cases_pic16
+            -11 -> R.drawable.publish_cases_pic19
+            -12 -> R.drawable.publish_cases_pic20
+            -14 -> R.drawable.publish_cases_pic13
+            -13 -> R.drawable.publish_cases_pic21
+            else -> 0
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package cn.belrotec.score.webview
+
+interface JsInterfaceListener {
+    fun jsPullUpMethod(type: Int)
+}
