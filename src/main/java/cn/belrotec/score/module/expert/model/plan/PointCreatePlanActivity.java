@@ -44,7 +44,7 @@ import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.databinding.ActivityCreatePlanNewBinding;
 import cn.belrotec.score.module.datautils.DataUserInfo;
-import cn.belrotec.score.module.expert.model.plan.Bean.JcBean;
+import cn.belrotec.score.module.expert.model.plan.Bean.RopeReleaseInfoBean.JcBean;
 import cn.belrotec.score.module.expert.model.plan.Bean.PointPublishInfo;
 import cn.belrotec.score.module.expert.model.plan.Bean.PointReleaseInfoBean;
 import cn.belrotec.score.module.expert.model.plan.Bean.PointSaishiInfoBean;

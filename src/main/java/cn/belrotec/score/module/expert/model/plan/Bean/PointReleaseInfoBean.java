@@ -1,5 +1,6 @@
 package cn.belrotec.score.module.expert.model.plan.Bean;
 
+import cn.belrotec.score.module.expert.model.plan.Bean.RopeReleaseInfoBean.JcBean;
 import cn.belrotec.score.module.expert.model.plan.popwindow.PointPricePayBean;
 
 import java.io.Serializable;

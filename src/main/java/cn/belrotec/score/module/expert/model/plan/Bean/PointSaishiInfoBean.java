@@ -1,5 +1,7 @@
 package cn.belrotec.score.module.expert.model.plan.Bean;
 
+import cn.belrotec.score.module.expert.model.plan.Bean.RopeReleaseInfoBean.JcBean;
+
 import java.io.Serializable;
 
 /**

@@ -200,8 +200,8 @@ public class RopeReleaseInfoBean implements Serializable {
     }
 
     /**
-     * Nested, so its name is RopeReleaseInfoBean.JcBean. It is not the package-level JcBean
-     * imported by PointSaishiInfoAdapter. All odds and rang are kept as raw strings.
+     * Nested, so its name is RopeReleaseInfoBean.JcBean. The point plan beans and
+     * PointSaishiInfoAdapter use it too. All odds and rang are kept as raw strings.
      */
     public static class JcBean implements Serializable {
         private String odds1;

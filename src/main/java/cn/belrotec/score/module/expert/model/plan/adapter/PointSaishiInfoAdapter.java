@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.belrotec.score.R;
-import cn.belrotec.score.module.expert.model.plan.Bean.JcBean;
+import cn.belrotec.score.module.expert.model.plan.Bean.RopeReleaseInfoBean.JcBean;
 import cn.belrotec.score.module.expert.model.plan.Bean.PointSaishiInfoBean;
 import cn.belrotec.score.module.main.bean.LeagueBean;
 import cn.belrotec.score.module.main.bean.TeamBean;

@@ -15,7 +15,7 @@ import cn.belrotec.score.common.RBaseFragment;
 import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.databinding.FragmentMultipleChoosePlanBinding;
-import cn.belrotec.score.module.expert.model.plan.Bean.JcBean;
+import cn.belrotec.score.module.expert.model.plan.Bean.RopeReleaseInfoBean.JcBean;
 import cn.belrotec.score.module.expert.model.plan.Bean.PointPublishInfo;
 import cn.belrotec.score.module.expert.model.plan.Bean.PointReleaseInfoBean;
 import cn.belrotec.score.module.expert.model.plan.Bean.PointSaishiInfoBean;

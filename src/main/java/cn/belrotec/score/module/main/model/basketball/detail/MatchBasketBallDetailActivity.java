@@ -2143,6 +2143,15 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
         return getPlayUrlList(urls, 0);
     }
 
+    /**
+     * Opened with MATCH_DETAIL_LIVE set, the live stream starts as if the live button were tapped.
+     */
+    private void setPlayLiveVideo() {
+        if (playLiveVideo != 0 && mBinding.tvLive.getVisibility() == View.VISIBLE) {
+            onClick(mBinding.tvLive);
+        }
+    }
+
     private void updateAnimInfo() {
         MatchLiveTeamInfo teamInfo = MatchLiveTeamInfo.getInstance();
         RequestOptions options = new RequestOptions().placeholder(R.drawable.team_icon).fallback(R.drawable.team_icon).error(R.drawable.team_icon);

@@ -11,7 +11,7 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.common.RBaseFragment;
 import cn.belrotec.score.databinding.FragmentBasketTeamRecentInfoBinding;
 import cn.belrotec.score.module.main.model.basketball.team.Bean.BasketContrastRecordBean;
-import cn.belrotec.score.module.main.model.basketball.team.Bean.TeamRecentInfoBean;
+import cn.belrotec.score.module.main.model.team.Bean.TeamRecentInfoBean;
 import cn.belrotec.score.module.main.model.basketball.team.adapter.TeamBasketRecentInfoAdapter;
 import cn.belrotec.score.module.main.model.datail.MatchLiveTeamInfo;
 import cn.belrotec.score.module.main.model.datail.zhibo.adapter.LiveBattleSectionEntity;

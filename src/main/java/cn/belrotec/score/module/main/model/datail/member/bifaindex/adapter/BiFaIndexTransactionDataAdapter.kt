@@ -45,7 +45,7 @@ class BiFaIndexTransactionDataAdapter :
 
                 // Whether the in_midd divider shows comes only from the bean's isbShowDivider
                 // flag.
-                holder.setVisible(R.id.in_midd, betFaData1Bean.isbShowDivider)
+                holder.setVisible(R.id.in_midd, betFaData1Bean.isbShowDivider())
                 // Only the row at adapter position 2 shows betFaReturnPer, and every other
                 // CONTENT1 row hides it.
                 holder.setVisible(R.id.tv_betFaReturnPer, position == 2)

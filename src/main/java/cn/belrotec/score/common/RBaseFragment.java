@@ -1,0 +1,172 @@
+package cn.belrotec.score.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import cn.belrotec.score.core.RxJavaManager;
+import cn.belrotec.score.core.dataManager.DataManagerCenter;
+
+import com.orhanobut.logger.Logger;
+
+/**
+ * Every fragment inflates the layout of setFragmentLayoutRes into mBinding. Once the view exists
+ * the hooks run in the order of RBaseActivity: arguments, message receivers, observers, initView.
+ * onRepeatVisible runs each time the fragment comes into view (resumed and not hidden), and
+ * onInvisible each time it leaves it.
+ */
+public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment {
+    protected final String TAG = this.getClass().getSimpleName();
+    protected Activity mContext;
+    /**
+     * view
+     */
+    protected V mBinding;
+    private View containerView;
+
+    abstract protected int setFragmentLayoutRes();//UI的ContentView
+
+    abstract protected int setFragmentContainerResId();
+
+    abstract public void initView(Bundle savedInstanceState);
+
+    protected void registerMessageReceiver() {
+    }
+
+    protected void unRegisterMessageReceiver() {
+    }
+
+    protected void createObserve() {
+    }
+
+    /**
+     * 接收传来得值
+     */
+    public void initValueFromPrePage() {
+    }
+
+    //界面重复可见
+    public void onRepeatVisible() {
+    }
+
+    //界面不可见
+    public void onInvisible() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = getActivity();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        int layoutResID = setFragmentLayoutRes();
+        mBinding = DataBindingUtil.inflate(inflater, layoutResID, container, false);
+        // Layouts without data binding are inflated plainly, and mBinding stays null.
+        if (mBinding != null) {
+            containerView = mBinding.getRoot();
+        } else {
+            containerView = inflater.inflate(layoutResID, container, false);
+        }
+        return containerView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initValueFromPrePage();
+        registerMessageReceiver();
+        createObserve();
+        initView(savedInstanceState);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            onRepeatVisible();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!isHidden()) {
+            onInvisible();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!isResumed()) {
+            return;
+        }
+        if (hidden) {
+            onInvisible();
+        } else {
+            onRepeatVisible();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Receivers are registered once per view, so they leave with it.
+        unRegisterMessageReceiver();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        Logger.d(this.getClass().getName() + " onDestroy ");
+        RxJavaManager.getInstance().unsubscribe(getUiTag());
+        super.onDestroy();
+    }
+
+    public String getUiTag() {
+        return this.getClass().getName();
+    }
+
+    public Activity getContainerActivity() {
+        return getActivity();
+    }
+
+    public View getContainerView() {
+        return containerView;
+    }
+
+    /**
+     * Reads a value handed over in the fragment's arguments. Null when there are no arguments or
+     * no such key.
+     */
+    public String getValueFromPrePage(String key) {
+        Bundle bundle = getArguments();
+        if (bundle == null) {
+            return null;
+        }
+        return bundle.getString(key);
+    }
+
+    public <T> T getBaseData(String key, Class<T> type) {
+        Object obj = DataManagerCenter.getInstance().GetData(key);
+        // Returns null when the key is missing or the stored object is of another type.
+        if (type.isInstance(obj))
+            return type.cast(obj);
+        return null;
+    }
+
+    public V getmBinding() {
+        return mBinding;
+    }
+}

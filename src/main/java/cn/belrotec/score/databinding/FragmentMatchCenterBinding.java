@@ -1,0 +1,106 @@
+package cn.belrotec.score.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.belrotec.score.R;
+import com.flyco.tablayout.SegmentTabLayout;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_match_center.
+ */
+public abstract class FragmentMatchCenterBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView filter;
+
+  @NonNull
+  public final TextView filter1;
+
+  @NonNull
+  public final ImageView ivFilter;
+
+  @NonNull
+  public final ImageView ivFind;
+
+  @NonNull
+  public final ImageView ivSetting;
+
+  @NonNull
+  public final ImageView ivSortNum;
+
+  @NonNull
+  public final ImageView ivSortWeek;
+
+  @NonNull
+  public final View statusBar;
+
+  @NonNull
+  public final SegmentTabLayout tabLayoutSport;
+
+  @NonNull
+  public final TextView tvHistroy;
+
+  @NonNull
+  public final ViewPager viewPager2;
+
+  protected FragmentMatchCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView filter, TextView filter1, ImageView ivFilter, ImageView ivFind, ImageView ivSetting,
+      ImageView ivSortNum, ImageView ivSortWeek, View statusBar, SegmentTabLayout tabLayoutSport,
+      TextView tvHistroy, ViewPager viewPager2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.filter = filter;
+    this.filter1 = filter1;
+    this.ivFilter = ivFilter;
+    this.ivFind = ivFind;
+    this.ivSetting = ivSetting;
+    this.ivSortNum = ivSortNum;
+    this.ivSortWeek = ivSortWeek;
+    this.statusBar = statusBar;
+    this.tabLayoutSport = tabLayoutSport;
+    this.tvHistroy = tvHistroy;
+    this.viewPager2 = viewPager2;
+  }
+
+  @NonNull
+  public static FragmentMatchCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMatchCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMatchCenterBinding>inflateInternal(inflater, R.layout.fragment_match_center, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMatchCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMatchCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMatchCenterBinding>inflateInternal(inflater, R.layout.fragment_match_center, null, false, component);
+  }
+
+  public static FragmentMatchCenterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMatchCenterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMatchCenterBinding)bind(component, view, R.layout.fragment_match_center);
+  }
+}

@@ -1,0 +1,71 @@
+package cn.belrotec.score.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds direct references to the views of R.layout.fragment_match_live.
+ */
+public abstract class FragmentMatchLiveBinding extends ViewDataBinding {
+  @NonNull
+  public final TransientNotificationBinding lyNotifion;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvMatchLive;
+
+  protected FragmentMatchLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TransientNotificationBinding lyNotifion, SmartRefreshLayout refreshLayout,
+      RecyclerView rvMatchLive) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lyNotifion = lyNotifion;
+    this.refreshLayout = refreshLayout;
+    this.rvMatchLive = rvMatchLive;
+  }
+
+  @NonNull
+  public static FragmentMatchLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMatchLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMatchLiveBinding>inflateInternal(inflater, R.layout.fragment_match_live, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMatchLiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMatchLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMatchLiveBinding>inflateInternal(inflater, R.layout.fragment_match_live, null, false, component);
+  }
+
+  public static FragmentMatchLiveBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMatchLiveBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMatchLiveBinding)bind(component, view, R.layout.fragment_match_live);
+  }
+}

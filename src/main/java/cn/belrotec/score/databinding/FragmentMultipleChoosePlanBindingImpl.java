@@ -1,0 +1,133 @@
+package cn.belrotec.score.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.belrotec.score.BR;
+import cn.belrotec.score.R;
+
+/**
+ * This layout declares no variables or expressions, so the binding only tracks whether a rebind is
+ * pending and passes rebinds on to its included layouts.
+ */
+public class FragmentMultipleChoosePlanBindingImpl extends FragmentMultipleChoosePlanBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"common_recycle_status_view", "view_rope_spt_bottom"},
+            new int[] {1, 2},
+            new int[] {R.layout.common_recycle_status_view, R.layout.view_rope_spt_bottom});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tab_parent, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentMultipleChoosePlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentMultipleChoosePlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
+            , (cn.belrotec.score.databinding.ViewRopeSptBottomBinding) bindings[2]
+            , (android.view.View) bindings[3]
+            );
+        setContainedBinding(this.commonRecycleView);
+        setContainedBinding(this.sptBottomView);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        commonRecycleView.invalidateAll();
+        sptBottomView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (commonRecycleView.hasPendingBindings()) {
+            return true;
+        }
+        if (sptBottomView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonRecycleView.setLifecycleOwner(lifecycleOwner);
+        sptBottomView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCommonRecycleView((cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) object, fieldId);
+            case 1 :
+                return onChangeSptBottomView((cn.belrotec.score.databinding.ViewRopeSptBottomBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCommonRecycleView(cn.belrotec.score.databinding.CommonRecycleStatusViewBinding CommonRecycleView, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSptBottomView(cn.belrotec.score.databinding.ViewRopeSptBottomBinding SptBottomView, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(commonRecycleView);
+        executeBindingsOn(sptBottomView);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): commonRecycleView
+        flag 1 (0x2L): sptBottomView
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

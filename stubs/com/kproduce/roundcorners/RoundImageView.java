@@ -1,0 +1,36 @@
+// Stand-in for RoundCorners (com.kproduce.roundcorners): a AppCompatImageView clipped to rounded corners.
+package com.kproduce.roundcorners;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class RoundImageView extends AppCompatImageView {
+
+    private final RoundHelper mHelper;
+
+    public RoundImageView(Context context) {
+        this(context, null);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mHelper = new RoundHelper(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mHelper.onSizeChanged(w, h);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        mHelper.beforeDraw(canvas);
+        super.draw(canvas);
+        mHelper.afterDraw(canvas);
+    }
+}
