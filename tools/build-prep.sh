@@ -43,11 +43,11 @@ if [ -d "$base/stubs/res" ]; then app_res+=(-S "$base/stubs/res"); fi
 if [ -f "$base/stubs/r-packages.txt" ]; then
   while read -r p; do if [ -n "$p" ]; then pkgs+=("$p"); fi; done < "$base/stubs/r-packages.txt"
 fi
-mkdir -p "$target/assets"
+mkdir -p "$target/assets"  # Robolectric reads assets from the folder (aapt v1 refuses non-ASCII asset names)
 assets="$base/src/main/assets"; [ -d "$assets" ] || assets="$target/assets"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${app_res[@]}" "${res_args[@]}" -A "$assets" \
+  -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${app_res[@]}" "${res_args[@]}" \
   -J "$target/generated-sources/aapt" --extra-packages "$extra" -F "$target/resources.ap_"
 
 # 3. sources: src/main/java and stubs/ (its server and res aside), less excluded-sources.txt

@@ -18,12 +18,12 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.et_new_sms_code, 1);
-        sViewsWithIds.put(R.id.et_old_sms_code, 2);
-        sViewsWithIds.put(R.id.et_phone_num, 3);
-        sViewsWithIds.put(R.id.ll_jump_login, 4);
-        sViewsWithIds.put(R.id.ll_new_num, 5);
-        sViewsWithIds.put(R.id.ll_old_num, 6);
+        sViewsWithIds.put(R.id.ll_new_num, 1);
+        sViewsWithIds.put(R.id.et_new_sms_code, 2);
+        sViewsWithIds.put(R.id.ll_old_num, 3);
+        sViewsWithIds.put(R.id.et_old_sms_code, 4);
+        sViewsWithIds.put(R.id.et_phone_num, 5);
+        sViewsWithIds.put(R.id.ll_jump_login, 6);
         sViewsWithIds.put(R.id.tv_get_new_code, 7);
         sViewsWithIds.put(R.id.tv_get_old_code, 8);
         sViewsWithIds.put(R.id.tv_next_new, 9);
@@ -41,12 +41,12 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
     private ActivityChangePhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[12]
-            , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

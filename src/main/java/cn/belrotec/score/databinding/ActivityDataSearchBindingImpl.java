@@ -19,11 +19,11 @@ public class ActivityDataSearchBindingImpl extends ActivityDataSearchBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.flex_layout, 1);
-        sViewsWithIds.put(R.id.iv_clear, 2);
-        sViewsWithIds.put(R.id.iv_delete, 3);
-        sViewsWithIds.put(R.id.search_cancel, 4);
-        sViewsWithIds.put(R.id.search_edit, 5);
-        sViewsWithIds.put(R.id.search_layout, 6);
+        sViewsWithIds.put(R.id.search_layout, 2);
+        sViewsWithIds.put(R.id.iv_clear, 3);
+        sViewsWithIds.put(R.id.iv_delete, 4);
+        sViewsWithIds.put(R.id.search_cancel, 5);
+        sViewsWithIds.put(R.id.search_edit, 6);
         sViewsWithIds.put(R.id.tv_search, 7);
         sViewsWithIds.put(R.id.tab_layout, 8);
         sViewsWithIds.put(R.id.view_pager, 9);
@@ -38,11 +38,11 @@ public class ActivityDataSearchBindingImpl extends ActivityDataSearchBinding  {
     private ActivityDataSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.flexbox.FlexboxLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (cn.belrotec.score.widget.LoginClearEditText) bindings[5]
-            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (cn.belrotec.score.widget.LoginClearEditText) bindings[6]
+            , (android.widget.RelativeLayout) bindings[2]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (androidx.viewpager.widget.ViewPager) bindings[9]

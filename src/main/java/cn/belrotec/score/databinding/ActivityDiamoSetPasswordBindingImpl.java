@@ -18,11 +18,11 @@ public class ActivityDiamoSetPasswordBindingImpl extends ActivityDiamoSetPasswor
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.keyboardview, 1);
-        sViewsWithIds.put(R.id.keyboardview1, 2);
-        sViewsWithIds.put(R.id.ll_first, 3);
-        sViewsWithIds.put(R.id.ll_jump_setting, 4);
-        sViewsWithIds.put(R.id.ll_next, 5);
+        sViewsWithIds.put(R.id.ll_first, 1);
+        sViewsWithIds.put(R.id.keyboardview, 2);
+        sViewsWithIds.put(R.id.ll_next, 3);
+        sViewsWithIds.put(R.id.keyboardview1, 4);
+        sViewsWithIds.put(R.id.ll_jump_setting, 5);
         sViewsWithIds.put(R.id.number11_text_view, 6);
         sViewsWithIds.put(R.id.number_1_textView, 7);
         sViewsWithIds.put(R.id.number21_text_view, 8);
@@ -49,11 +49,11 @@ public class ActivityDiamoSetPasswordBindingImpl extends ActivityDiamoSetPasswor
     private ActivityDiamoSetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[20]
-            , (cn.belrotec.score.widget.CustomNumKeyView) bindings[1]
             , (cn.belrotec.score.widget.CustomNumKeyView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (cn.belrotec.score.widget.CustomNumKeyView) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -18,16 +18,16 @@ public class ActivityExpertGetSkilBagBindingImpl extends ActivityExpertGetSkilBa
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.etv_buyplan, 1);
-        sViewsWithIds.put(R.id.etv_firstlogin, 2);
-        sViewsWithIds.put(R.id.etv_invite, 3);
-        sViewsWithIds.put(R.id.etv_recharge, 4);
-        sViewsWithIds.put(R.id.etv_signin, 5);
-        sViewsWithIds.put(R.id.ll_buyplan, 6);
-        sViewsWithIds.put(R.id.ll_firstlogin, 7);
-        sViewsWithIds.put(R.id.ll_invite, 8);
-        sViewsWithIds.put(R.id.ll_recharge, 9);
-        sViewsWithIds.put(R.id.ll_signin, 10);
+        sViewsWithIds.put(R.id.ll_buyplan, 1);
+        sViewsWithIds.put(R.id.etv_buyplan, 2);
+        sViewsWithIds.put(R.id.ll_firstlogin, 3);
+        sViewsWithIds.put(R.id.etv_firstlogin, 4);
+        sViewsWithIds.put(R.id.ll_invite, 5);
+        sViewsWithIds.put(R.id.etv_invite, 6);
+        sViewsWithIds.put(R.id.ll_recharge, 7);
+        sViewsWithIds.put(R.id.etv_recharge, 8);
+        sViewsWithIds.put(R.id.ll_signin, 9);
+        sViewsWithIds.put(R.id.etv_signin, 10);
         sViewsWithIds.put(R.id.tv_buyplan, 11);
         sViewsWithIds.put(R.id.tv_firstlogin, 12);
         sViewsWithIds.put(R.id.tv_invite, 13);
@@ -43,16 +43,16 @@ public class ActivityExpertGetSkilBagBindingImpl extends ActivityExpertGetSkilBa
     }
     private ActivityExpertGetSkilBagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]

@@ -18,8 +18,8 @@ public class ActivityExpertLeagueDistributionBindingImpl extends ActivityExpertL
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cb_Check1, 1);
-        sViewsWithIds.put(R.id.checkGroup, 2);
+        sViewsWithIds.put(R.id.checkGroup, 1);
+        sViewsWithIds.put(R.id.cb_Check1, 2);
         sViewsWithIds.put(R.id.recycleView, 3);
     }
     // views
@@ -31,8 +31,8 @@ public class ActivityExpertLeagueDistributionBindingImpl extends ActivityExpertL
     }
     private ActivityExpertLeagueDistributionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RadioButton) bindings[1]
-            , (android.widget.RadioGroup) bindings[2]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioGroup) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

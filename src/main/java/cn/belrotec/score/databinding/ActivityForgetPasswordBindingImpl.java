@@ -24,11 +24,11 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             new int[] {1},
             new int[] {R.layout.common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.et_input_password, 2);
-        sViewsWithIds.put(R.id.et_input_phone, 3);
-        sViewsWithIds.put(R.id.et_input_verify, 4);
-        sViewsWithIds.put(R.id.ll_first, 5);
-        sViewsWithIds.put(R.id.ll_next, 6);
+        sViewsWithIds.put(R.id.ll_next, 2);
+        sViewsWithIds.put(R.id.et_input_password, 3);
+        sViewsWithIds.put(R.id.ll_first, 4);
+        sViewsWithIds.put(R.id.et_input_phone, 5);
+        sViewsWithIds.put(R.id.et_input_verify, 6);
         sViewsWithIds.put(R.id.tv_phone, 7);
         sViewsWithIds.put(R.id.tv_send_code, 8);
         sViewsWithIds.put(R.id.btn_confirm, 9);
@@ -45,11 +45,11 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         super(bindingComponent, root, 1
             , (com.kproduce.roundcorners.RoundButton) bindings[9]
             , (android.widget.Button) bindings[10]
-            , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
             , (cn.belrotec.score.databinding.CommonToolbarBinding) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -19,15 +19,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.cb_password_show_status, 2);
-        sViewsWithIds.put(R.id.et_input_password, 3);
-        sViewsWithIds.put(R.id.et_input_phone, 4);
-        sViewsWithIds.put(R.id.et_input_verify, 5);
-        sViewsWithIds.put(R.id.ib_wx, 6);
-        sViewsWithIds.put(R.id.ll_password, 7);
+        sViewsWithIds.put(R.id.ll_password, 2);
+        sViewsWithIds.put(R.id.cb_password_show_status, 3);
+        sViewsWithIds.put(R.id.et_input_password, 4);
+        sViewsWithIds.put(R.id.et_input_phone, 5);
+        sViewsWithIds.put(R.id.ll_verify, 6);
+        sViewsWithIds.put(R.id.et_input_verify, 7);
         sViewsWithIds.put(R.id.ll_third_login_container, 8);
-        sViewsWithIds.put(R.id.ll_third_tip, 9);
-        sViewsWithIds.put(R.id.ll_verify, 10);
+        sViewsWithIds.put(R.id.ib_wx, 9);
+        sViewsWithIds.put(R.id.ll_third_tip, 10);
         sViewsWithIds.put(R.id.rb_consent, 11);
         sViewsWithIds.put(R.id.tv_forget, 12);
         sViewsWithIds.put(R.id.tv_name, 13);
@@ -50,16 +50,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         super(bindingComponent, root, 0
             , (com.kproduce.roundcorners.RoundButton) bindings[19]
             , (android.widget.Button) bindings[20]
-            , (android.widget.CheckBox) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.CheckBox) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
-            , (android.widget.ImageButton) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.ImageButton) bindings[9]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.CheckBox) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]

@@ -77,6 +77,11 @@ public class ActivityMyBankCardBindingImpl extends ActivityMyBankCardBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
             // Returns true for every id and stores nothing.
             return true;

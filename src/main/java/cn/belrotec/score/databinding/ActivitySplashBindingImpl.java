@@ -18,8 +18,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.banner_guide_content, 1);
-        sViewsWithIds.put(R.id.fl_banner, 2);
+        sViewsWithIds.put(R.id.fl_banner, 1);
+        sViewsWithIds.put(R.id.banner_guide_content, 2);
         sViewsWithIds.put(R.id.fl_notice, 3);
         sViewsWithIds.put(R.id.iv_splash_cover, 4);
         sViewsWithIds.put(R.id.tv_agreement, 5);
@@ -36,10 +36,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     }
     private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.bingoogolapple.bgabanner.BGABanner) bindings[1]
+            , (cn.bingoogolapple.bgabanner.BGABanner) bindings[2]
             , (com.kproduce.roundcorners.RoundButton) bindings[7]
             , (android.widget.Button) bindings[8]
-            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]

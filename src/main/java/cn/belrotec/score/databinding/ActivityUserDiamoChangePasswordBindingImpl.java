@@ -18,8 +18,8 @@ public class ActivityUserDiamoChangePasswordBindingImpl extends ActivityUserDiam
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.keyboardview, 1);
-        sViewsWithIds.put(R.id.ll_first, 2);
+        sViewsWithIds.put(R.id.ll_first, 1);
+        sViewsWithIds.put(R.id.keyboardview, 2);
         sViewsWithIds.put(R.id.number_1_textView, 3);
         sViewsWithIds.put(R.id.number_2_textView, 4);
         sViewsWithIds.put(R.id.number_3_textView, 5);
@@ -37,8 +37,8 @@ public class ActivityUserDiamoChangePasswordBindingImpl extends ActivityUserDiam
     }
     private ActivityUserDiamoChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.belrotec.score.widget.CustomNumKeyView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (cn.belrotec.score.widget.CustomNumKeyView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

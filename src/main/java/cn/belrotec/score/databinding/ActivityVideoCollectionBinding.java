@@ -8,16 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import cn.belrotec.score.R;
+import com.flyco.tablayout.SlidingTabLayout;
 
 /**
  * Holds direct references to the views of R.layout.activity_video_collection.
  */
 public abstract class ActivityVideoCollectionBinding extends ViewDataBinding {
+  @NonNull
+  public final SlidingTabLayout tabs;
+
+  @NonNull
+  public final ViewPager2 viewpage2;
+
   protected ActivityVideoCollectionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, SlidingTabLayout tabs, ViewPager2 viewpage2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabs = tabs;
+    this.viewpage2 = viewpage2;
   }
 
   @NonNull

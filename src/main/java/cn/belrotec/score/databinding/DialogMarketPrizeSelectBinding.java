@@ -34,11 +34,11 @@ public abstract class DialogMarketPrizeSelectBinding extends ViewDataBinding {
   public final TextView tvSelect;
 
   @NonNull
-  public final android.widget.View vwSpace;
+  public final View vwSpace;
 
   protected DialogMarketPrizeSelectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnConfirm, DoubleSlideSeekBar dssbSeekbar, TextView tvDefault,
-      TextView tvReset, TextView tvSelect, android.widget.View vwSpace) {
+      TextView tvReset, TextView tvSelect, View vwSpace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.dssbSeekbar = dssbSeekbar;

@@ -39,7 +39,7 @@ public class DialogMarketPrizeSelectBindingImpl extends DialogMarketPrizeSelectB
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.View) bindings[1]
+            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

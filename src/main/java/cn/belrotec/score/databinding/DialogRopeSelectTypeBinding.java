@@ -30,11 +30,10 @@ public abstract class DialogRopeSelectTypeBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final android.widget.View vwSpace;
+  public final View vwSpace;
 
   protected DialogRopeSelectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rlList, TextView tvCancel, TextView tvSure, TextView tvTitle,
-      android.widget.View vwSpace) {
+      RecyclerView rlList, TextView tvCancel, TextView tvSure, TextView tvTitle, View vwSpace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlList = rlList;
     this.tvCancel = tvCancel;

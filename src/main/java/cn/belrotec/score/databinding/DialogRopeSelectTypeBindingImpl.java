@@ -37,7 +37,7 @@ public class DialogRopeSelectTypeBindingImpl extends DialogRopeSelectTypeBinding
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.View) bindings[2]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,10 +27,10 @@ public abstract class DialogUserHelpHotBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final android.widget.View vwSpace;
+  public final View vwSpace;
 
   protected DialogUserHelpHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnConfirm, TextView tvCont, TextView tvTitle, android.widget.View vwSpace) {
+      Button btnConfirm, TextView tvCont, TextView tvTitle, View vwSpace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.tvCont = tvCont;

@@ -35,7 +35,7 @@ public class DialogUserHelpHotBindingImpl extends DialogUserHelpHotBinding  {
             , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.View) bindings[2]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -101,6 +101,12 @@ public class FragmentMemberJxtzBindingImpl extends FragmentMemberJxtzBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         near10Result.setLifecycleOwner(lifecycleOwner);

@@ -118,13 +118,13 @@ public abstract class LayoutExpertPlanDetailOptionsBinding extends ViewDataBindi
   public final TextView tvZhushengYapan;
 
   @NonNull
-  public final android.widget.View win1;
+  public final View win1;
 
   @NonNull
-  public final android.widget.View win2;
+  public final View win2;
 
   @NonNull
-  public final android.widget.View win3;
+  public final View win3;
 
   protected LayoutExpertPlanDetailOptionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivResults, ImageView ivStateDaxiaoqiu1,
@@ -138,8 +138,7 @@ public abstract class LayoutExpertPlanDetailOptionsBinding extends ViewDataBindi
       LinearLayout llFootballYapan, TextView tvKesheng, TextView tvKeshengDaxiaoqiu,
       TextView tvKeshengYapan, TextView tvPing, TextView tvPingDaxiaoqiu, TextView tvPingYapan,
       TextView tvPlayLet, TextView tvPlayType, TextView tvZhusheng, TextView tvZhushengDaxiaoqiu,
-      TextView tvZhushengYapan, android.widget.View win1, android.widget.View win2,
-      android.widget.View win3) {
+      TextView tvZhushengYapan, View win1, View win2, View win3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivResults = ivResults;
     this.ivStateDaxiaoqiu1 = ivStateDaxiaoqiu1;

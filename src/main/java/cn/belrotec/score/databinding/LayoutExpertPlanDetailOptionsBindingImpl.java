@@ -97,9 +97,9 @@ public class LayoutExpertPlanDetailOptionsBindingImpl extends LayoutExpertPlanDe
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.View) bindings[34]
-            , (android.widget.View) bindings[35]
-            , (android.widget.View) bindings[36]
+            , (android.view.View) bindings[34]
+            , (android.view.View) bindings[35]
+            , (android.view.View) bindings[36]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

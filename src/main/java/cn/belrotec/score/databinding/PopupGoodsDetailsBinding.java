@@ -24,13 +24,13 @@ public abstract class PopupGoodsDetailsBinding extends ViewDataBinding {
   public final TextView filterSure;
 
   @NonNull
-  public final android.widget.View popupGoodsNoview;
+  public final View popupGoodsNoview;
 
   @NonNull
   public final RecyclerView selectionList;
 
   protected PopupGoodsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView filterReset, TextView filterSure, android.widget.View popupGoodsNoview,
+      TextView filterReset, TextView filterSure, View popupGoodsNoview,
       RecyclerView selectionList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterReset = filterReset;

@@ -34,7 +34,7 @@ public class PopupGoodsDetailsBindingImpl extends PopupGoodsDetailsBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.View) bindings[1]
+            , (android.view.View) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

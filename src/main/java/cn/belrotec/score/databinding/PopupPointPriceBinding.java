@@ -21,13 +21,13 @@ public abstract class PopupPointPriceBinding extends ViewDataBinding {
   public final TextView btSure;
 
   @NonNull
-  public final android.widget.View popupGoodsNoview;
+  public final View popupGoodsNoview;
 
   @NonNull
   public final RecyclerView rvPricePList;
 
   protected PopupPointPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btSure, android.widget.View popupGoodsNoview, RecyclerView rvPricePList) {
+      TextView btSure, View popupGoodsNoview, RecyclerView rvPricePList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btSure = btSure;
     this.popupGoodsNoview = popupGoodsNoview;

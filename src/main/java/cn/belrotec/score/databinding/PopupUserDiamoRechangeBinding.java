@@ -32,7 +32,7 @@ public abstract class PopupUserDiamoRechangeBinding extends ViewDataBinding {
   public final LinearLayout llLessdiamo;
 
   @NonNull
-  public final android.widget.View popupGoodsNoview;
+  public final View popupGoodsNoview;
 
   @NonNull
   public final RelativeLayout rl1;
@@ -60,9 +60,9 @@ public abstract class PopupUserDiamoRechangeBinding extends ViewDataBinding {
 
   protected PopupUserDiamoRechangeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView btSure, CustomNumKeyView keyboardview, LinearLayout llExchange,
-      LinearLayout llLessdiamo, android.widget.View popupGoodsNoview, RelativeLayout rl1,
-      RelativeLayout rl2, RelativeLayout rl3, RelativeLayout rl4, RelativeLayout rl5,
-      RelativeLayout rl6, TextView tvTextDeimo, TextView tvUserDeimo) {
+      LinearLayout llLessdiamo, View popupGoodsNoview, RelativeLayout rl1, RelativeLayout rl2,
+      RelativeLayout rl3, RelativeLayout rl4, RelativeLayout rl5, RelativeLayout rl6,
+      TextView tvTextDeimo, TextView tvUserDeimo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btSure = btSure;
     this.keyboardview = keyboardview;

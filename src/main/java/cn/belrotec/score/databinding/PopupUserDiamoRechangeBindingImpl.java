@@ -45,7 +45,7 @@ public class PopupUserDiamoRechangeBindingImpl extends PopupUserDiamoRechangeBin
             , (cn.belrotec.score.widget.CustomNumKeyView) bindings[13]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.View) bindings[1]
+            , (android.view.View) bindings[1]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[8]

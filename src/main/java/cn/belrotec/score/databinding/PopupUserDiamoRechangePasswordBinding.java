@@ -39,7 +39,7 @@ public abstract class PopupUserDiamoRechangePasswordBinding extends ViewDataBind
   public final TextView number6TextView;
 
   @NonNull
-  public final android.widget.View popupGoodsNoview;
+  public final View popupGoodsNoview;
 
   @NonNull
   public final TextView tvClose;
@@ -53,8 +53,8 @@ public abstract class PopupUserDiamoRechangePasswordBinding extends ViewDataBind
   protected PopupUserDiamoRechangePasswordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CustomNumKeyView keyboardview, TextView number1TextView,
       TextView number2TextView, TextView number3TextView, TextView number4TextView,
-      TextView number5TextView, TextView number6TextView, android.widget.View popupGoodsNoview,
-      TextView tvClose, TextView tvForget, TextView tvTipError) {
+      TextView number5TextView, TextView number6TextView, View popupGoodsNoview, TextView tvClose,
+      TextView tvForget, TextView tvTipError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.keyboardview = keyboardview;
     this.number1TextView = number1TextView;

@@ -46,7 +46,7 @@ public class PopupUserDiamoRechangePasswordBindingImpl extends PopupUserDiamoRec
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.View) bindings[1]
+            , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[3]

@@ -2,8 +2,12 @@ package cn.belrotec.score.utils;
 
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
+import cn.belrotec.score.R;
 import cn.belrotec.score.app.BaseApplication;
 
 /**
@@ -12,28 +16,35 @@ import cn.belrotec.score.app.BaseApplication;
 public class ToastUtils {
 
     public static void showShortToast(String msg) {
-        show(msg, Toast.LENGTH_SHORT, false);
+        show(msg, Toast.LENGTH_SHORT);
     }
 
     public static void showLongToast(String msg) {
-        show(msg, Toast.LENGTH_LONG, false);
+        show(msg, Toast.LENGTH_LONG);
     }
 
     /**
-     * A short toast in the middle of the screen.
+     * A short toast in the middle of the screen, drawn with the app's transient_notification
+     * layout.
      */
     public static void showCustomToast(String msg) {
-        show(msg, Toast.LENGTH_SHORT, true);
-    }
-
-    private static void show(String msg, int duration, boolean center) {
         if (TextUtils.isEmpty(msg) || BaseApplication.getConText() == null) {
             return;
         }
-        Toast toast = Toast.makeText(BaseApplication.getConText(), msg, duration);
-        if (center) {
-            toast.setGravity(Gravity.CENTER, 0, 0);
-        }
+        View view = LayoutInflater.from(BaseApplication.getConText()).inflate(R.layout.transient_notification, null);
+        TextView message = view.findViewById(R.id.message);
+        message.setText(msg);
+        Toast toast = new Toast(BaseApplication.getConText());
+        toast.setView(view);
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
+    }
+
+    private static void show(String msg, int duration) {
+        if (TextUtils.isEmpty(msg) || BaseApplication.getConText() == null) {
+            return;
+        }
+        Toast.makeText(BaseApplication.getConText(), msg, duration).show();
     }
 }

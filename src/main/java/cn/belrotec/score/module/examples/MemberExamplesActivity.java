@@ -117,13 +117,13 @@ public class MemberExamplesActivity extends RBaseActivity<ActivityMemberExamples
     public void initFragment() {
         List<RBaseFragment> fragmentList = new ArrayList<>();
         ExclusiveRoadFragment exclusiveRoadFragment = ExclusiveRoadFragment.Companion.newInstance("2237105");
-        SameOddsFragment controlOddsFragment = SameOddsFragment.newInstance("");
-        TeamFragment tieredPlayersFragment = TeamFragment.newInstance();
-        DiscreteFragment discreteFragment = DiscreteFragment.newInstance();
+        RBaseFragment controlOddsFragment = SameOddsFragment.newInstance("");
+        RBaseFragment tieredPlayersFragment = TeamFragment.newInstance();
+        RBaseFragment discreteFragment = DiscreteFragment.newInstance();
         FalseFragment falseFragment = FalseFragment.newInstance();
-        ForecastFragment forecastFragment = ForecastFragment.newInstance();
-        BetfairFragment betfairFragment = BetfairFragment.newInstance();
-        TransactionAnalysisFragment transactionAnalysisFragment = TransactionAnalysisFragment.newInstance("");
+        RBaseFragment forecastFragment = ForecastFragment.newInstance();
+        RBaseFragment betfairFragment = BetfairFragment.newInstance();
+        RBaseFragment transactionAnalysisFragment = TransactionAnalysisFragment.newInstance("");
         fragmentList.add(exclusiveRoadFragment);
         fragmentList.add(controlOddsFragment);
         fragmentList.add(tieredPlayersFragment);

@@ -265,7 +265,7 @@ public class MessageUserNoticeFrgment extends RBaseFragment<MessageRecycleViewBi
         List<Integer> readIds = new ArrayList<>();
         List<MessageNoticeItemBean> readList = new ArrayList<>();
         List<MessageNoticeItemBean> adapterData = nodeAdapter.getData();
-        readIds.add(messageNoticeItemBean.getId());
+        readIds.add(Integer.parseInt(messageNoticeItemBean.getId()));
         readList.add(messageNoticeItemBean);
 
         if (readIds.size() == 0) {
@@ -312,7 +312,7 @@ public class MessageUserNoticeFrgment extends RBaseFragment<MessageRecycleViewBi
         List<Integer> readIds = new ArrayList<>();
         List<MessageNoticeItemBean> removeList = new ArrayList<>();
 
-        readIds.add(messageNoticeItemBean.getId());
+        readIds.add(Integer.parseInt(messageNoticeItemBean.getId()));
         removeList.add(messageNoticeItemBean);
 
         if (readIds.size() == 0) {

@@ -1,5 +1,7 @@
 package cn.belrotec.score.module.mine.model.member.hitrate.bean;
 
+import cn.belrotec.score.module.main.model.datail.member.rebound.ReboundListBean;
+
 /**
  * The fields every hit-rate row shares. Each list bean of the *AllBean classes extends it and adds
  * the analysis of its own kind.
@@ -127,25 +129,10 @@ public class UserHitListBaseBean {
     public static class PlayValueBean {
 
         /**
-         * The predicted outcome words ("胜", "平", "负") and the model's accuracy.
+         * The predicted outcome words ("胜", "平", "负") and the model's accuracy, as the rebound
+         * page's prediction carries them.
          */
-        public static class WinRatePredictBean {
-
-            private String first;
-            private String second;
-            private String rightPer;
-
-            public String getFirst() {
-                return first;
-            }
-
-            public String getSecond() {
-                return second;
-            }
-
-            public String getRightPer() {
-                return rightPer;
-            }
+        public static class WinRatePredictBean extends ReboundListBean.WinRatePredictBean {
         }
     }
 }

@@ -1,0 +1,639 @@
+// Stand-in backend logic: sessions and signs, sign-in by SMS code or password, and what write calls send, kept in memory.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+/**
+ * Answers one call. Paths with no rule here and no entry in the data files get null (HTTP 404).
+ * Payment and spending calls never succeed; users are not VIP unless a test calls setVip.
+ */
+public class Backend {
+
+    static final int OK = 200, SIGN_EXPIRED = 1001, LOGGED_OUT = 2000, NO_BALANCE = 2005, NOT_VIP = 3000, UNPAID = 4000;
+
+    /** Areas whose every call needs a signed-in user. */
+    private static final Set<String> LOGIN_AREAS = new HashSet<>(Arrays.asList(
+            "User", "Prop", "Diamo", "Memo", "PlanFav", "Points", "Coupon", "Giftbag", "Task", "WelfareCenter"));
+    private static final Set<String> LOGIN_PATHS = new HashSet<>(Arrays.asList(
+            "Expert/setAttach", "Expert/setPush", "Expert/getAttach", "Comments/addComment", "Comments/setLike",
+            "Comments/delComment", "Comments/reportComment", "Video/addComment", "Video/setLike", "Video/setFav",
+            "Video/getMyFav", "Video/reportComment", "Plan/doPay", "Plan/doPublish", "Rope/doPublish",
+            "ActivityMall/getAddress", "ActivityMall/addAddress", "ActivityMall/editAddress", "ActivityMall/delAddress",
+            "ActivityMall/orderList", "Notice/getUserList", "Notice/getUserNotice", "Notice/getCommentsNotice",
+            "Help/feedback"));
+
+    /** What one visitor (a signed-in user, or a device before sign-in) has done. */
+    static class State {
+        final Set<String> follows = new LinkedHashSet<>();
+        final Set<String> followsBsk = new LinkedHashSet<>();
+        final Map<String, String> notes = new HashMap<>();
+        final Set<String> experts = new LinkedHashSet<>();
+        final Set<String> expertPush = new HashSet<>();
+        final Set<String> blackList = new LinkedHashSet<>();
+        final Map<String, JsonObject> addresses = new LinkedHashMap<>();
+        final Map<String, String> config = new HashMap<>();
+        final List<JsonObject> memos = new ArrayList<>();
+        final Set<String> favPlans = new LinkedHashSet<>();
+        final Set<String> favVideos = new LinkedHashSet<>();
+        final List<String> feedback = new ArrayList<>();
+        String filter = "";
+        boolean signedInToday;
+    }
+
+    static class User {
+        String phone;
+        String password;
+        boolean vip;
+        JsonObject info;
+        final State state = new State();
+    }
+
+    static class Session {
+        final String sign;
+        User user;
+        final State anon = new State();
+
+        Session(String sign) {
+            this.sign = sign;
+        }
+
+        State state() {
+            return user != null ? user.state : anon;
+        }
+    }
+
+    private final StubServer server;
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, List<JsonObject>> comments = new HashMap<>();
+    private final Random random = new Random();
+    private int nextId = 9000;
+
+    Backend(StubServer server) {
+        this.server = server;
+        JsonArray list = server.area("users").getAsJsonArray("users");
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            User u = new User();
+            u.phone = o.get("phone").getAsString();
+            u.password = o.get("password").getAsString();
+            u.info = o.getAsJsonObject("info");
+            users.put(u.phone, u);
+        }
+    }
+
+    // ---- for tests and the launcher ----
+
+    /** The last code Sms/send gave this phone, or null. */
+    public synchronized String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Only tests call this: marks a user as a paid VIP. */
+    public synchronized void setVip(String phone, boolean vip) {
+        User u = users.get(phone);
+        if (u != null) {
+            u.vip = vip;
+        }
+    }
+
+    synchronized Session session(String sign) {
+        return sign == null ? null : sessions.get(sign.trim());
+    }
+
+    // ---- envelope ----
+
+    static JsonObject ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", OK);
+        o.add("data", data);
+        o.addProperty("msg", "");
+        return o;
+    }
+
+    static JsonObject fault(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    private Session newSession(User user) {
+        Session s = new Session(UUID.randomUUID().toString().replace("-", ""));
+        s.user = user;
+        sessions.put(s.sign, s);
+        return s;
+    }
+
+    // ---- dispatch ----
+
+    synchronized JsonObject answer(String path, Map<String, String> p, boolean bsk) {
+        int slash = path.indexOf('/');
+        if (slash < 0) {
+            return null;
+        }
+        String area = path.substring(0, slash);
+        String name = path.substring(slash + 1);
+        if (area.startsWith("Pay")) {
+            return fault(UNPAID, "支付未开通，订单未支付");
+        }
+        if (path.equals("Init/check")) {
+            return initCheck(p);
+        }
+        Session s = null;
+        if (p.containsKey("sign")) {
+            s = session(p.get("sign"));
+            if (s == null) {
+                // The app stores the new sign it gets with 1001 and sends the call again.
+                JsonObject o = fault(SIGN_EXPIRED, "签名已更新");
+                o.addProperty("data", newSession(null).sign);
+                return o;
+            }
+        }
+        User user = s == null ? null : s.user;
+        JsonObject login = login(path, p, s);
+        if (login != null) {
+            return login;
+        }
+        if ((LOGIN_AREAS.contains(area) || LOGIN_PATHS.contains(path)) && user == null) {
+            return fault(LOGGED_OUT, "请先登录");
+        }
+        if (area.startsWith("ActivityMall") && name.equals("makeOrder")
+                || path.equals("Plan/doPay") || path.equals("Prop/exchangeCoins") || path.startsWith("Points/exchange")
+                || path.equals("Diamo/doWithdraw") || path.equals("Giftbag/doReceive")) {
+            return fault(NO_BALANCE, "余额不足");
+        }
+        if (area.equals("Vip") && !name.equals("getMenu") && !name.equals("clickMenu") && (user == null || !user.vip)) {
+            return fault(NOT_VIP, "开通会员后查看");
+        }
+        JsonObject write = write(path, p, s, bsk);
+        if (write != null) {
+            return write;
+        }
+        JsonElement data = read(path, p, s, bsk);
+        if (data == null) {
+            data = lookup(area, name, p, bsk);
+        }
+        return data == null ? null : ok(data);
+    }
+
+    /** Data of a path from its area file: "name@BSK" first for basketball, then "name". */
+    JsonElement lookup(String area, String name, Map<String, String> p, boolean bsk) {
+        JsonObject file = server.area(area);
+        JsonElement e = bsk && file.has(name + "@BSK") ? file.get(name + "@BSK") : file.get(name);
+        while (e != null && e.isJsonObject() && e.getAsJsonObject().has("_by")) {
+            JsonObject by = e.getAsJsonObject();
+            String value = p.get(by.get("_by").getAsString());
+            e = value != null && by.has(value) ? by.get(value) : by.get("*");
+        }
+        return e == null ? null : e.deepCopy();
+    }
+
+    private JsonObject initCheck(Map<String, String> p) {
+        Session s = session(p.get("sign"));
+        if (s == null) {
+            s = newSession(null);
+        }
+        JsonObject data = server.area("Init").getAsJsonObject("check").deepCopy();
+        data.addProperty("sign", s.sign);
+        data.addProperty("socket_ip", "127.0.0.1");
+        data.addProperty("socket_port", String.valueOf(server.getWsPort()));
+        data.addProperty("focuse_count", s.state().follows.size());
+        return ok(data);
+    }
+
+    // ---- sign-in ----
+
+    private JsonObject login(String path, Map<String, String> p, Session s) {
+        String phone = p.get("phone");
+        switch (path) {
+            case "Sms/send": {
+                String code = String.format("%06d", random.nextInt(1000000));
+                smsCodes.put(phone, code);
+                System.out.println("[stub-server] SMS code for " + phone + ": " + code);
+                JsonObject data = new JsonObject();
+                data.addProperty("countdown", "60");
+                return ok(data);
+            }
+            case "Login/byCode": {
+                if (!codeMatches(phone, p.get("code"))) {
+                    return fault(2001, "验证码错误");
+                }
+                User u = users.get(phone);
+                JsonObject data = new JsonObject();
+                if (u == null || u.password == null) {
+                    // New phone: the app asks for a password, then calls Login/setPassword.
+                    data.addProperty("setPass", 1);
+                    return ok(data);
+                }
+                smsCodes.remove(phone);
+                data.addProperty("setPass", 0);
+                data.addProperty("sign", newSession(u).sign);
+                return ok(data);
+            }
+            case "Login/byPassword": {
+                User u = users.get(phone);
+                if (u == null || u.password == null || !u.password.equals(p.get("password"))) {
+                    return fault(2002, "手机号或密码错误");
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("sign", newSession(u).sign);
+                return ok(data);
+            }
+            case "Login/setPassword":
+            case "Login/resetPassword": {
+                if (!codeMatches(phone, p.get("code"))) {
+                    return fault(2001, "验证码错误");
+                }
+                if (p.containsKey("password2") && !p.get("password2").equals(p.get("password"))) {
+                    return fault(2003, "两次密码不一致");
+                }
+                smsCodes.remove(phone);
+                User u = users.get(phone);
+                if (u == null) {
+                    u = newUser(phone);
+                }
+                u.password = p.get("password");
+                JsonObject data = new JsonObject();
+                data.addProperty("sign", newSession(u).sign);
+                return ok(data);
+            }
+            case "Login/byWechat":
+            case "Login/bindWechat":
+                return fault(2004, "微信登录不可用");
+            case "Login/doCancellation":
+                if (s != null && s.user != null) {
+                    users.remove(s.user.phone);
+                    s.user = null;
+                }
+                return ok(new JsonObject());
+            default:
+                return null;
+        }
+    }
+
+    private boolean codeMatches(String phone, String code) {
+        return phone != null && code != null && code.equals(smsCodes.get(phone));
+    }
+
+    private User newUser(String phone) {
+        User u = new User();
+        u.phone = phone;
+        u.info = server.area("users").getAsJsonObject("newUser").deepCopy();
+        u.info.addProperty("phone", phone);
+        u.info.addProperty("nick", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        users.put(phone, u);
+        return u;
+    }
+
+    // ---- writes: kept in memory ----
+
+    private JsonObject write(String path, Map<String, String> p, Session s, boolean bsk) {
+        State st = s == null ? new State() : s.state();
+        User u = s == null ? null : s.user;
+        String id = p.get("id");
+        switch (path) {
+            case "Home/setMatchFoucse": {
+                Set<String> set = bsk ? st.followsBsk : st.follows;
+                if ("2".equals(p.get("type"))) {
+                    set.remove(id);
+                } else {
+                    set.add(id);
+                }
+                return ok(new JsonObject());
+            }
+            case "Home/setNote":
+                st.notes.put(id, p.get("note"));
+                return ok(new JsonObject());
+            case "Expert/setAttach":
+                if ("2".equals(p.get("type"))) {
+                    st.experts.remove(p.get("uid"));
+                } else {
+                    st.experts.add(p.get("uid"));
+                }
+                return ok(new JsonObject());
+            case "Expert/setPush":
+                if (!st.expertPush.remove(p.get("uid"))) {
+                    st.expertPush.add(p.get("uid"));
+                }
+                return ok(new JsonObject());
+            case "User/setBlackList":
+                st.blackList.add(p.get("userId"));
+                return ok(new JsonObject());
+            case "User/delBlackList":
+                st.blackList.remove(p.get("userId"));
+                return ok(new JsonObject());
+            case "User/setNick":
+            case "User/setNickV2":
+                u.info.addProperty("nick", p.get("nick"));
+                return ok(new JsonObject());
+            case "User/setProfile":
+                u.info.addProperty("profile", p.get("profile"));
+                return ok(new JsonObject());
+            case "User/setHeadimg": {
+                String img = server.getBaseUrl() + "img/head" + (nextId++) + ".png";
+                u.info.addProperty("headimg", img);
+                return ok(new JsonPrimitive(img));
+            }
+            case "User/checkOldPassword":
+                return p.get("oldPass") != null && p.get("oldPass").equals(u.password)
+                        ? ok(new JsonObject()) : fault(2002, "原密码错误");
+            case "User/setPassword":
+                if (p.get("oldPass") == null || !p.get("oldPass").equals(u.password)) {
+                    return fault(2002, "原密码错误");
+                }
+                if (p.get("newPass") == null || !p.get("newPass").equals(p.get("newPass2"))) {
+                    return fault(2003, "两次密码不一致");
+                }
+                u.password = p.get("newPass");
+                return ok(new JsonObject());
+            case "User/checkOldPhone":
+                return u.phone.equals(p.get("phone")) && codeMatches(u.phone, p.get("code"))
+                        ? ok(new JsonObject()) : fault(2001, "验证码错误");
+            case "User/setPhone": {
+                String phone2 = p.get("phone2") != null ? p.get("phone2") : p.get("phone");
+                String code2 = p.get("code2") != null ? p.get("code2") : p.get("code");
+                if (!codeMatches(phone2, code2) || users.containsKey(phone2)) {
+                    return fault(2001, "验证码错误");
+                }
+                users.remove(u.phone);
+                u.phone = phone2;
+                u.info.addProperty("phone", phone2);
+                users.put(phone2, u);
+                return ok(new JsonObject());
+            }
+            case "ActivityMall/addAddress":
+            case "ActivityMall/editAddress": {
+                String key = path.endsWith("addAddress") ? String.valueOf(nextId++) : id;
+                JsonObject a = new JsonObject();
+                a.addProperty("id", key);
+                for (String f : new String[]{"receiver", "phone", "address1", "address2", "default"}) {
+                    a.addProperty(f, p.get(f));
+                }
+                if ("1".equals(p.get("default"))) {
+                    for (JsonObject other : st.addresses.values()) {
+                        other.addProperty("default", "0");
+                    }
+                }
+                st.addresses.put(key, a);
+                return ok(new JsonObject());
+            }
+            case "ActivityMall/delAddress":
+                st.addresses.remove(id);
+                return ok(new JsonObject());
+            case "Setting/setConfig":
+                st.config.put(p.get("key"), p.get("val"));
+                return ok(new JsonObject());
+            case "Setting/setFilter":
+                st.filter = p.get("choose");
+                return ok(new JsonObject());
+            case "Setting/setPush":
+            case "Cool/doRecord":
+            case "Video/doPlay":
+            case "Vip/clickMenu":
+                return ok(new JsonObject());
+            case "Help/feedback":
+                st.feedback.add(String.valueOf(p));
+                return ok(new JsonObject());
+            case "Task/doSignIn":
+                if (st.signedInToday) {
+                    return fault(2010, "今日已签到");
+                }
+                st.signedInToday = true;
+                u.info.addProperty("signin", 1);
+                return ok(new JsonObject());
+            case "PlanFav/doFav":
+                toggle(st.favPlans, id, p.get("type"));
+                return ok(new JsonObject());
+            case "Video/setFav":
+                toggle(st.favVideos, id, p.get("type"));
+                return ok(new JsonObject());
+            case "Memo/doSaveDan":
+            case "Memo/doSaveChuan": {
+                JsonObject memo = new JsonObject();
+                for (Map.Entry<String, String> e : p.entrySet()) {
+                    if (!e.getKey().equals("sign")) {
+                        memo.addProperty(e.getKey(), e.getValue());
+                    }
+                }
+                memo.addProperty("match_id", p.get("id"));
+                memo.addProperty("id", String.valueOf(nextId++));
+                memo.addProperty("memo_type", path.endsWith("Dan") ? 1 : 2);
+                st.memos.add(memo);
+                return ok(new JsonObject());
+            }
+            case "Memo/doDelete":
+                st.memos.removeIf(m -> m.get("id").getAsString().equals(id));
+                return ok(new JsonObject());
+            case "Comments/addComment":
+            case "Video/addComment": {
+                String key = path.startsWith("Video") ? "v" + p.get("videoId") : id;
+                JsonObject c = newComment(u, p);
+                comments.computeIfAbsent(key, k -> new ArrayList<>()).add(0, c);
+                return ok(new JsonObject());
+            }
+            case "Comments/setLike":
+            case "Video/setLike": {
+                JsonObject c = findComment(p.get("commentId"));
+                if (c != null) {
+                    c.addProperty("likeNum", c.get("likeNum").getAsInt() + 1);
+                    c.addProperty("isLike", 1);
+                }
+                return ok(new JsonObject());
+            }
+            case "Comments/delComment":
+            case "Video/delComment":
+                for (List<JsonObject> list : comments.values()) {
+                    list.removeIf(c -> c.get("commentId").getAsString().equals(p.get("commentId")));
+                }
+                return ok(new JsonObject());
+            case "Comments/reportComment":
+            case "Video/reportComment":
+                System.out.println("[stub-server] report " + p);
+                return ok(new JsonObject());
+            default:
+                return null;
+        }
+    }
+
+    private static void toggle(Set<String> set, String id, String type) {
+        if ("2".equals(type) || "0".equals(type) && set.contains(id)) {
+            set.remove(id);
+        } else if (!set.remove(id) || "1".equals(type)) {
+            set.add(id);
+        }
+    }
+
+    private JsonObject newComment(User u, Map<String, String> p) {
+        JsonObject c = new JsonObject();
+        c.addProperty("commentId", String.valueOf(nextId++));
+        c.addProperty("userId", u.info.has("id") ? u.info.get("id").getAsString() : u.phone);
+        c.addProperty("nick", u.info.get("nick").getAsString());
+        c.addProperty("headimg", u.info.has("headimg") ? u.info.get("headimg").getAsString() : "");
+        c.addProperty("commentContents", p.get("commentContents"));
+        c.addProperty("parentId", p.getOrDefault("parentId", "0"));
+        c.addProperty("replyCommentId", p.getOrDefault("replyCommentId", "0"));
+        c.addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
+        c.addProperty("likeNum", 0);
+        c.addProperty("isLike", 0);
+        c.addProperty("isSelf", 1);
+        return c;
+    }
+
+    private JsonObject findComment(String commentId) {
+        for (List<JsonObject> list : comments.values()) {
+            for (JsonObject c : list) {
+                if (c.get("commentId").getAsString().equals(commentId)) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- reads that show what was written ----
+
+    private JsonElement read(String path, Map<String, String> p, Session s, boolean bsk) {
+        State st = s == null ? new State() : s.state();
+        User u = s == null ? null : s.user;
+        switch (path) {
+            case "User/getUserData": {
+                if (u == null) {
+                    return null;
+                }
+                JsonObject info = u.info.deepCopy();
+                info.addProperty("phone", u.phone);
+                info.addProperty("is_vip", u.vip ? 1 : 0);
+                info.addProperty("c_attach", String.valueOf(st.experts.size()));
+                return info;
+            }
+            case "Home/getMatchList":
+                return marked(matches(bsk), bsk ? st.followsBsk : st.follows, st, m -> live(m) || day(m).equals(today()));
+            case "Home/getMatchFeature":
+                return marked(matches(bsk), bsk ? st.followsBsk : st.follows, st,
+                        m -> state(m) == 0 && day(m).equals(p.get("date")));
+            case "Home/getMatchHistory":
+                return marked(matches(bsk), bsk ? st.followsBsk : st.follows, st,
+                        m -> state(m) < 0 && day(m).equals(p.get("date")));
+            case "Home/getMatchFocuse": {
+                Set<String> follows = bsk ? st.followsBsk : st.follows;
+                return marked(matches(bsk), follows, st, m -> follows.contains(m.get("id").getAsString()));
+            }
+            case "Expert/getAttach": {
+                JsonObject experts = server.area("Expert").getAsJsonObject("experts");
+                JsonArray list = new JsonArray();
+                for (String id : st.experts) {
+                    if (experts.has(id)) {
+                        JsonObject row = experts.get(id).getAsJsonObject().deepCopy();
+                        row.addProperty("is_push", st.expertPush.contains(id) ? 1 : 0);
+                        list.add(row);
+                    }
+                }
+                return page(list);
+            }
+            case "User/blackList": {
+                JsonArray list = new JsonArray();
+                JsonObject people = server.area("Expert").getAsJsonObject("experts");
+                for (String id : st.blackList) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("user_id", id);
+                    row.addProperty("nick", people.has(id) ? people.getAsJsonObject(id).get("nick").getAsString() : "用户" + id);
+                    list.add(row);
+                }
+                return list;
+            }
+            case "ActivityMall/getAddress": {
+                JsonArray list = new JsonArray();
+                st.addresses.values().forEach(a -> list.add(a.deepCopy()));
+                return list;
+            }
+            case "Comments/getCommentsList":
+            case "Video/getCommentsList": {
+                String key = path.startsWith("Video") ? "v" + p.get("videoId") : p.get("id");
+                JsonArray list = new JsonArray();
+                comments.getOrDefault(key, new ArrayList<>()).forEach(c -> list.add(c.deepCopy()));
+                JsonElement base = lookup(path.substring(0, path.indexOf('/')), "getCommentsList", p, bsk);
+                if (base != null && base.isJsonObject() && base.getAsJsonObject().has("list")) {
+                    base.getAsJsonObject().getAsJsonArray("list").forEach(list::add);
+                    base.getAsJsonObject().add("list", list);
+                    return base;
+                }
+                return page(list);
+            }
+            case "Memo/getPlans": {
+                JsonArray list = new JsonArray();
+                st.memos.forEach(m -> list.add(m.deepCopy()));
+                return page(list);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The match list of the data, shared with the live feed, which changes scores in it. */
+    JsonArray matches(boolean bsk) {
+        return server.area("Home").getAsJsonArray(bsk ? "getMatchList@BSK" : "getMatchList");
+    }
+
+    private static int state(JsonObject m) {
+        return m.get("match_state").getAsInt();
+    }
+
+    private static boolean live(JsonObject m) {
+        return state(m) > 0;
+    }
+
+    private static String day(JsonObject m) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(m.get("match_time").getAsLong() * 1000));
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    private static JsonArray marked(JsonArray all, Set<String> follows, State st, Predicate<JsonObject> keep) {
+        JsonArray out = new JsonArray();
+        synchronized (all) {
+            for (JsonElement e : all) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                String id = m.get("id").getAsString();
+                m.addProperty("is_attach", follows.contains(id) ? 1 : 0);
+                if (st.notes.containsKey(id)) {
+                    m.addProperty("notes", st.notes.get(id));
+                }
+                if (keep.test(m)) {
+                    out.add(m);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject page(JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.addProperty("count", list.size());
+        o.addProperty("page", 1);
+        o.addProperty("pagePer", 20);
+        o.add("list", list);
+        return o;
+    }
+}
