@@ -40,6 +40,10 @@ public class Backend {
             "ActivityMall/orderList", "Notice/getUserList", "Notice/getUserNotice", "Notice/getCommentsNotice",
             "Help/feedback"));
 
+    /** Model hit-rate lists that only members see. */
+    private static final Set<String> VIP_AREAS = new HashSet<>(Arrays.asList(
+            "Vip", "Forecast", "PlayValue", "SameOdds", "Trade", "Feature", "Lottery", "StaticPredict", "Rebound"));
+
     /** What one visitor (a signed-in user, or a device before sign-in) has done. */
     static class State {
         final Set<String> follows = new LinkedHashSet<>();
@@ -54,6 +58,9 @@ public class Backend {
         final Set<String> favPlans = new LinkedHashSet<>();
         final Set<String> favVideos = new LinkedHashSet<>();
         final List<String> feedback = new ArrayList<>();
+        final Set<String> readNotices = new HashSet<>();
+        final Set<String> deletedNotices = new HashSet<>();
+        boolean allNoticesRead;
         String filter = "";
         boolean signedInToday;
     }
@@ -114,6 +121,10 @@ public class Backend {
         if (u != null) {
             u.vip = vip;
         }
+    }
+
+    synchronized Map<String, String> config(Session s) {
+        return new HashMap<>(s.state().config);
     }
 
     synchronized Session session(String sign) {
@@ -182,8 +193,15 @@ public class Backend {
                 || path.equals("Diamo/doWithdraw") || path.equals("Giftbag/doReceive")) {
             return fault(NO_BALANCE, "余额不足");
         }
-        if (area.equals("Vip") && !name.equals("getMenu") && !name.equals("clickMenu") && (user == null || !user.vip)) {
-            return fault(NOT_VIP, "开通会员后查看");
+        if (path.equals("Coupon/doReceive") || path.equals("User/setNickColor")) {
+            // Both would hand out paid extras (a VIP coupon, a nick colour prop); none are held here.
+            return fault(2011, "没有可领取或可用的道具");
+        }
+        if (VIP_AREAS.contains(area) && !name.equals("clickMenu") && (user == null || !user.vip)) {
+            // The member tab reads data as the number of matches members can open today.
+            JsonObject o = fault(NOT_VIP, "开通会员后查看");
+            o.addProperty("data", String.valueOf(matches(bsk).size()));
+            return o;
         }
         JsonObject write = write(path, p, s, bsk);
         if (write != null) {
@@ -193,13 +211,37 @@ public class Backend {
         if (data == null) {
             data = lookup(area, name, p, bsk);
         }
+        if (data != null && p.containsKey("page") && !"1".equals(p.get("page")) && !"0".equals(p.get("page"))) {
+            // The data holds one page; later pages are empty so load-more stops.
+            if (data.isJsonArray()) {
+                data = new JsonArray();
+            } else if (data.isJsonObject() && data.getAsJsonObject().has("list")) {
+                data.getAsJsonObject().add("list", new JsonArray());
+            }
+        }
         return data == null ? null : ok(data);
     }
 
-    /** Data of a path from its area file: "name@BSK" first for basketball, then "name". */
+    /**
+     * Data of a path from its area file: "name@BSK" first for basketball, then "name".
+     * {"_parts":{"Key":"otherName",..}} builds an object from other entries of the same file.
+     */
     JsonElement lookup(String area, String name, Map<String, String> p, boolean bsk) {
         JsonObject file = server.area(area);
         JsonElement e = bsk && file.has(name + "@BSK") ? file.get(name + "@BSK") : file.get(name);
+        if (e != null && e.isJsonObject() && e.getAsJsonObject().has("_parts")) {
+            JsonObject whole = new JsonObject();
+            for (Map.Entry<String, JsonElement> part : e.getAsJsonObject().getAsJsonObject("_parts").entrySet()) {
+                JsonElement value = lookup(area, part.getValue().getAsString(), p, bsk);
+                boolean empty = value == null || value.isJsonNull() || value.isJsonArray() && value.getAsJsonArray().size() == 0
+                        || value.isJsonPrimitive() && value.getAsString().isEmpty();
+                if (!empty) {
+                    whole.add(part.getKey(), value);
+                }
+            }
+            // A match with nothing to show answers an empty string, as the detail pages expect.
+            return whole.size() == 0 ? new JsonPrimitive("") : whole;
+        }
         while (e != null && e.isJsonObject() && e.getAsJsonObject().has("_by")) {
             JsonObject by = e.getAsJsonObject();
             String value = p.get(by.get("_by").getAsString());
@@ -277,6 +319,8 @@ public class Backend {
                 data.addProperty("sign", newSession(u).sign);
                 return ok(data);
             }
+            case "Live/getLiveBroadcast":
+                return fault(2020, "暂无直播信号");
             case "Login/byWechat":
             case "Login/bindWechat":
                 return fault(2004, "微信登录不可用");
@@ -300,6 +344,7 @@ public class Backend {
         u.phone = phone;
         u.info = server.area("users").getAsJsonObject("newUser").deepCopy();
         u.info.addProperty("phone", phone);
+        u.info.addProperty("id", nextId++);
         u.info.addProperty("nick", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
         users.put(phone, u);
         return u;
@@ -344,10 +389,10 @@ public class Backend {
                 return ok(new JsonObject());
             case "User/setNick":
             case "User/setNickV2":
-                u.info.addProperty("nick", p.get("nick"));
+                u.info.addProperty("nick", p.getOrDefault("nick", ""));
                 return ok(new JsonObject());
             case "User/setProfile":
-                u.info.addProperty("profile", p.get("profile"));
+                u.info.addProperty("profile", p.getOrDefault("profile", ""));
                 return ok(new JsonObject());
             case "User/setHeadimg": {
                 String img = server.getBaseUrl() + "img/head" + (nextId++) + ".png";
@@ -389,6 +434,7 @@ public class Backend {
                 for (String f : new String[]{"receiver", "phone", "address1", "address2", "default"}) {
                     a.addProperty(f, p.get(f));
                 }
+                a.addProperty("address", p.get("address1") + " " + p.get("address2"));
                 if ("1".equals(p.get("default"))) {
                     for (JsonObject other : st.addresses.values()) {
                         other.addProperty("default", "0");
@@ -441,6 +487,15 @@ public class Backend {
                 st.memos.add(memo);
                 return ok(new JsonObject());
             }
+            case "Notice/setUserNotice":
+                st.readNotices.addAll(Arrays.asList(p.getOrDefault("ids", "").split(",")));
+                return ok(new JsonObject());
+            case "Notice/setAllNoticeRead":
+                st.allNoticesRead = true;
+                return ok(new JsonObject());
+            case "Notice/deleteUserNotice":
+                st.deletedNotices.addAll(Arrays.asList(p.getOrDefault("ids", "").split(",")));
+                return ok(new JsonObject());
             case "Memo/doDelete":
                 st.memos.removeIf(m -> m.get("id").getAsString().equals(id));
                 return ok(new JsonObject());
@@ -455,8 +510,8 @@ public class Backend {
             case "Video/setLike": {
                 JsonObject c = findComment(p.get("commentId"));
                 if (c != null) {
-                    c.addProperty("likeNum", c.get("likeNum").getAsInt() + 1);
-                    c.addProperty("isLike", 1);
+                    c.addProperty("likeCount", String.valueOf(Integer.parseInt(c.get("likeCount").getAsString()) + 1));
+                    c.addProperty("isSelfLike", 1);
                 }
                 return ok(new JsonObject());
             }
@@ -475,10 +530,11 @@ public class Backend {
         }
     }
 
+    /** type 1 adds, 2 removes. */
     private static void toggle(Set<String> set, String id, String type) {
-        if ("2".equals(type) || "0".equals(type) && set.contains(id)) {
+        if ("2".equals(type)) {
             set.remove(id);
-        } else if (!set.remove(id) || "1".equals(type)) {
+        } else {
             set.add(id);
         }
     }
@@ -486,17 +542,52 @@ public class Backend {
     private JsonObject newComment(User u, Map<String, String> p) {
         JsonObject c = new JsonObject();
         c.addProperty("commentId", String.valueOf(nextId++));
-        c.addProperty("userId", u.info.has("id") ? u.info.get("id").getAsString() : u.phone);
-        c.addProperty("nick", u.info.get("nick").getAsString());
-        c.addProperty("headimg", u.info.has("headimg") ? u.info.get("headimg").getAsString() : "");
-        c.addProperty("commentContents", p.get("commentContents"));
+        c.addProperty("scheduleId", p.containsKey("videoId") ? p.get("videoId") : p.get("id"));
         c.addProperty("parentId", p.getOrDefault("parentId", "0"));
-        c.addProperty("replyCommentId", p.getOrDefault("replyCommentId", "0"));
-        c.addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
-        c.addProperty("likeNum", 0);
-        c.addProperty("isLike", 0);
-        c.addProperty("isSelf", 1);
+        c.addProperty("userId", u.info.get("id").getAsString());
+        c.addProperty("commentContents", p.get("commentContents"));
+        c.addProperty("likeCount", "0");
+        c.addProperty("ip", "本地");
+        c.addProperty("isTop", "0");
+        c.addProperty("opTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        c.addProperty("userNick", u.info.get("nick").getAsString());
+        c.addProperty("userHeadImg", u.info.get("headimg").getAsString());
+        JsonObject reply = findComment(p.get("replyCommentId"));
+        c.addProperty("replyUserNick", reply == null ? "" : reply.get("userNick").getAsString());
+        c.addProperty("replyUserHeadImg", reply == null ? "" : reply.get("userHeadImg").getAsString());
+        c.addProperty("replyCount", 0);
+        c.addProperty("isSelfReply", 0);
+        c.addProperty("isVip", u.vip ? 1 : 0);
+        c.addProperty("vipIcon", "");
+        c.addProperty("replyIsVip", 0);
+        c.addProperty("replyVipIcon", "");
+        c.addProperty("isSelfLike", 0);
+        JsonObject parent = findComment(c.get("parentId").getAsString());
+        if (parent != null) {
+            parent.addProperty("replyCount", parent.get("replyCount").getAsInt() + 1);
+        }
         return c;
+    }
+
+    /** Top-level comments of a match or video (parentId given: the replies under it), newest first. */
+    private JsonObject commentPage(String key, String parentId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : comments.getOrDefault(key, new ArrayList<>())) {
+            if (c.get("parentId").getAsString().equals(parentId)) {
+                JsonObject row = c.deepCopy();
+                JsonObject child = new JsonObject();
+                child.addProperty("count", 0);
+                child.addProperty("page", 1);
+                child.add("list", new JsonArray());
+                row.add("child", child);
+                list.add(row);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("count", list.size());
+        o.addProperty("page", 1);
+        o.add("list", list);
+        return o;
     }
 
     private JsonObject findComment(String commentId) {
@@ -527,13 +618,17 @@ public class Backend {
                 return info;
             }
             case "Home/getMatchList":
-                return marked(matches(bsk), bsk ? st.followsBsk : st.follows, st, m -> live(m) || day(m).equals(today()));
+                return marked(matches(bsk), bsk ? st.followsBsk : st.follows, st, m -> live(m) || near(m));
             case "Home/getMatchFeature":
                 return marked(matches(bsk), bsk ? st.followsBsk : st.follows, st,
                         m -> state(m) == 0 && day(m).equals(p.get("date")));
             case "Home/getMatchHistory":
                 return marked(matches(bsk), bsk ? st.followsBsk : st.follows, st,
                         m -> state(m) < 0 && day(m).equals(p.get("date")));
+            case "Home/getMatchFocuseHistory": {
+                Set<String> follows = bsk ? st.followsBsk : st.follows;
+                return marked(matches(bsk), follows, st, m -> state(m) < 0 && follows.contains(m.get("id").getAsString()));
+            }
             case "Home/getMatchFocuse": {
                 Set<String> follows = bsk ? st.followsBsk : st.follows;
                 return marked(matches(bsk), follows, st, m -> follows.contains(m.get("id").getAsString()));
@@ -568,17 +663,81 @@ public class Backend {
             }
             case "Comments/getCommentsList":
             case "Video/getCommentsList": {
-                String key = path.startsWith("Video") ? "v" + p.get("videoId") : p.get("id");
-                JsonArray list = new JsonArray();
-                comments.getOrDefault(key, new ArrayList<>()).forEach(c -> list.add(c.deepCopy()));
-                JsonElement base = lookup(path.substring(0, path.indexOf('/')), "getCommentsList", p, bsk);
-                if (base != null && base.isJsonObject() && base.getAsJsonObject().has("list")) {
-                    base.getAsJsonObject().getAsJsonArray("list").forEach(list::add);
-                    base.getAsJsonObject().add("list", list);
-                    return base;
-                }
-                return page(list);
+                JsonObject page = commentPage(path.startsWith("Video") ? "v" + p.get("videoId") : p.get("id"), "0");
+                page.addProperty("bulletin", "文明观赛，理性评论");
+                page.addProperty("replyStatus", "1");
+                return page;
             }
+            case "Comments/getReplyList":
+            case "Video/getReplyList":
+                return commentPage(path.startsWith("Video") ? "v" + p.get("videoId") : p.get("id"), p.get("parentId"));
+            case "Live/getMatchInfo": {
+                JsonElement info = lookup("Live", "getMatchInfo", p, bsk);
+                if (info != null && info.isJsonObject()) {
+                    JsonArray all = matches(bsk);
+                    synchronized (all) {
+                        for (JsonElement e : all) {
+                            if (e.getAsJsonObject().get("id").getAsString().equals(p.get("id"))) {
+                                for (String f : new String[]{"match_state", "home_score", "away_score", "start_time_1", "start_time_3"}) {
+                                    if (e.getAsJsonObject().has(f)) {
+                                        info.getAsJsonObject().add(f, e.getAsJsonObject().get(f));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    info.getAsJsonObject().addProperty("is_attach", (bsk ? st.followsBsk : st.follows).contains(p.get("id")) ? 1 : 0);
+                }
+                return info;
+            }
+            case "Expert/getDetails": {
+                JsonElement d = lookup("Expert", "getDetails", p, bsk);
+                if (d != null && d.isJsonObject()) {
+                    int gz = st.experts.contains(p.get("id")) ? 1 : 0;
+                    d.getAsJsonObject().addProperty("gz", gz);
+                    d.getAsJsonObject().getAsJsonObject("user").addProperty("gz", gz);
+                }
+                return d;
+            }
+            case "Plan/getDetails": {
+                JsonElement d = lookup("Plan", "getDetails", p, bsk);
+                if (d != null && d.isJsonObject()) {
+                    JsonObject o = d.getAsJsonObject();
+                    int fav = st.favPlans.contains(p.get("id")) ? 1 : 0;
+                    o.addProperty("isfav", fav);
+                    o.getAsJsonObject("plan").addProperty("isfav", fav);
+                    JsonObject user = o.getAsJsonObject("user");
+                    user.addProperty("gz", st.experts.contains(user.get("id").getAsString()) ? 1 : 0);
+                }
+                return d;
+            }
+            case "Notice/getSysList":
+            case "Notice/getUserList": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : server.area("Notice").getAsJsonArray(path.substring(7))) {
+                    JsonObject n = e.getAsJsonObject().deepCopy();
+                    String id = n.get("id").getAsString();
+                    if (st.allNoticesRead || st.readNotices.contains(id)) {
+                        n.addProperty("is_read", "1");
+                    }
+                    if (!st.deletedNotices.contains(id)) {
+                        list.add(n);
+                    }
+                }
+                return list;
+            }
+            case "PlanFav/getMyFav": {
+                JsonObject rows = server.area("Plan").getAsJsonObject("rows");
+                JsonArray list = new JsonArray();
+                for (String id : st.favPlans) {
+                    if (rows.has(id)) {
+                        list.add(rows.get(id).deepCopy());
+                    }
+                }
+                return list;
+            }
+            case "Search/getTagList":
+                return search(p.get("tab"), p.getOrDefault("keyword", ""), bsk, st);
             case "Memo/getPlans": {
                 JsonArray list = new JsonArray();
                 st.memos.forEach(m -> list.add(m.deepCopy()));
@@ -587,6 +746,44 @@ public class Backend {
             default:
                 return null;
         }
+    }
+
+    /** tab 0: matches whose team or league name holds the keyword; 1: experts by nick; 2: plans by title. */
+    private JsonArray search(String tab, String keyword, boolean bsk, State st) {
+        JsonArray out = new JsonArray();
+        if ("1".equals(tab)) {
+            for (Map.Entry<String, JsonElement> e : server.area("Expert").getAsJsonObject("experts").entrySet()) {
+                if (e.getValue().getAsJsonObject().get("nick").getAsString().contains(keyword)) {
+                    JsonObject row = e.getValue().getAsJsonObject().deepCopy();
+                    row.addProperty("gz", st.experts.contains(e.getKey()) ? 1 : 0);
+                    out.add(row);
+                }
+            }
+        } else if ("2".equals(tab)) {
+            for (JsonElement e : server.area("Page").getAsJsonArray("getPlanV2")) {
+                if (e.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                    out.add(e.deepCopy());
+                }
+            }
+        } else {
+            Map<String, String> names = new HashMap<>();
+            JsonObject cool = server.area("Cool");
+            for (JsonElement e : cool.getAsJsonArray(bsk ? "getLeague@BSK" : "getLeague")) {
+                names.put("l" + e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject().get("name_nomal").getAsString());
+            }
+            JsonElement teams = cool.get(bsk ? "getTeam@BSK" : "getTeam");
+            for (JsonElement e : teams.isJsonArray() ? teams.getAsJsonArray() : teams.getAsJsonObject().getAsJsonArray("lst")) {
+                names.put("t" + e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject().get("name_nomal").getAsString());
+            }
+            Set<String> follows = bsk ? st.followsBsk : st.follows;
+            for (JsonElement e : marked(matches(bsk), follows, st, m -> !keyword.isEmpty()
+                    && (names.getOrDefault("t" + m.get("home_id").getAsString(), "").contains(keyword)
+                    || names.getOrDefault("t" + m.get("away_id").getAsString(), "").contains(keyword)
+                    || names.getOrDefault("l" + m.get("league_id").getAsString(), "").contains(keyword)))) {
+                out.add(e);
+            }
+        }
+        return out;
     }
 
     /** The match list of the data, shared with the live feed, which changes scores in it. */
@@ -606,8 +803,9 @@ public class Backend {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(m.get("match_time").getAsLong() * 1000));
     }
 
-    private static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    /** Within twelve hours of now: the current list of the match tabs. */
+    private static boolean near(JsonObject m) {
+        return Math.abs(m.get("match_time").getAsLong() - System.currentTimeMillis() / 1000) < 12 * 3600;
     }
 
     private static JsonArray marked(JsonArray all, Set<String> follows, State st, Predicate<JsonObject> keep) {

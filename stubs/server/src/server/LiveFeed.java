@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -107,6 +108,16 @@ public class LiveFeed extends WebSocketServer {
         ret.addProperty("uid", session != null && session.user != null && session.user.info.has("id")
                 ? session.user.info.get("id").getAsInt() : 0);
         ret.addProperty("qsig", sign);
+        if (session != null) {
+            // Settings saved with Setting/setConfig come back in the login answer.
+            for (Map.Entry<String, String> e : server.getBackend().config(session).entrySet()) {
+                if (e.getKey() != null && e.getValue() != null && e.getValue().matches("-?\\d+")) {
+                    ret.getAsJsonObject("config").addProperty(e.getKey(), Integer.parseInt(e.getValue()));
+                } else if (e.getKey() != null) {
+                    ret.getAsJsonObject("config").addProperty(e.getKey(), e.getValue());
+                }
+            }
+        }
         conn.setAttachment(Boolean.TRUE);
         conn.send(frame("log.begin", 200, ret));
     }
@@ -135,7 +146,7 @@ public class LiveFeed extends WebSocketServer {
 
     /**
      * One update a tick: a scheduled match whose time has come starts; otherwise a live match gets
-     * a state refresh, and every fourth tick a goal. The server's own match list changes with it,
+     * a state refresh, and once a minute a goal. The server's own match list changes with it,
      * so later reads agree with what was pushed.
      */
     private void push() {
@@ -158,7 +169,7 @@ public class LiveFeed extends WebSocketServer {
                 }
                 if (out.isEmpty() && !live.isEmpty()) {
                     JsonObject m = live.get(tick % live.size());
-                    if (tick % 4 == 3 && m.get("match_state").getAsInt() != 2) {
+                    if (tick % 12 == 11 && m.get("match_state").getAsInt() != 2) {
                         out.add(push("event.goal", goal(m, now)));
                     } else {
                         out.add(push("flush.matchstate", state(m)));
@@ -188,7 +199,7 @@ public class LiveFeed extends WebSocketServer {
     }
 
     private JsonObject goal(JsonObject m, long now) {
-        boolean home = tick % 8 == 3;
+        boolean home = tick % 24 == 11;
         int minute = (int) Math.max(1, Math.min(90, (now - m.get("start_time_1").getAsLong()) / 60 + 1));
         if (m.get("match_state").getAsInt() == 3) {
             minute = Math.max(46, minute);

@@ -55,7 +55,7 @@ public abstract class RBaseDialogFragment<V extends ViewDataBinding> extends Dia
         setGravity(mGravity);
     }
 
-    protected void setGravity(int gravity) {
+    public void setGravity(int gravity) {
         mGravity = gravity;
         if (getDialog() == null || getDialog().getWindow() == null) {
             return;

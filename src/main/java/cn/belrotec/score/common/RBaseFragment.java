@@ -31,6 +31,10 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
      * view
      */
     protected V mBinding;
+    /**
+     * The collapsing-toolbar scroll flags this page asks its activity for.
+     */
+    protected int flags = 2;
     private View containerView;
 
     abstract protected int setFragmentLayoutRes();//UI的ContentView
@@ -164,6 +168,14 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
         if (type.isInstance(obj))
             return type.cast(obj);
         return null;
+    }
+
+    public int getFlags() {
+        return flags;
+    }
+
+    public void setFlags(int flags) {
+        this.flags = flags;
     }
 
     public V getmBinding() {

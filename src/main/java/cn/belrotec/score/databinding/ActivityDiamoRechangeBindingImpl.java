@@ -21,14 +21,14 @@ public class ActivityDiamoRechangeBindingImpl extends ActivityDiamoRechangeBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"common_recycle_status_view"},
-            new int[] {1},
+            new int[] {6},
             new int[] {R.layout.common_recycle_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_first, 2);
-        sViewsWithIds.put(R.id.ll_next, 3);
-        sViewsWithIds.put(R.id.tv_coin, 4);
-        sViewsWithIds.put(R.id.tv_rechage_diamo, 5);
-        sViewsWithIds.put(R.id.tv_user_deimo, 6);
+        sViewsWithIds.put(R.id.ll_first, 1);
+        sViewsWithIds.put(R.id.ll_next, 2);
+        sViewsWithIds.put(R.id.tv_coin, 3);
+        sViewsWithIds.put(R.id.tv_rechage_diamo, 4);
+        sViewsWithIds.put(R.id.tv_user_deimo, 5);
         sViewsWithIds.put(R.id.btn_return_rechange, 7);
         sViewsWithIds.put(R.id.tv_rechage_sure, 8);
     }
@@ -42,13 +42,13 @@ public class ActivityDiamoRechangeBindingImpl extends ActivityDiamoRechangeBindi
     private ActivityDiamoRechangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[7]
-            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
+            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[6]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.Button) bindings[8]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             );
         setContainedBinding(this.commonRecycleView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

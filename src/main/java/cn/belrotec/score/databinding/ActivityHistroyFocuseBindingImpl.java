@@ -21,12 +21,12 @@ public class ActivityHistroyFocuseBindingImpl extends ActivityHistroyFocuseBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"common_recycle_status_view"},
-            new int[] {1},
+            new int[] {4},
             new int[] {R.layout.common_recycle_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title_bar, 2);
-        sViewsWithIds.put(R.id.tv_end_date, 3);
-        sViewsWithIds.put(R.id.tv_start_date, 4);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_end_date, 2);
+        sViewsWithIds.put(R.id.tv_start_date, 3);
     }
     // views
     @NonNull
@@ -37,10 +37,10 @@ public class ActivityHistroyFocuseBindingImpl extends ActivityHistroyFocuseBindi
     }
     private ActivityHistroyFocuseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
+            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[4]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         setContainedBinding(this.commonRecycleView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

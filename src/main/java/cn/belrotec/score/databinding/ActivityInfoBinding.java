@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import cn.belrotec.score.R;
  * Holds direct references to the views of R.layout.activity_info.
  */
 public abstract class ActivityInfoBinding extends ViewDataBinding {
-  protected ActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout main;
+
+  protected ActivityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout main) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.main = main;
   }
 
   @NonNull

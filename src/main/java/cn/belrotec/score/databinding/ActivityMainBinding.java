@@ -3,6 +3,7 @@ package cn.belrotec.score.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,10 +20,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final CommonTabLayout bnbHome;
 
+  @NonNull
+  public final FrameLayout flHomeContainer;
+
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTabLayout bnbHome) {
+      CommonTabLayout bnbHome, FrameLayout flHomeContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bnbHome = bnbHome;
+    this.flHomeContainer = flHomeContainer;
   }
 
   @NonNull

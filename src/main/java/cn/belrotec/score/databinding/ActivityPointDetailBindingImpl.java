@@ -21,18 +21,18 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"common_recycle_status_view"},
-            new int[] {1},
+            new int[] {10},
             new int[] {R.layout.common_recycle_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cb_all, 2);
-        sViewsWithIds.put(R.id.cb_in, 3);
-        sViewsWithIds.put(R.id.cb_out, 4);
-        sViewsWithIds.put(R.id.ll_in, 5);
-        sViewsWithIds.put(R.id.ll_out, 6);
-        sViewsWithIds.put(R.id.tv_bill, 7);
-        sViewsWithIds.put(R.id.tv_coin_in, 8);
-        sViewsWithIds.put(R.id.tv_coin_out, 9);
-        sViewsWithIds.put(R.id.tv_type, 10);
+        sViewsWithIds.put(R.id.cb_all, 1);
+        sViewsWithIds.put(R.id.cb_in, 2);
+        sViewsWithIds.put(R.id.cb_out, 3);
+        sViewsWithIds.put(R.id.ll_in, 4);
+        sViewsWithIds.put(R.id.ll_out, 5);
+        sViewsWithIds.put(R.id.tv_bill, 6);
+        sViewsWithIds.put(R.id.tv_coin_in, 7);
+        sViewsWithIds.put(R.id.tv_coin_out, 8);
+        sViewsWithIds.put(R.id.tv_type, 9);
     }
     // views
     @NonNull
@@ -43,16 +43,16 @@ public class ActivityPointDetailBindingImpl extends ActivityPointDetailBinding  
     }
     private ActivityPointDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.CheckBox) bindings[1]
             , (android.widget.CheckBox) bindings[2]
             , (android.widget.CheckBox) bindings[3]
-            , (android.widget.CheckBox) bindings[4]
-            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
+            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[10]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
             );
         setContainedBinding(this.commonRecycleView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

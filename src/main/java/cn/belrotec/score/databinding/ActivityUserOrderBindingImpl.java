@@ -21,15 +21,15 @@ public class ActivityUserOrderBindingImpl extends ActivityUserOrderBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"common_recycle_status_view"},
-            new int[] {1},
+            new int[] {7},
             new int[] {R.layout.common_recycle_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cb_in, 2);
-        sViewsWithIds.put(R.id.cb_out, 3);
-        sViewsWithIds.put(R.id.tv_bill, 4);
-        sViewsWithIds.put(R.id.tv_coin_in, 5);
-        sViewsWithIds.put(R.id.tv_data, 6);
-        sViewsWithIds.put(R.id.tv_play, 7);
+        sViewsWithIds.put(R.id.cb_in, 1);
+        sViewsWithIds.put(R.id.cb_out, 2);
+        sViewsWithIds.put(R.id.tv_bill, 3);
+        sViewsWithIds.put(R.id.tv_coin_in, 4);
+        sViewsWithIds.put(R.id.tv_data, 5);
+        sViewsWithIds.put(R.id.tv_play, 6);
     }
     // views
     @NonNull
@@ -40,13 +40,13 @@ public class ActivityUserOrderBindingImpl extends ActivityUserOrderBinding  {
     }
     private ActivityUserOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.CheckBox) bindings[1]
             , (android.widget.CheckBox) bindings[2]
-            , (android.widget.CheckBox) bindings[3]
-            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
+            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[7]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             );
         setContainedBinding(this.commonRecycleView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

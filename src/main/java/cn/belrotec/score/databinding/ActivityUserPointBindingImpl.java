@@ -21,15 +21,15 @@ public class ActivityUserPointBindingImpl extends ActivityUserPointBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"common_recycle_status_view"},
-            new int[] {1},
+            new int[] {7},
             new int[] {R.layout.common_recycle_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.title_bar, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(R.id.tv_end_date, 5);
-        sViewsWithIds.put(R.id.tv_menu_type, 6);
-        sViewsWithIds.put(R.id.tv_start_date, 7);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_end_date, 4);
+        sViewsWithIds.put(R.id.tv_menu_type, 5);
+        sViewsWithIds.put(R.id.tv_start_date, 6);
     }
     // views
     @NonNull
@@ -40,13 +40,13 @@ public class ActivityUserPointBindingImpl extends ActivityUserPointBinding  {
     }
     private ActivityUserPointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[3]
+            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[7]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         setContainedBinding(this.commonRecycleView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -21,10 +21,10 @@ public class ActivityUserStickRecordBindingImpl extends ActivityUserStickRecordB
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"common_recycle_status_view"},
-            new int[] {1},
+            new int[] {2},
             new int[] {R.layout.common_recycle_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tab_type, 2);
+        sViewsWithIds.put(R.id.tab_type, 1);
     }
     // views
     @NonNull
@@ -35,8 +35,8 @@ public class ActivityUserStickRecordBindingImpl extends ActivityUserStickRecordB
     }
     private ActivityUserStickRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
-            , (cn.belrotec.score.widget.TabLayout) bindings[2]
+            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[2]
+            , (cn.belrotec.score.widget.TabLayout) bindings[1]
             );
         setContainedBinding(this.commonRecycleView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

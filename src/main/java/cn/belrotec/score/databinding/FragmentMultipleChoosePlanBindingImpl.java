@@ -20,11 +20,11 @@ public class FragmentMultipleChoosePlanBindingImpl extends FragmentMultipleChoos
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
-            new String[] {"common_recycle_status_view", "view_rope_spt_bottom"},
-            new int[] {1, 2},
-            new int[] {R.layout.common_recycle_status_view, R.layout.view_rope_spt_bottom});
+            new String[] {"view_rope_spt_bottom", "common_recycle_status_view"},
+            new int[] {1, 3},
+            new int[] {R.layout.view_rope_spt_bottom, R.layout.common_recycle_status_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tab_parent, 3);
+        sViewsWithIds.put(R.id.tab_parent, 2);
     }
     // views
     @NonNull
@@ -35,9 +35,9 @@ public class FragmentMultipleChoosePlanBindingImpl extends FragmentMultipleChoos
     }
     private FragmentMultipleChoosePlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[1]
-            , (cn.belrotec.score.databinding.ViewRopeSptBottomBinding) bindings[2]
-            , (android.view.View) bindings[3]
+            , (cn.belrotec.score.databinding.CommonRecycleStatusViewBinding) bindings[3]
+            , (cn.belrotec.score.databinding.ViewRopeSptBottomBinding) bindings[1]
+            , (android.view.View) bindings[2]
             );
         setContainedBinding(this.commonRecycleView);
         setContainedBinding(this.sptBottomView);

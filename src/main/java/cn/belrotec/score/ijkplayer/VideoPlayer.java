@@ -163,8 +163,13 @@ public class VideoPlayer extends FrameLayout {
         }
     }
 
-    public void resume() {
-        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+    /**
+     * Goes on playing; with no stream open yet, path is loaded.
+     */
+    public void resume() throws IOException {
+        if (mediaPlayer == null) {
+            load();
+        } else if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         }
     }

@@ -14,7 +14,7 @@ public class ListUtils {
     /**
      * The list without repeated entries, first occurrences kept in order.
      */
-    public static List<String> repeatListWayFourth(List<String> list) {
+    public static <T> List<T> repeatListWayFourth(List<T> list) {
         return new ArrayList<>(new LinkedHashSet<>(list));
     }
 

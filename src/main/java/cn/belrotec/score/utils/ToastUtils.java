@@ -15,11 +15,11 @@ import cn.belrotec.score.app.BaseApplication;
  */
 public class ToastUtils {
 
-    public static void showShortToast(String msg) {
+    public static void showShortToast(CharSequence msg) {
         show(msg, Toast.LENGTH_SHORT);
     }
 
-    public static void showLongToast(String msg) {
+    public static void showLongToast(CharSequence msg) {
         show(msg, Toast.LENGTH_LONG);
     }
 
@@ -27,7 +27,7 @@ public class ToastUtils {
      * A short toast in the middle of the screen, drawn with the app's transient_notification
      * layout.
      */
-    public static void showCustomToast(String msg) {
+    public static void showCustomToast(CharSequence msg) {
         if (TextUtils.isEmpty(msg) || BaseApplication.getConText() == null) {
             return;
         }
@@ -41,7 +41,7 @@ public class ToastUtils {
         toast.show();
     }
 
-    private static void show(String msg, int duration) {
+    private static void show(CharSequence msg, int duration) {
         if (TextUtils.isEmpty(msg) || BaseApplication.getConText() == null) {
             return;
         }

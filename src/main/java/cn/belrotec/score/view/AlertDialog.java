@@ -44,13 +44,13 @@ public class AlertDialog {
         return this;
     }
 
-    public AlertDialog setTitle(String title) {
+    public AlertDialog setTitle(CharSequence title) {
         txtTitle.setVisibility(View.VISIBLE);
         txtTitle.setText(TextUtils.isEmpty(title) ? "提示" : title);
         return this;
     }
 
-    public AlertDialog setMsg(String msg) {
+    public AlertDialog setMsg(CharSequence msg) {
         txtMsg.setVisibility(View.VISIBLE);
         txtMsg.setText(msg);
         return this;

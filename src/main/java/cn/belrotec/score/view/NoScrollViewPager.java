@@ -7,9 +7,11 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager the user cannot swipe; pages change only through setCurrentItem.
+ * A ViewPager whose swiping can be switched off with setPagerEnabled(false); pages then change
+ * only through setCurrentItem.
  */
 public class NoScrollViewPager extends ViewPager {
+    private boolean pagerEnabled = true;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -19,13 +21,17 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public void setPagerEnabled(boolean enabled) {
+        this.pagerEnabled = enabled;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return pagerEnabled && super.onTouchEvent(ev);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return pagerEnabled && super.onInterceptTouchEvent(ev);
     }
 }

@@ -54,7 +54,7 @@ class AndroidInterface(
             .dropLastWhile { it.isEmpty() }.toTypedArray()
         val sb = StringBuilder(DeviceUtil.getUUID(requireActivity)) //手机唯一标识
         sb.append("@@")
-            .append(SPUtils["LAST_SGIN", " "] as String?)
+            .append(SPUtils.get("LAST_SGIN", " ") as String?)
             .append("@@")
             .append(DeviceUtil.getApplicationMetaType(requireActivity)) //主程序类型
             .append("@@")
@@ -155,7 +155,7 @@ class AndroidInterface(
     @JavascriptInterface
     fun universityGetDevid(devid: String?): String {
         return (DeviceUtil.getUUID(requireActivity)
-            .toString() + "@@" + (SPUtils["LAST_SGIN", " "] as String?)
+            .toString() + "@@" + (SPUtils.get("LAST_SGIN", " ") as String?)
                 + "@@" + DeviceUtil.getApplicationMetaType(requireActivity))
     }
 
@@ -266,7 +266,7 @@ class AndroidInterface(
 
     @JavascriptInterface
     fun memberGetDjplInfo(): String {
-        val sb = StringBuilder(SPUtils["LAST_SGIN", " "] as String?)
+        val sb = StringBuilder(SPUtils.get("LAST_SGIN", " ") as String?)
         if (matchId != null) {
             sb.append("@@").append(matchId)
         }

@@ -1,6 +1,6 @@
 package cn.belrotec.score.utils.AliPay;
 
-import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -26,7 +26,7 @@ public class PayUtils {
         void onPayResult(String result);
     }
 
-    public static void aliPay(Activity activity, String orderInfo, final OrderListener listener) {
+    public static void aliPay(Context context, String orderInfo, final OrderListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -41,18 +41,18 @@ public class PayUtils {
      * Sends the WeChat pay request described by payInfo, the server's JSON with appid, partnerid,
      * prepayid, package, noncestr, timestamp and sign.
      */
-    public static void wxpay(Activity activity, String payInfo) {
-        sendPayReq(activity, payInfo);
+    public static void wxpay(Context context, String payInfo) {
+        sendPayReq(context, payInfo);
     }
 
     /**
      * The same WeChat pay request for an order of the second pay channel.
      */
-    public static void wxClpay(Activity activity, String payInfo) {
-        sendPayReq(activity, payInfo);
+    public static void wxClpay(Context context, String payInfo) {
+        sendPayReq(context, payInfo);
     }
 
-    private static void sendPayReq(Activity activity, String payInfo) {
+    private static void sendPayReq(Context context, String payInfo) {
         try {
             JSONObject json = new JSONObject(payInfo);
             PayReq req = new PayReq();
@@ -63,7 +63,7 @@ public class PayUtils {
             req.nonceStr = json.optString("noncestr");
             req.timeStamp = json.optString("timestamp");
             req.sign = json.optString("sign");
-            IWXAPI api = WXAPIFactory.createWXAPI(activity, req.appId);
+            IWXAPI api = WXAPIFactory.createWXAPI(context, req.appId);
             api.registerApp(req.appId);
             api.sendReq(req);
         } catch (JSONException e) {

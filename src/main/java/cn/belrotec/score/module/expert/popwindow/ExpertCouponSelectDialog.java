@@ -45,7 +45,7 @@ public class ExpertCouponSelectDialog extends DialogFragment implements OnItemCl
     public static final int PICK_AVATAR = 1;
     public View rllMain;
 
-    public ExpertCouponSelectDialog(Context context, List titleList, String type) {
+    public ExpertCouponSelectDialog(Context context, List<ExpertCouponBean> titleList, String type) {
         this.context = context;
         this.type = type;
         this.titleList = titleList;

@@ -98,7 +98,7 @@ class UserShieldSettingActivity : RBaseActivity<CommonRecycleStatusViewBinding?>
      */
     private fun initLoadMore() {
         nodeAdapter!!.loadMoreModule.setOnLoadMoreListener { doExpertAttachRequest(currentPage) }
-        nodeAdapter!!.loadMoreModule.setAutoLoadMore(true)
+        nodeAdapter!!.loadMoreModule.isAutoLoadMore = true
         // Lets load-more fire even when the first page does not fill the screen.
         nodeAdapter!!.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
     }

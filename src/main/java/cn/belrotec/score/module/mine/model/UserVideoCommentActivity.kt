@@ -8,7 +8,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.View
-import androidx.fragment.app.Fragment
+import cn.belrotec.score.common.RBaseFragment
 import cn.jzvd.Jzvd
 import cn.belrotec.score.R
 import cn.belrotec.score.common.PageFragmentAdapter
@@ -39,7 +39,7 @@ class UserVideoCommentActivity : RBaseActivity<ActivityUserVideoCommentBinding?>
         videoCollectBaseBean = getValueFromPrePage(VIDEOBEAN) as VideoCollectBaseBean
         initToolBar()
         showVideo()
-        val list = ArrayList<Fragment>()
+        val list = ArrayList<RBaseFragment<*>>()
         list.add(CommentMsgFragment.newInstance("2148572"))
         val pageFragmentAdapter = PageFragmentAdapter(supportFragmentManager, list)
         mBinding!!.viewPager.adapter = pageFragmentAdapter

@@ -72,7 +72,7 @@ class VideoCollectionFragment() : RBaseFragment<CommonRecycleStatusViewBinding?>
 
     private fun reset() {
         currentPage = 1
-        nodeAdapter.getLoadMoreModule().setEnableLoadMore(false) // 这里的作用是防止下拉刷新的时候还可以上拉加载
+        nodeAdapter.loadMoreModule.isEnableLoadMore = false // 这里的作用是防止下拉刷新的时候还可以上拉加载
         // Clearing the list here means a refresh starts from an empty list, before page 1 arrives.
         nodeAdapter.setList(null)
     }
@@ -150,10 +150,10 @@ class VideoCollectionFragment() : RBaseFragment<CommonRecycleStatusViewBinding?>
      * 初始化上拉加载更多
      */
     private fun initLoadMore() {
-        nodeAdapter.getLoadMoreModule().setOnLoadMoreListener { getAppVideoMyFavRequest() }
-        nodeAdapter.getLoadMoreModule().setAutoLoadMore(true)
+        nodeAdapter.loadMoreModule.setOnLoadMoreListener { getAppVideoMyFavRequest() }
+        nodeAdapter.loadMoreModule.isAutoLoadMore = true
         // A first page that does not fill the screen does not trigger load-more on its own.
-        nodeAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        nodeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     /**
@@ -213,10 +213,10 @@ class VideoCollectionFragment() : RBaseFragment<CommonRecycleStatusViewBinding?>
                         // items advance to the next page, while 7 items end loading with the end
                         // footer.
                         if (collectBaseBeanArrayList.size < 10) {
-                            nodeAdapter.getLoadMoreModule().loadMoreEnd(false)
+                            nodeAdapter.loadMoreModule.loadMoreEnd(false)
                         } else {
                             currentPage++
-                            nodeAdapter.getLoadMoreModule().loadMoreComplete()
+                            nodeAdapter.loadMoreModule.loadMoreComplete()
                         }
                     } catch (e: JSONException) {
                         // Malformed JSON leaves the list and the load-more footer as they were.

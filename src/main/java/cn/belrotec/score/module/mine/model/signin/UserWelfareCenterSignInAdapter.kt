@@ -33,7 +33,7 @@ class UserWelfareCenterSignInAdapter : BaseMultiItemQuickAdapter<LiveBattleSecti
             holder.setText(R.id.tv_c_number, String.format("x%s", bean.c_number))
 
             // A hidden sign mark still keeps its space in the item.
-            holder.setVisible(R.id.iv_sign, bean.isbSign)
+            holder.setVisible(R.id.iv_sign, bean.isbSign())
         }
 
         if (liveBattleSectionEntity.itemType == 2) {
@@ -45,7 +45,7 @@ class UserWelfareCenterSignInAdapter : BaseMultiItemQuickAdapter<LiveBattleSecti
             holder.setText(R.id.tv_c_value, bean.c_value)
             holder.setText(R.id.tv_c_number, String.format("x%s", bean.c_number))
 
-            holder.setVisible(R.id.iv_sign, bean.isbSign)
+            holder.setVisible(R.id.iv_sign, bean.isbSign())
         }
     }
 }

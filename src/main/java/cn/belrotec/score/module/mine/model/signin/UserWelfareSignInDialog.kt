@@ -41,7 +41,7 @@ class UserWelfareSignInDialog : RBaseDialogFragment<DialogWelfareSigninBinding>(
             onDismiss()
         }
 
-        dataBinding.vSignin.vBinding?.ivRecvier?.setOnClickListener {
+        dataBinding.vSignin.getVBinding()?.ivRecvier?.setOnClickListener {
             val o = DataManagerCenter.getInstance().GetData(DataId.MatchDataId.user_infoData)
             // Throws if the stored user info is null or of another type.
             val dataUserInfo = o as DataUserInfo

@@ -95,9 +95,9 @@ class UserGetSilkBagActivity : RBaseActivity<ActivityUserGetSkilBagBinding>(), V
         // Load-more reuses the same request; it fetches whatever page currentPage holds when it
         // fires.
         nodeAdapter!!.loadMoreModule.setOnLoadMoreListener { doFootballSilkDetailedRequest() }
-        nodeAdapter!!.loadMoreModule.setAutoLoadMore(true)
+        nodeAdapter!!.loadMoreModule.isAutoLoadMore = true
         //如果不够一页,不显示没有更多数据布局
-        nodeAdapter!!.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        nodeAdapter!!.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     /**

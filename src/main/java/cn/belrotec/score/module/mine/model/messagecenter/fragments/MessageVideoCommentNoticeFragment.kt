@@ -59,7 +59,7 @@ class MessageVideoCommentNoticeFragment : RBaseFragment<MessageRecycleViewBindin
     private fun initRefresh() {
         mBinding.contentView.setOnRefreshListener {
             currentPage = 1
-            nodeAdapter.loadMoreModule.setEnableLoadMore(false)
+            nodeAdapter.loadMoreModule.isEnableLoadMore = false
             nodeAdapter.setList(null)
             doFootballNoticeUserListRequest(currentPage)
         }
@@ -113,7 +113,7 @@ class MessageVideoCommentNoticeFragment : RBaseFragment<MessageRecycleViewBindin
 
                                 list.add(bean1)
                             }
-                            nodeAdapter.loadMoreModule.setEnableLoadMore(true)
+                            nodeAdapter.loadMoreModule.isEnableLoadMore = true
                             if (currentPage == 1) {
                                 nodeAdapter.setList(list)
                                 currentPage = 1

@@ -33,10 +33,10 @@ class CommentReportActivity : RBaseActivity<ActivityCommentReportBinding>(),
          * keys, and video defaults to "".
          */
         fun start(
-            context: Context,
-            preActivity: Activity,
-            commentid: String,
-            matchid: String,
+            context: Context?,
+            preActivity: Activity?,
+            commentid: String?,
+            matchid: String?,
             video: String = ""
         ) {
             putParmToNextPage(COMMENTID, commentid)

@@ -101,7 +101,7 @@ class CommentReportDetailActivity : RBaseActivity<ActivityCommentReportDetailBin
 
         } else if (v === mBinding.tvChoosepic) {
             //点击本地相册
-            if (nodeAdapter.getData().size >= 3) {
+            if (nodeAdapter.data.size >= 3) {
                 Toast.makeText(this, "最大选择3张", Toast.LENGTH_SHORT).show()
             } else {
                 changePic(FLAG_CHOOSE_IMG)
@@ -111,7 +111,7 @@ class CommentReportDetailActivity : RBaseActivity<ActivityCommentReportDetailBin
 
     private fun doReportRequest() {
         val s = mBinding.etProblemDes.text.toString()
-        val data = nodeAdapter.getData()
+        val data = nodeAdapter.data
         // parseInt throws NumberFormatException if matchId or commentId is empty or not numeric,
         // for example when the caller passed null.
         DataRepository.getInstance().registerReportComment(Integer.parseInt(matchId), Integer.parseInt(commentId),
@@ -133,7 +133,7 @@ class CommentReportDetailActivity : RBaseActivity<ActivityCommentReportDetailBin
 
     private fun doReportVideoRequest() {
         val s = mBinding.etProblemDes.text.toString()
-        val data = nodeAdapter.getData()
+        val data = nodeAdapter.data
         DataRepository.getInstance().registerVideoReportComment(Integer.parseInt(matchId), Integer.parseInt(commentId),
                 reasonStr, s, data, OnSuccessAndFaultSub(object : OnSuccessAndFaultListener {
             override fun onSuccess(result: String) {
@@ -154,7 +154,7 @@ class CommentReportDetailActivity : RBaseActivity<ActivityCommentReportDetailBin
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.iv_del) {
             // Removes the image at the tapped row; the count then drops below 3 again.
-            nodeAdapter.remove(nodeAdapter.getData()[position])
+            nodeAdapter.remove(nodeAdapter.data[position])
 
         }
     }

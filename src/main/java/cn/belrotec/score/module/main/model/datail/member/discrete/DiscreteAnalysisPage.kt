@@ -51,7 +51,7 @@ class DiscreteAnalysisPage : RBasePage {
                     // Only the help icon reacts to taps, and section headers carry no
                     // TeamDataBean, so they are skipped.
                     val data =
-                        adapter.getItem(position) as LiveBattleSectionEntity<*>
+                        adapter.getItem(position) as LiveBattleSectionEntity
                     if (data.isHeader) {
                         return@setOnItemChildClickListener
                     }
@@ -78,11 +78,11 @@ class DiscreteAnalysisPage : RBasePage {
         val tvRightPer = findViewById<TextView>(R.id.tv_rightPer)
         // A null is_right() hides both the arrow and the result line, and updateResult also
         // returns an empty string in that case.
-        if (baseValueBean.is_right() != null) {
+        if (baseValueBean.is_right != null) {
             ivArrow.visibility = View.VISIBLE
             llWinresult.visibility = View.VISIBLE
             tvResult.text = Html.fromHtml(updateResult(baseValueBean))
-            tvRightPer.text = String.format("模型准确率：%s", baseValueBean.is_right())
+            tvRightPer.text = String.format("模型准确率：%s", baseValueBean.is_right)
         } else {
             llWinresult.visibility = View.GONE
             ivArrow.visibility = View.GONE
@@ -157,7 +157,7 @@ class DiscreteAnalysisPage : RBasePage {
 
     private fun updateResult(baseValueBean: DiscreteAnalysisBean): String {
         val stringBuffer = StringBuffer()
-        if (baseValueBean.is_right() == null) return stringBuffer.toString()
+        if (baseValueBean.is_right == null) return stringBuffer.toString()
         val result = baseValueBean.first
         val result1 = setColor(result)
         stringBuffer.append(result1)
