@@ -43,12 +43,24 @@ if [ -d "$base/stubs/res" ]; then app_res+=(-S "$base/stubs/res"); fi
 if [ -f "$base/stubs/r-packages.txt" ]; then
   while read -r p; do if [ -n "$p" ]; then pkgs+=("$p"); fi; done < "$base/stubs/r-packages.txt"
 fi
-mkdir -p "$target/assets"  # Robolectric reads assets from the folder (aapt v1 refuses non-ASCII asset names)
+mkdir -p "$target/assets"
 assets="$base/src/main/assets"; [ -d "$assets" ] || assets="$target/assets"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${app_res[@]}" "${res_args[@]}" \
   -J "$target/generated-sources/aapt" --extra-packages "$extra" -F "$target/resources.ap_"
+# the assets go into the package, where Robolectric reads them; aapt v1 refuses their non-ASCII names
+if [ -d "$base/src/main/assets" ]; then
+  python3 - "$target/resources.ap_" "$base/src/main/assets" <<'PY'
+import os, sys, zipfile
+ap, assets = sys.argv[1:3]
+with zipfile.ZipFile(ap, "a", zipfile.ZIP_STORED) as z:
+    for root, _, files in os.walk(assets):
+        for f in files:
+            path = os.path.join(root, f)
+            z.write(path, "assets/" + os.path.relpath(path, assets))
+PY
+fi
 
 # 3. sources: src/main/java and stubs/ (its server and res aside), less excluded-sources.txt
 src="$target/src-app"; rm -rf "$src"; mkdir -p "$src"
@@ -58,7 +70,7 @@ excl="$base/excluded-sources.txt"
   if [ "$all" != true ] && [ -f "$excl" ]; then grep -vxF -f <(grep -v '^\s*#' "$excl" | sed 's/\s*$//' | grep .) || true; else cat; fi |
   while read -r f; do
     rel=${f#src/main/java/}; rel=${rel#stubs/}
-    mkdir -p "$src/$(dirname "$rel")"; cp "$base/$f" "$src/$rel"
+    mkdir -p "$src/$(dirname "$rel")"; cp -p "$base/$f" "$src/$rel"
   done
 
 # 4. Robolectric reads the resources from aapt's package

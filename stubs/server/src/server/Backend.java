@@ -55,6 +55,7 @@ public class Backend {
         final Map<String, JsonObject> addresses = new LinkedHashMap<>();
         final Map<String, String> config = new HashMap<>();
         final List<JsonObject> memos = new ArrayList<>();
+        final List<JsonObject> published = new ArrayList<>();
         final Set<String> favPlans = new LinkedHashSet<>();
         final Set<String> favVideos = new LinkedHashSet<>();
         final List<String> feedback = new ArrayList<>();
@@ -496,6 +497,45 @@ public class Backend {
             case "Notice/deleteUserNotice":
                 st.deletedNotices.addAll(Arrays.asList(p.getOrDefault("ids", "").split(",")));
                 return ok(new JsonObject());
+            case "Plan/doPublish": {
+                // Kept as a row of the user's own plan list (User/getPlans).
+                JsonObject row = new JsonObject();
+                row.addProperty("is_self", true);
+                row.addProperty("id", String.valueOf(nextId++));
+                row.addProperty("schedule_id", id);
+                for (String f : new String[]{"title", "play_type", "play_let", "play_chose", "odds1", "odds3", "prop_num", "is_lock"}) {
+                    row.addProperty(f, p.getOrDefault(f, ""));
+                }
+                row.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+                row.addProperty("play_succ", "0");
+                row.addProperty("total_read", "0");
+                row.addProperty("total_pay", "0");
+                row.addProperty("state", "0");
+                row.addProperty("guess_succ", 0);
+                JsonArray all = matches(false);
+                synchronized (all) {
+                    for (JsonElement e : all) {
+                        JsonObject m = e.getAsJsonObject();
+                        if (m.get("id").getAsString().equals(id)) {
+                            JsonObject info = new JsonObject();
+                            for (String f : new String[]{"id", "league_id", "match_time", "home_id", "away_id", "home_score", "away_score", "match_state"}) {
+                                info.add(f, m.get(f));
+                            }
+                            row.add("match_info", info);
+                            row.add("match_time", m.get("match_time"));
+                            row.add("issue_num", m.get("issue_num"));
+                        }
+                    }
+                }
+                st.published.add(0, row);
+                return ok(new JsonObject());
+            }
+            case "User/doDelete":
+                st.published.removeIf(m -> m.get("id").getAsString().equals(id));
+                return ok(new JsonObject());
+            case "Notice/setCommentsNoticeRead":
+            case "Notice/deleteCommentsNotice":
+                return ok(new JsonObject());
             case "Memo/doDelete":
                 st.memos.removeIf(m -> m.get("id").getAsString().equals(id));
                 return ok(new JsonObject());
@@ -726,6 +766,13 @@ public class Backend {
                 }
                 return list;
             }
+            case "User/getPlans": {
+                JsonArray list = new JsonArray();
+                st.published.forEach(m -> list.add(m.deepCopy()));
+                return list;
+            }
+            case "Video/getMyFav":
+                return new JsonArray();
             case "PlanFav/getMyFav": {
                 JsonObject rows = server.area("Plan").getAsJsonObject("rows");
                 JsonArray list = new JsonArray();
@@ -735,6 +782,21 @@ public class Backend {
                     }
                 }
                 return list;
+            }
+            case "Rope/getMatchInfo": {
+                // Only the picked matches (ids, comma separated).
+                JsonElement info = lookup("Rope", "getMatchInfo", p, bsk);
+                if (info != null && info.isJsonObject() && p.get("ids") != null) {
+                    Set<String> ids = new HashSet<>(Arrays.asList(p.get("ids").split(",")));
+                    JsonArray picked = new JsonArray();
+                    for (JsonElement m : info.getAsJsonObject().getAsJsonArray("match")) {
+                        if (ids.contains(m.getAsJsonObject().get("id").getAsString())) {
+                            picked.add(m);
+                        }
+                    }
+                    info.getAsJsonObject().add("match", picked);
+                }
+                return info;
             }
             case "Search/getTagList":
                 return search(p.get("tab"), p.getOrDefault("keyword", ""), bsk, st);

@@ -23,6 +23,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,9 +35,11 @@ import javax.imageio.ImageIO;
  * HTTP side: every path answers {"code":..,"data":..,"msg":..}, GZIP-compressed as
  * utils.CompressUtils.uncompress reads it (no Content-Encoding header). Data comes from
  * stubs/server/data/&lt;Area&gt;.json (key = method; "name@BSK" for basketball calls;
- * {"_by":"field", "value":.., "*":..} picks by a request field). Images under /img/ are plain
- * one-colour PNGs. Start with start() / start(httpPort, wsPort); the app is pointed here by
- * setting URLConstant.MATCH_URL etc. to getBaseUrl().
+ * {"_by":"field", "value":.., "*":..} picks by a request field; {"_parts":{..}} joins entries).
+ * Images under /img/ are plain one-colour PNGs, pages under /h5/ plain HTML. Start with start() /
+ * start(httpPort, wsPort) or main [httpPort [wsPort]]; the app is pointed here by setting
+ * URLConstant.MATCH_URL, MATCHPAY_URL and their GREEN twins to getBaseUrl(). The feed's address
+ * reaches the app in the Init/check answer (socket_ip, socket_port).
  */
 public class StubServer {
 
@@ -44,6 +47,11 @@ public class StubServer {
     private static final Pattern DAY = Pattern.compile("\\{DAY([+-]\\d+)?\\}");
 
     private final HttpServer http;
+    private final ExecutorService workers = Executors.newFixedThreadPool(4, r -> {
+        Thread t = new Thread(r, "stub-http");
+        t.setDaemon(true);
+        return t;
+    });
     private final LiveFeed feed;
     private final Backend backend;
     private final File dataDir;
@@ -53,7 +61,7 @@ public class StubServer {
     private StubServer(int httpPort, int wsPort) throws IOException {
         dataDir = findDataDir();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(workers);
         http.createContext("/", this::handle);
         feed = new LiveFeed(new InetSocketAddress("127.0.0.1", wsPort), this);
         backend = new Backend(this);
@@ -71,6 +79,7 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+        workers.shutdownNow();
         feed.shutdown();
     }
 
@@ -98,6 +107,11 @@ public class StubServer {
         System.out.println("[stub-server] http " + server.getBaseUrl());
         System.out.println("[stub-server] ws   " + server.getWsUrl());
         System.out.println("[stub-server] set URLConstant.MATCH_URL, MATCHPAY_URL, MATCH_GREEN_URL, MATCHPAY_GREEN_URL to the http address");
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException e) {
+            server.stop();
+        }
     }
 
     private static File findDataDir() {

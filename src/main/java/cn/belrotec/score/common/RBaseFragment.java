@@ -21,8 +21,8 @@ import com.orhanobut.logger.Logger;
 /**
  * Every fragment inflates the layout of setFragmentLayoutRes into mBinding. Once the view exists
  * the hooks run in the order of RBaseActivity: arguments, message receivers, observers, initView.
- * onRepeatVisible runs each time the fragment comes into view (resumed and not hidden), and
- * onInvisible each time it leaves it.
+ * onRepeatVisible runs each time the fragment comes into view (resumed, not hidden and, in a
+ * pager, the page shown), and onInvisible each time it leaves it.
  */
 public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment {
     protected final String TAG = this.getClass().getSimpleName();
@@ -98,7 +98,7 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
     @Override
     public void onResume() {
         super.onResume();
-        if (!isHidden()) {
+        if (!isHidden() && getUserVisibleHint()) {
             onRepeatVisible();
         }
     }
@@ -106,7 +106,24 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
     @Override
     public void onPause() {
         super.onPause();
-        if (!isHidden()) {
+        if (!isHidden() && getUserVisibleHint()) {
+            onInvisible();
+        }
+    }
+
+    /**
+     * Pagers that keep their neighbour pages resumed tell the page in view through this hint.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        boolean changed = isVisibleToUser != getUserVisibleHint();
+        super.setUserVisibleHint(isVisibleToUser);
+        if (!changed || !isResumed() || isHidden()) {
+            return;
+        }
+        if (isVisibleToUser) {
+            onRepeatVisible();
+        } else {
             onInvisible();
         }
     }
