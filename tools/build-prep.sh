@@ -46,8 +46,12 @@ fi
 mkdir -p "$target/assets"
 assets="$base/src/main/assets"; [ -d "$assets" ] || assets="$target/assets"
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${app_res[@]}" "${res_args[@]}" \
+# the merged manifest, as Gradle writes it: the package is the applicationId (BuildConfig), class names in full
+app_id=$(sed -n 's/.*APPLICATION_ID = "\([^"]*\)".*/\1/p' "$base/src/main/java/cn/belrotec/score/BuildConfig.java")
+sed -e 's#android:name="\.#android:name="cn.belrotec.score.#' -e "s#package=\"cn.belrotec.score\"#package=\"$app_id\"#" \
+  "$base/src/main/AndroidManifest.xml" > "$target/AndroidManifest.xml"
+aapt package -f -m --auto-add-overlay --no-version-vectors --custom-package cn.belrotec.score \
+  -M "$target/AndroidManifest.xml" -I "$fw" "${app_res[@]}" "${res_args[@]}" \
   -J "$target/generated-sources/aapt" --extra-packages "$extra" -F "$target/resources.ap_"
 # the assets go into the package, where Robolectric reads them; aapt v1 refuses their non-ASCII names
 if [ -d "$base/src/main/assets" ]; then
@@ -77,7 +81,7 @@ excl="$base/excluded-sources.txt"
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
-android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_manifest=$target/AndroidManifest.xml
 android_merged_assets=$assets
 android_custom_package=cn.belrotec.score
 PROPS

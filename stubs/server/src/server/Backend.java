@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,6 +65,7 @@ public class Backend {
         boolean allNoticesRead;
         String filter = "";
         boolean signedInToday;
+        boolean signInGiftToday;
     }
 
     static class User {
@@ -186,7 +188,8 @@ public class Backend {
         if (login != null) {
             return login;
         }
-        if ((LOGIN_AREAS.contains(area) || LOGIN_PATHS.contains(path)) && user == null) {
+        // The coin packages show before sign-in too: the app sells them to a device without an account.
+        if ((LOGIN_AREAS.contains(area) || LOGIN_PATHS.contains(path)) && user == null && !path.equals("Prop/getCoins")) {
             return fault(LOGGED_OUT, "请先登录");
         }
         if (area.startsWith("ActivityMall") && name.equals("makeOrder")
@@ -442,7 +445,8 @@ public class Backend {
                     }
                 }
                 st.addresses.put(key, a);
-                return ok(new JsonObject());
+                // The app takes the saved address (its id) from the answer.
+                return ok(a.deepCopy());
             }
             case "ActivityMall/delAddress":
                 st.addresses.remove(id);
@@ -460,6 +464,12 @@ public class Backend {
                 return ok(new JsonObject());
             case "Help/feedback":
                 st.feedback.add(String.valueOf(p));
+                return ok(new JsonObject());
+            case "Giftbag/doReceiveSignIn":
+                if (st.signInGiftToday) {
+                    return fault(2010, "今日已领取");
+                }
+                st.signInGiftToday = true;
                 return ok(new JsonObject());
             case "Task/doSignIn":
                 if (st.signedInToday) {
@@ -488,14 +498,15 @@ public class Backend {
                 st.memos.add(memo);
                 return ok(new JsonObject());
             }
+            // ids come as "1,2,3" or, from the inbox, as a JSON list "[1,2]".
             case "Notice/setUserNotice":
-                st.readNotices.addAll(Arrays.asList(p.getOrDefault("ids", "").split(",")));
+                st.readNotices.addAll(Arrays.asList(p.getOrDefault("ids", "").replaceAll("[\\[\\]\\s\"]", "").split(",")));
                 return ok(new JsonObject());
             case "Notice/setAllNoticeRead":
                 st.allNoticesRead = true;
                 return ok(new JsonObject());
             case "Notice/deleteUserNotice":
-                st.deletedNotices.addAll(Arrays.asList(p.getOrDefault("ids", "").split(",")));
+                st.deletedNotices.addAll(Arrays.asList(p.getOrDefault("ids", "").replaceAll("[\\[\\]\\s\"]", "").split(",")));
                 return ok(new JsonObject());
             case "Plan/doPublish": {
                 // Kept as a row of the user's own plan list (User/getPlans).
@@ -657,6 +668,20 @@ public class Backend {
                 info.addProperty("c_attach", String.valueOf(st.experts.size()));
                 return info;
             }
+            case "User/vipLevel": {
+                // The user's own level card; one who is not VIP stands at level 0.
+                JsonObject level = lookup("User", "vipLevel", p, bsk).getAsJsonObject();
+                level.add("nick", u.info.get("nick"));
+                level.add("headimg", u.info.get("headimg"));
+                level.addProperty("is_vip", u.vip ? 1 : 0);
+                if (!u.vip) {
+                    level.addProperty("vip_level", 0);
+                    level.addProperty("next_vip_level", 1);
+                    level.addProperty("total_vip_per", "0");
+                    level.addProperty("current_day", 0);
+                }
+                return level;
+            }
             case "Home/getMatchList":
                 return marked(matches(bsk), bsk ? st.followsBsk : st.follows, st, m -> live(m) || near(m));
             case "Home/getMatchFeature":
@@ -680,6 +705,7 @@ public class Backend {
                     if (experts.has(id)) {
                         JsonObject row = experts.get(id).getAsJsonObject().deepCopy();
                         row.addProperty("is_push", st.expertPush.contains(id) ? 1 : 0);
+                        row.addProperty("gz", 1);
                         list.add(row);
                     }
                 }
@@ -690,8 +716,11 @@ public class Backend {
                 JsonObject people = server.area("Expert").getAsJsonObject("experts");
                 for (String id : st.blackList) {
                     JsonObject row = new JsonObject();
-                    row.addProperty("user_id", id);
+                    // UserShieldSettingItemBean: id, nick, headimg, profile.
+                    row.addProperty("id", id);
                     row.addProperty("nick", people.has(id) ? people.getAsJsonObject(id).get("nick").getAsString() : "用户" + id);
+                    row.addProperty("headimg", people.has(id) ? people.getAsJsonObject(id).get("headimg").getAsString() : "");
+                    row.addProperty("profile", people.has(id) ? people.getAsJsonObject(id).get("profile").getAsString() : "");
                     list.add(row);
                 }
                 return list;
@@ -705,7 +734,7 @@ public class Backend {
             case "Video/getCommentsList": {
                 JsonObject page = commentPage(path.startsWith("Video") ? "v" + p.get("videoId") : p.get("id"), "0");
                 page.addProperty("bulletin", "文明观赛，理性评论");
-                page.addProperty("replyStatus", "1");
+                page.addProperty("replyStatus", "0");
                 return page;
             }
             case "Comments/getReplyList":
@@ -751,6 +780,10 @@ public class Backend {
                 }
                 return d;
             }
+            case "Notice/getUserNotice":
+                // Opening a notice reads it; the inbox shows it as read from then on.
+                st.readNotices.add(p.get("id"));
+                return lookup("Notice", "getUserNotice", p, bsk);
             case "Notice/getSysList":
             case "Notice/getUserList": {
                 JsonArray list = new JsonArray();
@@ -800,10 +833,32 @@ public class Backend {
             }
             case "Search/getTagList":
                 return search(p.get("tab"), p.getOrDefault("keyword", ""), bsk, st);
+            case "WelfareCenter/getSignIn":
+            case "Task/getSilkbag": {
+                // A sign-in of today counts as one more day.
+                JsonElement e = lookup(path.substring(0, path.indexOf('/')), path.substring(path.indexOf('/') + 1), p, bsk);
+                boolean today = path.startsWith("Task") ? st.signedInToday : st.signInGiftToday;
+                if (e != null && e.isJsonObject() && today) {
+                    JsonObject o = e.getAsJsonObject();
+                    String key = o.has("signin_times") ? "signin_times" : "times";
+                    int times = o.get(key).getAsInt() + 1;
+                    o.addProperty(key, String.valueOf(times));
+                    if (o.has("today")) {
+                        o.addProperty("today", "1");
+                    }
+                    if (o.has("signin_list")) {
+                        double bags = o.get("silkbag").getAsDouble()
+                                + o.getAsJsonArray("signin_list").get(times - 1).getAsJsonObject().get("silkbag").getAsDouble();
+                        o.addProperty("silkbag", new DecimalFormat("#.#").format(bags));
+                    }
+                }
+                return e;
+            }
             case "Memo/getPlans": {
                 JsonArray list = new JsonArray();
                 st.memos.forEach(m -> list.add(m.deepCopy()));
-                return page(list);
+                // UserPointActivity reads the saved plans as a bare array.
+                return list;
             }
             default:
                 return null;

@@ -169,8 +169,10 @@ public class LiveFeed extends WebSocketServer {
                 }
                 if (out.isEmpty() && !live.isEmpty()) {
                     JsonObject m = live.get(tick % live.size());
-                    if (tick % 12 == 11 && m.get("match_state").getAsInt() != 2) {
-                        out.add(push("event.goal", goal(m, now)));
+                    List<JsonObject> playing = new ArrayList<>(live);
+                    playing.removeIf(x -> x.get("match_state").getAsInt() == 2);
+                    if (tick % 12 == 11 && !playing.isEmpty()) {
+                        out.add(push("event.goal", goal(playing.get(tick / 12 % playing.size()), now)));
                     } else {
                         out.add(push("flush.matchstate", state(m)));
                     }

@@ -160,14 +160,27 @@ public class AppLauncher {
         assertTrue("the splash did not lead to MainActivity", current() instanceof MainActivity);
         show("3-main");
         ViewGroup tabs = (ViewGroup) ((ViewGroup) current().findViewById(R.id.bnb_home)).getChildAt(0);
+        List<String> crashed = new ArrayList<>();
         for (int i = 0; i < tabs.getChildCount(); i++) {
-            tabs.getChildAt(i).performClick();
-            settle(15000);
+            try {
+                tabs.getChildAt(i).performClick();
+                settle(15000);
+            } catch (RuntimeException e) {
+                crashed.add("tab " + i + ": " + e);
+                e.printStackTrace(System.out);
+            }
             show("4-tab" + i);
+            try {
+                tapOverlay("4-tab" + i);
+            } catch (RuntimeException e) {
+                crashed.add("after the guide on tab " + i + ": " + e);
+                e.printStackTrace(System.out);
+            }
         }
         if (Boolean.getBoolean("app.interactive")) {
             interact();
         }
+        assertTrue("crashed: " + crashed, crashed.isEmpty());
     }
 
     private Activity current() {
@@ -195,15 +208,45 @@ public class AppLauncher {
         }
     }
 
+    /**
+     * A first-run guide the app lays over the window (a view added to the decor beside the content): the user
+     * taps it away; when that opens a screen, it is shown and left with Back.
+     */
+    private void tapOverlay(String name) throws IOException {
+        ViewGroup decor = (ViewGroup) current().getWindow().getDecorView();
+        if (decor.getChildCount() < 2) {
+            return;
+        }
+        System.out.println("[app] tapping the guide over " + name);
+        ActivityController<? extends Activity> under = controller;
+        decor.getChildAt(decor.getChildCount() - 1).performClick();
+        settle(10000);
+        if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+            under.pause();
+            controller = followStart();
+            under.stop();
+            settle(15000);
+            show(name + "-guide-opened");
+            current().onBackPressed();
+            settle(5000);
+            controller.pause().stop().destroy();
+            controller = under.restart().resume();
+            settle(5000);
+        }
+        show(name + "-after-guide");
+    }
+
     /** Writes the screen (and a dialog on top of it) as PNG and prints what it shows. */
     private void show(String name) throws IOException {
         System.out.println("[app] screen " + name + ": " + current().getClass().getSimpleName() + fragments(current())
                 + "\n      " + texts(current().getWindow().getDecorView()));
         png(current().getWindow().getDecorView(), name);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == current()) {
-            System.out.println("[app]   dialog: " + texts(dialog.getWindow().getDecorView()));
-            png(dialog.getWindow().getDecorView(), name + "-dialog");
+        int n = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getOwnerActivity() == current()) {
+                System.out.println("[app]   dialog: " + texts(dialog.getWindow().getDecorView()));
+                png(dialog.getWindow().getDecorView(), name + "-dialog" + ++n);
+            }
         }
     }
 

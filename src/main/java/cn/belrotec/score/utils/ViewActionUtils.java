@@ -7,12 +7,13 @@ import android.view.animation.TranslateAnimation;
 
 /**
  * Switches between two panels of one screen with a slide: the shown one leaves to the left and
- * the next one comes in from the right; reverse slides the other way.
+ * the next one comes in from the right; reverse slides the other way. Callers name the panel to
+ * show first, then the one to hide.
  */
 public class ViewActionUtils {
     private static final long DURATION = 300;
 
-    public static void switchRightToLeftAni(Context context, boolean reverse, final View fromView, View toView) {
+    public static void switchRightToLeftAni(Context context, boolean reverse, View toView, final View fromView) {
         float direction = reverse ? 1f : -1f;
         TranslateAnimation outAnimation = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, direction,

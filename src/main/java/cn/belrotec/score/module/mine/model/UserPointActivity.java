@@ -524,7 +524,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
 
     private void doDeleteRequest(ExpertPersonPlansBean planBean, int position){
         // The row is removed only on success.
-        DataRepository.getInstance().registerUserPlansDelete(position, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        DataRepository.getInstance().registerUserPlansDelete(Integer.parseInt(planBean.getId()), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
                 nodeAdapter.remove(planBean);

@@ -408,6 +408,7 @@ public class BasketBallFilterActivity extends RBaseActivity<ActivityFilterBindin
                     SPUtils.put("HOME_FIFLERTIME", VeDate.getStringDate());
                     List<String> unselectList = getFilterUnSelectResult(getTabByList(tabNumSelect), true);
                     dataMatchList.updateMainFilterList(unselectList);
+                    doRequestSetting();
                 } else if ("filterfocuse".equals(type)) {
                     List<FilterLeagueData> data = getTabByList(tabNumSelect);
                     List<String> lotterys = getFilterResult(data, true);

@@ -239,7 +239,7 @@ public class AnalysisFragment extends RBaseFragment<FragmentMdFxBinding> impleme
                 View firstView = mLinearLayoutManager.findViewByPosition(firstVisibleItem);
                 // If more than half of the first item is off screen, the next one is highlighted.
                 // Example: height 200, bottom 90, and 90 < 100 selects firstVisibleItem + 1.
-                if (firstView.getBottom() < firstView.getHeight() / 2 && firstVisibleItem >= 0) { //当第一个可见的Item有一半以上滑出屏幕时
+                if (firstVisibleItem >= 0 && firstView.getBottom() < firstView.getHeight() / 2) { //当第一个可见的Item有一半以上滑出屏幕时
                     // The last item has no successor, so it stays selected.
                     if (firstVisibleItem < mLinearLayoutManager.getItemCount()-1) //当列表存在firstVisibleItem+1的位置时才进行更新
                         mBinding.rvSuspend.setSelectedPosition(firstVisibleItem + 1);

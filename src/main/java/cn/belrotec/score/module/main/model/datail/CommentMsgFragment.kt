@@ -99,10 +99,10 @@ class CommentMsgFragment : RBaseFragment<FragmentCommentMsgBinding>(), View.OnCl
 
     override fun onRepeatVisible() {
         super.onRepeatVisible()
-        // This restores the collapse flag each time the tab becomes visible again. Here the cast
-        // is not safe, so any other host throws.
+        // This restores the collapse flag each time the tab becomes visible again, on
+        // MatchDetailActivity only, as in initView.
         flags = AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
-        (containerActivity as MatchDetailActivity).setCollapsingToolbarLayoutFlag(flags)
+        (containerActivity as? MatchDetailActivity)?.setCollapsingToolbarLayoutFlag(flags)
     }
 
     override fun onClick(v: View) {

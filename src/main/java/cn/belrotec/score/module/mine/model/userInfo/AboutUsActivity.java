@@ -41,6 +41,7 @@ public class AboutUsActivity extends RBaseActivity<ActivityAboutUsBinding> {
         mBinding.tvAppName.setText(DeviceUtil.getAppName(this));
         // For example, version "1.2.0" shows as "版本号 1.2.0".
         mBinding.tvAppVersion.setText(String.format("版本号 %s", DeviceUtil.getVersion(this)));
+        doUserAboutsRequest();
     }
 
     private void initTitleBar() {

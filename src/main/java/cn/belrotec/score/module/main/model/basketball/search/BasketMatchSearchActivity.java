@@ -313,7 +313,7 @@ public class BasketMatchSearchActivity extends RBaseActivity<ActivityMatchSearch
         // Results are cached per tab: if this tab already loaded the current keyword, only the
         // results view is shown and no request is sent. saveKeyWord has one slot per possible
         // selectTab value.
-        if(saveKeyWord[selectTab].equals(keyWord)) {
+        if(TextUtils.equals(saveKeyWord[selectTab], keyWord)) {
             updateView(1);
             return;
         }

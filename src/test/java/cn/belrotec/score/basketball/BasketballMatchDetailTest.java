@@ -1,0 +1,138 @@
+package cn.belrotec.score.basketball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.module.main.model.basketball.detail.HuiyuanBasketBallFragment;
+import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallAnalysisFragment;
+import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallDetailActivity;
+import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallLiveFragment;
+import cn.belrotec.score.module.main.model.basketball.team.BasketTeamInfoActivity;
+import cn.belrotec.score.module.main.model.datail.CommentMsgFragment;
+import cn.belrotec.score.module.mine.model.login.LoginActivity;
+import cn.belrotec.score.utils.MatchGuideInfoUtils;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** B9–B14: a basketball match opened from the 全部 list, its four tabs and the team page. */
+@RunWith(AppLauncher.Runner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BasketballMatchDetailTest {
+
+    private BasketballBoard board;
+    private FragmentActivity detail;
+
+    @Before
+    public void setUp() throws Exception {
+        AppLauncher.startServer();
+        // A user who has seen the detail page's guide before.
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        board = BasketballBoard.open();
+        RecyclerView all = board.basketball.getCurremtFragment(0).getView().findViewById(R.id.rv_match_live);
+        BasketballBoard.row(all, "湖人").performClick();
+        detail = (FragmentActivity) AppLauncher.followStart().get();
+        AppLauncher.settle(10000);
+    }
+
+    @After
+    public void tearDown() {
+        board.close();
+    }
+
+    private Fragment tab(int i, Class<? extends Fragment> type) {
+        TabLayout tabs = detail.findViewById(R.id.tabs);
+        tabs.getTabAt(i).select();
+        AppLauncher.settle(10000);
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void headerShowsTheLiveMatchAndFollowIsKept() {
+        assertTrue(detail instanceof MatchBasketBallDetailActivity);
+        List<String> header = Screens.texts(detail.findViewById(R.id.collapsing_layout).getRootView());
+        assertTrue(header.toString(), header.contains("湖人") && header.contains("勇士") && header.contains("78 - 74"));
+
+        List<String> live = Screens.texts(tab(0, MatchBasketBallLiveFragment.class).getView());
+        assertTrue(live.toString(), live.contains("实时比分") && live.contains("湖人 两分球命中"));
+
+        View favorite = detail.findViewById(R.id.iv_favorite);
+        favorite.performClick();
+        AppLauncher.settle(5000);
+        assertTrue(((Checkable) favorite).isChecked());
+
+        MatchBasketBallDetailActivity.start(detail, detail, "5001");
+        Activity again = AppLauncher.followStart().get();
+        AppLauncher.settle(10000);
+        assertTrue("the follow was not kept", ((Checkable) again.findViewById(R.id.iv_favorite)).isChecked());
+        again.findViewById(R.id.iv_favorite).performClick();
+        AppLauncher.settle(5000);
+        assertFalse(((Checkable) again.findViewById(R.id.iv_favorite)).isChecked());
+    }
+
+    @Test
+    public void analysisShowsTheInjuredPlayers() {
+        List<String> shown = Screens.texts(tab(2, MatchBasketBallAnalysisFragment.class).getView());
+        assertTrue(shown.toString(), shown.contains("伤停信息") && shown.contains("湖人7号") && shown.contains("勇士7号"));
+    }
+
+    @Test
+    public void commentingAsksAGuestToSignIn() {
+        Fragment comments = tab(1, CommentMsgFragment.class);
+        assertTrue(Screens.texts(comments.getView()).contains("文明观赛，理性评论"));
+        comments.getView().findViewById(R.id.et_input).performClick();
+        assertStarted(LoginActivity.class);
+    }
+
+    @Test
+    public void memberTabOffersVipToAGuestAndPayingAsksToSignIn() {
+        Fragment member = tab(3, HuiyuanBasketBallFragment.class);
+        View open = member.getView().findViewById(R.id.tv_open_renew);
+        assertTrue("no VIP offer shown", open.isShown());
+        open.performClick();
+        assertStarted(LoginActivity.class);
+    }
+
+    @Test
+    public void teamLogoOpensTheTeamPage() {
+        detail.findViewById(R.id.iv_home_logo).performClick();
+        Activity team = AppLauncher.followStart().get();
+        AppLauncher.settle(10000);
+        assertTrue(team instanceof BasketTeamInfoActivity);
+        List<String> shown = Screens.texts(team.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("湖人"));
+    }
+
+    private static void assertStarted(Class<? extends Activity> type) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,128 @@
+package cn.belrotec.score.expert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.home.Visit;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.expert.bean.ExpertHotByHotBean;
+import cn.belrotec.score.module.expert.model.market.MarketCommonFragment;
+import cn.belrotec.score.module.expert.model.plan.choose.FragmentPointSingleChoose;
+import cn.belrotec.score.module.expert.model.prix.ExpertPrixRankFragment;
+import cn.belrotec.score.module.extend.HotExpertPlanActivity;
+import cn.belrotec.score.module.home.model.HomePublishHelpActivity;
+import cn.belrotec.score.utils.local.SPUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import server.StubServer;
+
+/** The 彩王 tab: E1 leaderboards (and H7, its 上榜 help), E2 plan market, E3 the day's matches; E9 hot plans. */
+@RunWith(AppLauncher.Runner.class)
+public class ExpertTabsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppLauncher.startServer();
+        SPUtils.put("LAST_SGIN", " ");
+        DataUserInfo.getInstance().setUserInfoDataBean(null);
+    }
+
+    /** Starts the app and opens its 彩王 tab. */
+    private static MainActivity experts() {
+        MainActivity main = Visit.main();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bnb_home)).getChildAt(0);
+        tabs.getChildAt(3).performClick();
+        AppLauncher.settle(15000);
+        Visit.clearStarted();
+        return main;
+    }
+
+    private static RecyclerView list(Fragment page, int id) {
+        return page.getView().findViewById(id);
+    }
+
+    @Test
+    public void theLeaderboardListsTheServersExpertsAndOpensOne() {
+        MainActivity main = experts();
+        ExpertPrixRankFragment rank = Visit.fragment(main, ExpertPrixRankFragment.class);
+        RecyclerView rows = list(rank, R.id.rv_recycle);
+        assertTrue("no experts ranked", rows.getAdapter().getItemCount() >= 2);
+        // the first board (MARKETTYPE_TAB 2) heads its columns 胜率, 回报率
+        assertEquals("胜率", ((TextView) rank.getView().findViewById(R.id.data_info_text1)).getText().toString());
+
+        Visit.clickRow(rows, 0);
+        Intent expert = Visit.started();
+        assertEquals("ExpertPersonDetailActivity", Visit.name(expert));
+        assertEquals("201", expert.getStringExtra("EXPERT_USER_ID"));
+    }
+
+    @Test
+    public void gettingOnTheBoardNeedsASignedInUser() throws Exception {
+        View board = Visit.fragment(experts(), ExpertPrixRankFragment.class).getView().findViewById(R.id.bt_caiwang);
+        Visit.tap(board);
+        assertEquals("LoginActivity", Visit.startedName());
+
+        Visit.signIn(server, "13800000001", "123456");
+        board = Visit.fragment(experts(), ExpertPrixRankFragment.class).getView().findViewById(R.id.bt_caiwang);
+        Visit.tap(board);
+        Intent help = Visit.started();
+        assertEquals("HomePublishHelpActivity", Visit.name(help));
+        Activity page = Visit.open(HomePublishHelpActivity.class, help);
+        Visit.tap(page.findViewById(R.id.tv_toolbar_menu));
+        Intent rules = Visit.started();
+        assertEquals("UserUniversityDetailActivity", Visit.name(rules));
+    }
+
+    @Test
+    public void theMarketListsPlansAndOpensOne() {
+        MarketCommonFragment market = Visit.fragment(experts(), MarketCommonFragment.class);
+        RecyclerView plans = list(market, R.id.recycleView);
+        assertEquals(4, plans.getAdapter().getItemCount());
+        Visit.clickRow(plans, 0);
+        Intent plan = Visit.started();
+        assertEquals("ExpertPlanDetailActivity", Visit.name(plan));
+        assertEquals("4001", plan.getStringExtra("EXPERT_PLAN_ID"));
+    }
+
+    @Test
+    public void writingAPlanStartsFromTheDaysMatches() {
+        FragmentPointSingleChoose pick = Visit.fragment(experts(), FragmentPointSingleChoose.class);
+        assertEquals(3, list(pick, R.id.swipe_target).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void hotPlansListTheServersMatchesAndKeepAFollow() throws Exception {
+        MainActivity main = Visit.main();
+        Visit.clearStarted();
+        HotExpertPlanActivity.start(main, main);
+        Activity hot = AppLauncher.followStart().get();
+        AppLauncher.settle(10000);
+        RecyclerView matches = hot.findViewById(R.id.recyclerView);
+        assertTrue(matches.getAdapter().getItemCount() > 0);
+
+        String id = ((ExpertHotByHotBean) ((BaseQuickAdapter<?, ?>) matches.getAdapter()).getItem(0)).getId();
+        Visit.row(matches, 0).findViewById(R.id.btn_star).performClick();
+        AppLauncher.settle(3000);
+        assertTrue("the follow was not kept", Visit.ask(server, "Home/getMatchFocuse", "type=1").get("data").toString()
+                .contains("\"id\":\"" + id + "\""));
+    }
+}

@@ -1,0 +1,133 @@
+package cn.belrotec.score.football;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.module.main.model.search.MatchSearchActivity;
+import cn.belrotec.score.utils.local.SPUtils;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/** F1–F5, F8, F9: the football lists of the 比赛 tab against the stand-in server. */
+@RunWith(AppLauncher.Runner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class FootballScoresTest {
+
+    private Board board;
+
+    @Before
+    public void setUp() throws Exception {
+        AppLauncher.startServer();
+        board = Board.open();
+    }
+
+    @Test
+    public void allListFollowShowsOnTheFocusTabAndUnfollowDropsIt() {
+        RecyclerView all = board.tab(0).findViewById(R.id.rv_match_live);
+        List<String> shown = Board.texts(all);
+        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳") && shown.contains("皇家马德里"));
+        assertFalse("a finished match is not live", shown.contains("切尔西"));
+
+        Board.row(all, "曼城").findViewById(R.id.btn_star).performClick();
+        AppLauncher.settle(5000);
+
+        RecyclerView focus = board.tab(4).findViewById(R.id.rv_match_live);
+        AppLauncher.settle(5000);
+        assertNotNull(Board.texts(focus).toString(), Board.row(focus, "曼城"));
+        assertNull(Board.row(focus, "皇家马德里"));
+
+        Board.row(focus, "曼城").findViewById(R.id.btn_star).performClick();
+        AppLauncher.settle(5000);
+        board.tab(0);
+        board.tab(4);
+        AppLauncher.settle(5000);
+        assertNull(Board.row(focus, "曼城"));
+    }
+
+    @Test
+    public void scheduleDayTabsLoadThatDaysMatches() {
+        View schedule = board.tab(1);
+        RecyclerView list = schedule.findViewById(R.id.list);
+        TabLayout days = schedule.findViewById(R.id.tabs);
+        days.getTabAt(1).select();
+        AppLauncher.settle(5000);
+        List<String> shown = Board.texts(list);
+        assertTrue(shown.toString(), shown.contains("北京国安") && shown.contains("成都蓉城"));
+        assertFalse(shown.contains("国际米兰"));
+
+        days.getTabAt(0).select();
+        AppLauncher.settle(5000);
+        shown = Board.texts(list);
+        assertTrue(shown.toString(), shown.contains("国际米兰") && shown.contains("利物浦"));
+        assertFalse(shown.contains("北京国安"));
+    }
+
+    @Test
+    public void resultDayTabShowsThatDaysFinishedMatches() {
+        View results = board.tab(2);
+        RecyclerView list = results.findViewById(R.id.list);
+        ((TabLayout) results.findViewById(R.id.tabs)).getTabAt(5).select();
+        AppLauncher.settle(5000);
+        List<String> shown = Board.texts(list);
+        assertTrue(shown.toString(), shown.contains("切尔西") && shown.contains("曼城"));
+        assertFalse(shown.contains("巴塞罗那"));
+    }
+
+    @Test
+    public void trendListsFinishedMatchesWithTheirScores() {
+        List<String> shown = Board.texts(board.tab(3));
+        assertTrue(shown.toString(), shown.contains("切尔西") && shown.contains("2:2") && shown.contains("3:1"));
+    }
+
+    @Test
+    public void searchFindsMatchesByTeamName() {
+        board.center.getView().findViewById(R.id.iv_find).performClick();
+        Activity search = Board.keep(AppLauncher.followStart()).get();
+        AppLauncher.settle(5000);
+        assertTrue(search instanceof MatchSearchActivity);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("曼城");
+        search.findViewById(R.id.tv_search).performClick();
+        AppLauncher.settle(5000);
+        List<String> shown = Board.texts(search.findViewById(R.id.view_pager));
+        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳"));
+        assertFalse(shown.contains("皇家马德里"));
+    }
+
+    @Test
+    public void alertSettingIsKeptOnceTheServerTakesIt() {
+        board.center.getView().findViewById(R.id.iv_setting).performClick();
+        Activity settings = Board.keep(AppLauncher.followStart()).get();
+        AppLauncher.settle(5000);
+        CheckBox sound = settings.findViewById(R.id.cb_item3);
+        boolean was = sound.isChecked();
+        sound.performClick();
+        AppLauncher.settle(5000);
+        assertEquals(was ? 2 : 1, SPUtils.get("SETTING_SYS_SOUND", 0));
+    }
+
+    @After
+    public void tearDown() {
+        Board.closeAll();
+    }
+}
+

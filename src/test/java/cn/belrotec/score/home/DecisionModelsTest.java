@@ -1,0 +1,128 @@
+package cn.belrotec.score.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.examples.MemberExamplesActivity;
+import cn.belrotec.score.module.mine.model.member.disicion.UserDecisionProfileActivity;
+import cn.belrotec.score.module.home.model.HomeFragment;
+import cn.belrotec.score.utils.local.SPUtils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** V1 a model's hit-rate history, V2 buying one model (both from the 决策 tab's model list, H3), V3 its examples. */
+@RunWith(AppLauncher.Runner.class)
+public class DecisionModelsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppLauncher.startServer();
+        SPUtils.put("LAST_SGIN", " ");
+        DataUserInfo.getInstance().setUserInfoDataBean(null);
+    }
+
+    @After
+    public void tearDown() {
+        server.getBackend().setVip("13800000001", false);
+    }
+
+    /** Taps the model row of the 决策 tab and opens the page it starts. */
+    private static Activity openModel(int row) {
+        MainActivity main = Visit.main();
+        Visit.clearStarted();
+        Visit.clickRow(Visit.fragment(main, HomeFragment.class).getView().findViewById(R.id.rv_discision), row);
+        Activity page = AppLauncher.followStart().get();
+        AppLauncher.settle(10000);
+        return page;
+    }
+
+    private static int rows(Activity page) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) page.findViewById(R.id.rv_hit_list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    @Test
+    public void aMemberSeesTheModelsHitHistory() throws Exception {
+        server.getBackend().setVip("13800000001", true);
+        Visit.signIn(server, "13800000001", "123456");
+        Activity hits = openModel(0);
+        assertEquals(3, rows(hits));
+        assertEquals("68%", ((TextView) hits.findViewById(R.id.tv_c_30_per)).getText().toString());
+    }
+
+    @Test
+    public void aNonMemberIsShownNoHistory() throws Exception {
+        Visit.signIn(server, "13800000001", "123456");
+        Activity hits = openModel(0);
+        assertEquals(0, rows(hits));
+        assertEquals(0, DataUserInfo.getInstance().getUserInfoDataBean().getIs_vip());
+    }
+
+    @Test
+    public void aPaidTierIsNotGrantedWithoutPayment() throws Exception {
+        Visit.signIn(server, "13800000001", "123456");
+        Activity profile = openModel(2);
+        assertEquals("独家盘路-特色介绍", ((TextView) profile.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals("¥48", ((TextView) profile.findViewById(R.id.tv_price_2)).getText().toString());
+        ((CompoundButton) profile.findViewById(R.id.rb_consent)).setChecked(true);
+        profile.findViewById(R.id.ll_price_2).performClick();
+        profile.findViewById(R.id.tv_open_renew).performClick();
+        AppLauncher.settle(2000);
+        DialogFragment pay = (DialogFragment) ((FragmentActivity) profile).getSupportFragmentManager()
+                .findFragmentByTag("rechargeTypeDialog");
+        assertNotNull("no way to pay was offered", pay);
+        pay.getDialog().findViewById(R.id.tv_alipay).performClick();
+        AppLauncher.settle(5000);
+
+        assertEquals("支付未开通，订单未支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, DataUserInfo.getInstance().getUserInfoDataBean().getIs_vip());
+    }
+
+    @Test
+    public void aModelsExamplesOpenOnItsOwnTab() {
+        MainActivity main = Visit.main();
+        Visit.clearStarted();
+        // as the hit-rate page's buy button opens the 超级身价 model
+        UserDecisionProfileActivity.start(main, main, "21");
+        Activity profile = AppLauncher.followStart().get();
+        AppLauncher.settle(5000);
+        Visit.tap(profile.findViewById(R.id.tv_toolbar_menu));
+        Intent intent = Visit.started();
+        assertEquals("MemberExamplesActivity", Visit.name(intent));
+        Activity examples = Visit.open(MemberExamplesActivity.class, intent);
+        assertEquals(2, ((SlidingTabLayout) examples.findViewById(R.id.tabs)).getCurrentTab());
+    }
+
+    @Test
+    public void buyingAModelAsksALoggedOutUserToSignIn() {
+        Activity profile = openModel(2);
+        profile.findViewById(R.id.tv_open_renew).performClick();
+        AppLauncher.settle(1000);
+        assertEquals("LoginActivity", Visit.startedName());
+        assertTrue(DataUserInfo.getInstance().getUserInfoDataBean() == null);
+    }
+}

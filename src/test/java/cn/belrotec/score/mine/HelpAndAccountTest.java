@@ -1,0 +1,110 @@
+package cn.belrotec.score.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.mine.model.FeedBackActivity;
+import cn.belrotec.score.module.mine.model.UserHelpCenterActivity;
+import cn.belrotec.score.module.mine.model.login.LoginActivity;
+import cn.belrotec.score.module.mine.model.mycollect.VideoCollectionActivity;
+import cn.belrotec.score.module.mine.model.userInfo.UserDeleteAccountActivity;
+import cn.belrotec.score.utils.local.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** M25–M28: help center, feedback, deleting the account, and the collection of favourite plans. */
+@RunWith(AppLauncher.Runner.class)
+public class HelpAndAccountTest {
+
+    private StubServer server;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppLauncher.startServer();
+        host = SignedIn.host();
+    }
+
+    /** M25: the hot questions come from Help/hotQuestion; a row opens its answer (Help/hotQuestionInfo). */
+    @Test
+    public void helpCenterListsQuestionsAndShowsAnAnswer() {
+        SignedIn.out();
+        UserHelpCenterActivity.start(host, host);
+        View root = SignedIn.follow(UserHelpCenterActivity.class).getWindow().getDecorView();
+        RecyclerView list = root.findViewById(R.id.rv_question_list);
+        SignedIn.list(list);
+        assertEquals(3, SignedIn.rows(list));
+        SignedIn.clickRow(list, 0);
+        View answer = SignedIn.dialog();
+        assertTrue(SignedIn.shown(answer), SignedIn.shown(answer).contains("使用改名卡即可修改"));
+    }
+
+    /** M26: feedback needs text and a QQ number or e-mail; a valid one is sent and the thank-you step shows. */
+    @Test
+    public void feedbackChecksTheContactAndIsSent() throws Exception {
+        SignedIn.as(server, "13800000001", "123456");
+        FeedBackActivity.start(host, host);
+        View root = SignedIn.follow(FeedBackActivity.class).getWindow().getDecorView();
+        ((TextView) root.findViewById(R.id.et_problem_des)).setText("比分刷新慢");
+        ((TextView) root.findViewById(R.id.et_contact_way)).setText("abc");
+        SignedIn.click(root, "tv_publish");
+        assertEquals("联系方式有误!", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) root.findViewById(R.id.et_contact_way)).setText("fan@example.com");
+        SignedIn.click(root, "tv_publish");
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_next).getVisibility());
+    }
+
+    /** M27: signed out, 注销 asks for sign-in; signed in, the account is cancelled, the user cleared and a fresh sign kept. */
+    @Test
+    public void deletingTheAccountCancelsItAtTheServer() throws Exception {
+        SignedIn.out();
+        UserHelpCenterActivity.start(host, host);
+        UserHelpCenterActivity help = SignedIn.follow(UserHelpCenterActivity.class);
+        SignedIn.click(help.getWindow().getDecorView(), "btn_deletelogin");
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+
+        String phone = "13900000027";
+        SignedIn.call(server, "Sms/send", "phone=" + phone);
+        SignedIn.call(server, "Login/setPassword", "phone=" + phone + "&code="
+                + server.getBackend().lastSmsCode(phone) + "&password=pw123456");
+        SignedIn.as(server, phone, "pw123456");
+        String oldSign = (String) SPUtils.get("LAST_SGIN", " ");
+        SignedIn.click(help.getWindow().getDecorView(), "btn_deletelogin");
+        UserDeleteAccountActivity delete = SignedIn.follow(UserDeleteAccountActivity.class);
+        SignedIn.click(delete.getWindow().getDecorView(), "bt_delect");
+
+        assertNull(DataUserInfo.getInstance().getUserInfoDataBean());
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        assertTrue(sign.trim().length() > 0 && !sign.equals(oldSign));
+        assertTrue(delete.isFinishing());
+        assertEquals(2002, SignedIn.call(server, "Login/byPassword", "phone=" + phone + "&password=pw123456").getInt("code"));
+    }
+
+    /** M28: a plan the user marked as favourite is listed under 我的收藏. */
+    @Test
+    public void collectionListsTheFavouritePlans() throws Exception {
+        SignedIn.as(server, "13800000002", "abc12345");
+        SignedIn.call(server, "PlanFav/doFav", "sign=" + SPUtils.get("LAST_SGIN", " ") + "&id=4005&type=1");
+        VideoCollectionActivity.start(host, host);
+        View root = SignedIn.follow(VideoCollectionActivity.class).getWindow().getDecorView();
+        assertTrue(SignedIn.shown(root), SignedIn.shown(root).contains("广东主场赢球赢盘"));
+    }
+}

@@ -1,0 +1,177 @@
+package cn.belrotec.score.mine;
+
+import static cn.belrotec.score.mine.MineSteps.click;
+import static cn.belrotec.score.mine.MineSteps.follow;
+import static cn.belrotec.score.mine.MineSteps.list;
+import static cn.belrotec.score.mine.MineSteps.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.mine.model.UserAttenExpertActivity;
+import cn.belrotec.score.module.mine.model.UserCouponActivity;
+import cn.belrotec.score.module.mine.model.UserFansActivity;
+import cn.belrotec.score.module.mine.model.UserOrderActivity;
+import cn.belrotec.score.module.mine.model.UserPointActivity;
+import cn.belrotec.score.module.mine.model.UserShieldSettingActivity;
+import cn.belrotec.score.module.mine.model.UserStickRecordActivity;
+import cn.belrotec.score.module.mine.model.userInfo.UserSettingActivity;
+import cn.belrotec.score.utils.local.SPUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** M6 plans and drafts, M7 orders, M8 battle record, M9 followed experts, M10 fans, M11 blocked users, M12 coupons. */
+@RunWith(AppLauncher.Runner.class)
+public class MineListsTest {
+
+    private StubServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppLauncher.startServer();
+        DataUserInfo.getInstance().setUserInfoDataBean(null);
+    }
+
+    @After
+    public void tearDown() {
+        MineSteps.closeAll();
+    }
+
+    /** Signs the user in (a fresh phone keeps the shared users as they are) and opens the mine tab. */
+    private void mineTabOf(String phone, String password, boolean fresh) throws Exception {
+        if (fresh) {
+            MineSteps.register(server, phone, password);
+        }
+        main = MineSteps.startMainAs(server, phone, password);
+        MineSteps.openMineTab(main);
+    }
+
+    private <T extends Activity> T open(int entry, Class<T> screen) {
+        click(main, entry);
+        return follow(screen);
+    }
+
+    private JSONObject call(String path, String form) throws Exception {
+        return MineSteps.post(server, path, "sign=" + SPUtils.get("LAST_SGIN", " ") + "&" + form);
+    }
+
+    /** The rows of data a list holds (no header, footer or empty view). */
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static String row(RecyclerView list, int position) {
+        return shown(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void myPublishedPlanIsListedAndDeleted() throws Exception {
+        mineTabOf("13712340031", "pass1234", true);
+        call("Plan/doPublish", "id=3001&play_type=1&play_chose=1&title=主胜稳了&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=1.5&odds2=&odds3=");
+        call("Plan/doPublish", "id=3001&play_type=1&play_chose=1&title=客队不败&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=2.5&odds2=&odds3=");
+        UserPointActivity plans = open(R.id.tv_plan, UserPointActivity.class);
+        RecyclerView list = list(plans.getWindow().getDecorView());
+        assertEquals(2, rows(list));
+        assertTrue(row(list, 1), row(list, 1).contains("主胜稳了"));
+
+        MineSteps.clickInRow(list, 1, R.id.iv_delter);
+        JSONArray left = call("User/getPlans", "page=1").getJSONArray("data");
+        assertEquals(1, left.length());
+        assertEquals("客队不败", left.getJSONObject(0).getString("title"));
+    }
+
+    @Test
+    public void mySavedDraftIsListedAndDeleted() throws Exception {
+        mineTabOf("13712340032", "pass1234", true);
+        call("Memo/doSaveDan", "id=3001&play_type=1&play_chose=1&title=周末草稿&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=1.5&odds2=&odds3=");
+        UserPointActivity drafts = open(R.id.ll_memo, UserPointActivity.class);
+        RecyclerView list = list(drafts.getWindow().getDecorView());
+        assertEquals(1, rows(list));
+        assertTrue(row(list, 0), row(list, 0).contains("周末草稿"));
+
+        MineSteps.clickInRow(list, 0, R.id.tv_delect);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_delect).performClick();
+        AppLauncher.settle(10000);
+        assertEquals(0, call("Memo/getPlans", "page=1").getJSONArray("data").length());
+        assertEquals(0, rows(list));
+    }
+
+    @Test
+    public void ordersBattleRecordAndCouponsShowTheServersData() throws Exception {
+        mineTabOf("13800000001", "123456", false);
+        UserOrderActivity orders = open(R.id.tv_order, UserOrderActivity.class);
+        assertTrue(shown(orders.getWindow().getDecorView()).contains("共0笔"));
+        orders.finish();
+
+        UserStickRecordActivity record = open(R.id.tv_battle_record, UserStickRecordActivity.class);
+        String shown = shown(record.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("胜平负 | 3/5 | 8/14"));
+        assertTrue(shown, shown.contains("周榜 | 12"));
+        record.finish();
+
+        UserCouponActivity coupons = open(R.id.ll_coupon, UserCouponActivity.class);
+        shown = shown(coupons.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("5 | 方案抵扣券"));
+    }
+
+    @Test
+    public void aFollowedExpertIsListedAndUnfollowed() throws Exception {
+        mineTabOf("13712340033", "pass1234", true);
+        call("Expert/setAttach", "uid=201&type=1");
+        UserAttenExpertActivity followed = open(R.id.tv_attch, UserAttenExpertActivity.class);
+        RecyclerView list = list(followed.getWindow().getDecorView());
+        assertTrue(row(list, 0), row(list, 0).contains("赢球大师"));
+
+        MineSteps.clickInRow(list, 0, R.id.check_atten);
+        assertEquals(0, call("Expert/getAttach", "page=1").getJSONObject("data").getJSONArray("list").length());
+    }
+
+    @Test
+    public void aFanIsFollowedBack() throws Exception {
+        mineTabOf("13712340034", "pass1234", true);
+        UserFansActivity fans = open(R.id.tv_fans_num, UserFansActivity.class);
+        RecyclerView list = list(fans.getWindow().getDecorView());
+        assertTrue(row(list, 0), row(list, 0).contains("红单王者"));
+
+        MineSteps.clickInRow(list, 0, R.id.check_atten);
+        JSONArray followed = call("Expert/getAttach", "page=1").getJSONObject("data").getJSONArray("list");
+        assertEquals(1, followed.length());
+        assertEquals("红单王者", followed.getJSONObject(0).getString("nick"));
+    }
+
+    @Test
+    public void aBlockedUserIsListedAndUnblocked() throws Exception {
+        mineTabOf("13712340035", "pass1234", true);
+        call("User/setBlackList", "userId=203");
+        UserSettingActivity settings = open(R.id.iv_user_setting, UserSettingActivity.class);
+        click(settings, R.id.ll_shield_setting);
+        UserShieldSettingActivity blocked = follow(UserShieldSettingActivity.class);
+        RecyclerView list = list(blocked.getWindow().getDecorView());
+        assertTrue(row(list, 0), row(list, 0).contains("盘口猎手"));
+
+        MineSteps.clickInRow(list, 0, R.id.check_del);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.bt_delect).performClick();
+        AppLauncher.settle(10000);
+        assertEquals(0, call("User/blackList", "page=1").getJSONArray("data").length());
+    }
+}

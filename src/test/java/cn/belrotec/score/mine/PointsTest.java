@@ -1,0 +1,98 @@
+package cn.belrotec.score.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.module.mine.model.UserReChangePointsActivity;
+import cn.belrotec.score.module.mine.model.UserSkilBagDetailActivity;
+import cn.belrotec.score.module.mine.model.point.UserPointDetailActivity;
+import cn.belrotec.score.module.mine.model.point.UserPointsActivity;
+import cn.belrotec.score.module.mine.model.point.UserReChangeSkilbagActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** M21–M24: points, their ledger, the exchanges between silk bags and points, and the silk-bag ledger. */
+@RunWith(AppLauncher.Runner.class)
+public class PointsTest {
+
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer server = AppLauncher.startServer();
+        SignedIn.as(server, "13800000001", "123456");
+        host = SignedIn.host();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** M21: the balance is the user's points; 明细 lists the records of Points/getMyRecord with their totals. */
+    @Test
+    public void pointsShowTheBalanceAndTheLedger() {
+        UserPointsActivity.start(host, host);
+        View points = SignedIn.follow(UserPointsActivity.class).getWindow().getDecorView();
+        assertEquals("120", text(points, R.id.tv_total_point));
+
+        SignedIn.click(points, "tv_toolbar_menu");
+        View ledger = SignedIn.follow(UserPointDetailActivity.class).getWindow().getDecorView();
+        assertEquals("共2笔", text(ledger, R.id.tv_bill));
+        assertEquals(2, SignedIn.rows(SignedIn.list(ledger)));
+        assertTrue(SignedIn.shown(ledger), SignedIn.shown(ledger).contains("每日签到"));
+    }
+
+    /** M22: with no silk bags, exchanging "all" of them for points is refused before any call. */
+    @Test
+    public void silkBagsToPointsRefusesAnEmptyAmount() {
+        UserReChangePointsActivity.start(host, host);
+        View root = SignedIn.follow(UserReChangePointsActivity.class).getWindow().getDecorView();
+        assertEquals("0", text(root, R.id.tv_user_skilbag));
+        RecyclerView list = SignedIn.list(root);
+        SignedIn.clickRow(list, SignedIn.rows(list) - 1);
+        SignedIn.click(root, "tv_rechage_sure");
+        assertEquals("兑换数量不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** M23: "all" of 120 points is one tenth of a bag (100 points); the server refuses the spend and the points stay. */
+    @Test
+    public void pointsToSilkBagsAsksThenKeepsThePointsWhenRefused() {
+        UserReChangeSkilbagActivity.start(host, host);
+        View root = SignedIn.follow(UserReChangeSkilbagActivity.class).getWindow().getDecorView();
+        assertEquals("120", text(root, R.id.tv_user_point));
+        RecyclerView list = SignedIn.list(root);
+        SignedIn.clickRow(list, SignedIn.rows(list) - 1);
+        assertEquals("100", text(root, R.id.et_rechage_point));
+        assertEquals("0.1", text(root, R.id.tv_skill_bag));
+
+        SignedIn.click(root, "tv_rechage_sure");
+        View ask = SignedIn.dialog();
+        assertTrue(SignedIn.shown(ask), SignedIn.shown(ask).contains("确定要兑换0.1锦囊吗"));
+        SignedIn.click(ask, "btn_pos");
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("120", text(root, R.id.tv_user_point));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_first).getVisibility());
+    }
+
+    /** M24: the silk-bag ledger lists User/getSilkbag. */
+    @Test
+    public void silkBagLedgerListsTheRecords() {
+        UserSkilBagDetailActivity.start(host, host);
+        View root = SignedIn.follow(UserSkilBagDetailActivity.class).getWindow().getDecorView();
+        assertEquals("共1笔", text(root, R.id.tv_bill));
+        assertTrue(SignedIn.shown(root), SignedIn.shown(root).contains("每周签到"));
+    }
+}

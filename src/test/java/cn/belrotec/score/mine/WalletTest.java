@@ -1,0 +1,115 @@
+package cn.belrotec.score.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.module.mine.model.UserDiamoActivity;
+import cn.belrotec.score.module.mine.model.UserReChargeMainActivity;
+import cn.belrotec.score.module.mine.model.diamocash.UserDiamoCashActivity;
+import cn.belrotec.score.module.mine.model.diamocash.UserDiamoRechangeActivity;
+import cn.belrotec.score.module.mine.model.diamocash.bank.UserMyBankCardActivity;
+import cn.belrotec.score.module.mine.model.diamocash.idcard.IDCardRecognitionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** M15–M20: coins, diamonds, withdrawal, bank cards and real-name, for a signed-in user with no balance. */
+@RunWith(AppLauncher.Runner.class)
+public class WalletTest {
+
+    private StubServer server;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppLauncher.startServer();
+        SignedIn.as(server, "13800000001", "123456");
+        host = SignedIn.host();
+    }
+
+    /** M15: the packages come from Prop/getCoins; buying needs the agreement ticked, and an unpaid order credits nothing. */
+    @Test
+    public void rechargeListsPackagesAndAnUnpaidOrderCreditsNoCoins() {
+        UserReChargeMainActivity.start(host, host);
+        View root = SignedIn.follow(UserReChargeMainActivity.class).getWindow().getDecorView();
+        RecyclerView list = SignedIn.list(root);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        SignedIn.clickRow(list, 0);
+        assertEquals("请先勾选同意充值协议", ShadowToast.getTextOfLatestToast());
+
+        ((CompoundButton) root.findViewById(R.id.rb_consent)).setChecked(true);
+        SignedIn.clickRow(list, 0);
+        View pay = SignedIn.dialog();
+        assertTrue(SignedIn.shown(pay), SignedIn.shown(pay).contains("60球币"));
+        SignedIn.click(pay, "tv_pay_alipay");
+        assertEquals("支付未开通，订单未支付", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", ((TextView) root.findViewById(R.id.tv_total_income)).getText().toString());
+    }
+
+    /** M15: signed out, the packages still show and, C.bSuper being set, a purchase goes to the pay choice with no sign-in; it stays unpaid. */
+    @Test
+    public void rechargeSignedOutGoesToPaymentAndStaysUnpaid() {
+        SignedIn.out();
+        UserReChargeMainActivity.start(host, host);
+        View root = SignedIn.follow(UserReChargeMainActivity.class).getWindow().getDecorView();
+        ((CompoundButton) root.findViewById(R.id.rb_consent)).setChecked(true);
+        SignedIn.clickRow(SignedIn.list(root), 1);
+        View pay = SignedIn.dialog();
+        assertTrue(SignedIn.shown(pay), SignedIn.shown(pay).contains("300球币"));
+        SignedIn.click(pay, "tv_pay_weichat");
+        assertEquals("支付未开通，订单未支付", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    /** M16: the balance shows the user's diamonds; exchanging more than that is refused before any call. */
+    @Test
+    public void diamondsShowTheBalanceAndExchangeRefusesMoreThanHeld() {
+        UserDiamoActivity.start(host, host);
+        UserDiamoActivity diamo = SignedIn.follow(UserDiamoActivity.class);
+        View root = diamo.getWindow().getDecorView();
+        assertEquals("0", ((TextView) root.findViewById(R.id.tv_total_diamo)).getText().toString());
+
+        SignedIn.click(root, "ll_rechange_coin");
+        View exchange = SignedIn.follow(UserDiamoRechangeActivity.class).getWindow().getDecorView();
+        ((TextView) exchange.findViewById(R.id.tv_rechage_diamo)).setText("60");
+        SignedIn.click(exchange, "tv_rechage_sure");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("兑换数量"));
+    }
+
+    /** M17–M19: withdrawal, its password settings and bank cards wait for real-name; the prompt leads to the real-name page (M20). */
+    @Test
+    public void withdrawalAndBankCardsSendToRealNameFirst() {
+        UserDiamoCashActivity.start(host, host);
+        View cash = SignedIn.follow(UserDiamoCashActivity.class).getWindow().getDecorView();
+        SignedIn.click(cash, "tv_toolbar_menu");
+        assertTrue(SignedIn.shown(SignedIn.dialog()).contains("您尚未实名"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        SignedIn.click(cash, "bt_sure_cash");
+        View prompt = SignedIn.dialog();
+        assertTrue(SignedIn.shown(prompt).contains("您尚未实名"));
+        SignedIn.click(prompt, "btn_pos");
+        View realName = SignedIn.follow(IDCardRecognitionActivity.class).getWindow().getDecorView();
+        assertEquals("13800000001", ((TextView) realName.findViewById(R.id.et_phone)).getText().toString());
+
+        UserMyBankCardActivity.start(host, host);
+        SignedIn.follow(UserMyBankCardActivity.class);
+        assertTrue(SignedIn.shown(SignedIn.dialog()).contains("您尚未实名"));
+    }
+}

@@ -1,0 +1,55 @@
+package cn.belrotec.score.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.view.DownLoadDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** S5: the update the sign check announces shows as a row on 我的; tapping it offers the new version. */
+@RunWith(AppLauncher.Runner.class)
+public class AppUpdateTest {
+
+    @Test
+    public void theUpdateRowOffersTheNewVersion() throws Exception {
+        AppLauncher.startServer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.settle(20000);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bnb_home)).getChildAt(0);
+        tabs.getChildAt(4).performClick();
+        AppLauncher.settle(10000);
+
+        View row = main.findViewById(R.id.ll_update_tip);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        AppLauncher.settle(3000);
+
+        DownLoadDialog update = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DownLoadDialog) {
+                update = (DownLoadDialog) f;
+            }
+        }
+        assertNotNull("no update dialog", update);
+        Dialog dialog = update.getDialog();
+        assertEquals("发现新版本2.0.0", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("修复已知问题，比分刷新更快", ((TextView) dialog.findViewById(R.id.txt_msg)).getText().toString());
+
+        dialog.findViewById(R.id.iv_close).performClick();
+        AppLauncher.settle(2000);
+        assertFalse(update.isAdded());
+    }
+}

@@ -1,0 +1,38 @@
+package cn.belrotec.score.module;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.utils.MatchGuideInfoUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** S4: on a later launch MainActivity covers itself with the launch mask until it counts down or is skipped. */
+@RunWith(AppLauncher.Runner.class)
+public class LaunchMaskTest {
+
+    @Test
+    public void aLaterLaunchShowsTheMaskUntilSkipped() throws Exception {
+        AppLauncher.startServer();
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstsplash(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.settle(20000);
+
+        DialogFragment mask = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("mainmaskdialog");
+        TextView skip = mask.getDialog().findViewById(R.id.tv_splash_skip);
+        assertTrue(skip.getText().toString(), skip.getText().toString().matches("跳过\\([0-3]s\\)"));
+        assertTrue(((TextView) mask.getDialog().findViewById(R.id.tv_tips)).getText().length() > 0);
+
+        skip.performClick();
+        AppLauncher.settle(2000);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("mainmaskdialog"));
+    }
+}

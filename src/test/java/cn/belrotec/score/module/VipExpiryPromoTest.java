@@ -1,0 +1,43 @@
+package cn.belrotec.score.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
+import cn.belrotec.score.module.mine.model.UserMemberActivity;
+import cn.belrotec.score.utils.local.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** S8: a user whose membership ran out gets the renewal offer at start; it leads to the member page. */
+@RunWith(AppLauncher.Runner.class)
+public class VipExpiryPromoTest {
+
+    @Test
+    public void anExpiredMemberIsOfferedRenewal() throws Exception {
+        AppLauncher.startServer();
+        SPUtils.put("LAST_SGIN", Screens.signIn("13800000003", "vip12345"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.settle(20000);
+
+        DialogFragment offer = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("newPeopleDialog");
+        assertNotNull("no renewal offer", offer);
+        Dialog dialog = offer.getDialog();
+        assertEquals("您的会员已到期，续费继续享受特权", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("有效期：2025-12-01", ((TextView) dialog.findViewById(R.id.txt_msg)).getText().toString());
+        while (Screens.nextStarted() != null) {
+            // drop earlier starts
+        }
+        dialog.findViewById(R.id.lRechage).performClick();
+        assertEquals(UserMemberActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+}

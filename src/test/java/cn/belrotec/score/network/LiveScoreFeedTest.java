@@ -1,0 +1,63 @@
+package cn.belrotec.score.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.datautils.DataMatchList;
+import cn.belrotec.score.module.main.bean.FootballCellInfo;
+import cn.belrotec.score.network.webscoket.LiveScoreWebSocketWorker;
+import cn.belrotec.score.utils.local.SPUtils;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * Issue 13 live feed and S7: MainActivity's sign check gives the feed's address, the worker connects and logs in,
+ * and a goal the stand-in pushes raises the match's score and shows the goal popup.
+ */
+@RunWith(AppLauncher.Runner.class)
+public class LiveScoreFeedTest {
+
+    @Test
+    public void thePushedGoalRaisesTheScoreAndShowsThePopup() throws Exception {
+        AppLauncher.startServer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.settle(20000);
+
+        assertFalse("live feed not connected", LiveScoreWebSocketWorker.getInstance().getClientState());
+        // The log.begin answer's config is stored: the stand-in asks for goal alerts on every match.
+        assertEquals(1, SPUtils.get("SETTING_SYS_PROMPT_RANGE", 2));
+        int before = goals();
+        assertTrue("no matches in the list", DataMatchList.getInstance().getAllMatchList().size() > 1);
+
+        Fragment popup = null;
+        for (long end = System.currentTimeMillis() + 75000; System.currentTimeMillis() < end && popup == null; ) {
+            AppLauncher.settle(500);
+            popup = main.getSupportFragmentManager().findFragmentByTag("goal");
+        }
+        assertNotNull("no goal popup within the feed's goal period", popup);
+        assertEquals(before + 1, goals());
+        TextView kind = popup.getView().findViewById(R.id.tv_goal_ball);
+        assertEquals("进球", kind.getText().toString());
+    }
+
+    /** The goals of all matches in the app's football list. */
+    private static int goals() {
+        int sum = 0;
+        for (Object row : DataMatchList.getInstance().getAllMatchList()) {
+            FootballCellInfo match = (FootballCellInfo) row;
+            sum += Integer.parseInt(match.getHome_score()) + Integer.parseInt(match.getAway_score());
+        }
+        return sum;
+    }
+}

@@ -1,0 +1,163 @@
+package cn.belrotec.score.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import cn.belrotec.score.AppLauncher;
+import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
+import cn.belrotec.score.module.MainActivity;
+import cn.belrotec.score.module.base.ExtraBean;
+import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
+import cn.belrotec.score.module.mine.model.UserMemberActivity;
+import cn.belrotec.score.module.mine.model.footballinfo.UserRealInfoActivity;
+import cn.belrotec.score.module.mine.model.footballinfo.UserRealInfoDetailActivity;
+import cn.belrotec.score.module.mine.model.guess.UserGuessMainActivity;
+import cn.belrotec.score.module.mine.model.login.LoginActivity;
+import cn.belrotec.score.module.mine.model.university.UserUniversityActivity;
+import cn.belrotec.score.module.mine.model.university.UserUniversityDetailActivity;
+import cn.belrotec.score.utils.GsonUtils;
+import cn.belrotec.score.utils.local.SPUtils;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/** X1–X5 and O1: the app's web pages, article lists and page sharing, on the stand-in's pages. */
+@RunWith(AppLauncher.Runner.class)
+public class WebViewsTest {
+
+    private StubServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppLauncher.startServer();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.settle(20000);
+    }
+
+    private static Activity follow(Class<? extends Activity> expected) {
+        Activity next = AppLauncher.followStart().get();
+        assertEquals(expected, next.getClass());
+        AppLauncher.settle(10000);
+        return next;
+    }
+
+    private static void assertStarts(Class<? extends Activity> expected) {
+        Intent next = Screens.nextStarted();
+        assertEquals(expected.getName(), next == null ? null : next.getComponent().getClassName());
+    }
+
+    private static WebView webView(Activity activity) {
+        return Screens.find(activity.getWindow().getDecorView(), WebView.class);
+    }
+
+    /** X1: a page whose link ends in "sign=" gets the user's sign; its script bridge opens app screens, login first. */
+    @Test
+    public void theWebPageGetsTheSignAndItsBridgeOpensScreens() throws Exception {
+        String sign = (String) SPUtils.get("LAST_SGIN", " ");
+        WebViewActivity.start(main, main, server.getBaseUrl() + "h5/notice.html?sign=");
+        Activity page = follow(WebViewActivity.class);
+
+        assertEquals(server.getBaseUrl() + "h5/notice.html?sign=" + sign, shadowOf(webView(page)).getLastLoadedUrl());
+        AndroidInterface bridge = (AndroidInterface) shadowOf(webView(page)).getJavascriptInterface("android");
+        assertTrue(bridge.interfaceGetSign("").contains("@@" + sign + "@@"));
+        bridge.jumpLoginController();
+        assertStarts(LoginActivity.class);
+        bridge.jumpMatchController("3001");
+        Intent match = Screens.nextStarted();
+        assertEquals(MatchDetailActivity.class.getName(), match.getComponent().getClassName());
+        assertEquals("3001", match.getStringExtra("LIVE_MATCH_ID"));
+        bridge.jumpBuyVipController();
+        assertStarts(UserMemberActivity.class);
+    }
+
+    /** X2: the world-cup tab shows the game page the sign check names; its login link needs a user. */
+    @Test
+    public void theWorldCupTabShowsTheGamePage() {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bnb_home)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        AppLauncher.settle(5000);
+
+        WebView game = webView(main);
+        assertEquals(server.getBaseUrl() + "h5/game.html", shadowOf(game).getLastLoadedUrl());
+        ((AndroidInterface) shadowOf(game).getJavascriptInterface("android")).jumpLoginController();
+        assertStarts(LoginActivity.class);
+    }
+
+    /** X3: the guess activity opens the signed-in user's activity page. */
+    @Test
+    public void theGuessActivityOpensTheUsersActivityPage() throws Exception {
+        Screens.nextStarted();
+        SPUtils.put("LAST_SGIN", Screens.signIn("13800000001", "123456"));
+        main.getFootballSign(false);
+        AppLauncher.settle(10000);
+        UserGuessMainActivity.start(main, main);
+        Activity guess = follow(UserGuessMainActivity.class);
+
+        assertEquals(server.getBaseUrl() + "h5/guess.html", shadowOf(webView(guess)).getLastLoadedUrl());
+        assertEquals("活动", ((TextView) guess.findViewById(R.id.tv_toolbar_title)).getText().toString());
+    }
+
+    /** X4: football university: menu tabs, article list, article page. */
+    @Test
+    public void theUniversityListsArticlesAndOpensOne() {
+        UserUniversityActivity.start(main, main);
+        Activity university = follow(UserUniversityActivity.class);
+        List<String> texts = Screens.texts(university);
+        assertTrue("university: " + texts, texts.contains("入门") && texts.contains("大小球入门"));
+
+        Screens.clickText(university, "大小球入门");
+        Activity article = follow(UserUniversityDetailActivity.class);
+        assertEquals(server.getBaseUrl() + "h5/article1202.html?sign=" + SPUtils.get("LAST_SGIN", " "),
+                shadowOf(webView(article)).getLastLoadedUrl());
+    }
+
+    /** X5: news: menu tabs, article list, article page. */
+    @Test
+    public void theNewsListsArticlesAndOpensOne() {
+        UserRealInfoActivity.start(main, main);
+        Activity news = follow(UserRealInfoActivity.class);
+        List<String> texts = Screens.texts(news);
+        assertTrue("news: " + texts, texts.contains("足球") && texts.contains("中超争冠形势分析"));
+
+        Screens.clickText(news, "中超争冠形势分析");
+        Activity article = follow(UserRealInfoDetailActivity.class);
+        assertEquals(server.getBaseUrl() + "h5/article1302.html?sign=" + SPUtils.get("LAST_SGIN", " "),
+                shadowOf(webView(article)).getLastLoadedUrl());
+    }
+
+    /** O1: a page with share data offers sharing; without WeChat on the phone the user is told so. */
+    @Test
+    public void sharingAPageToWeChatNeedsWeChat() {
+        String url = server.getBaseUrl() + "h5/game.html";
+        ExtraBean extra = GsonUtils.fromJson("{\"url\":\"" + url + "\",\"wxShare\":{\"title\":\"竞猜\",\"desc\":\"一起猜\","
+                + "\"icon\":\"\",\"invite_url\":\"" + url + "\"}}", ExtraBean.class);
+        WebViewActivity.start(main, main, "", "", extra);
+        Activity page = follow(WebViewActivity.class);
+
+        View share = page.findViewById(R.id.tv_toolbar_menu);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        share.performClick();
+        AppLauncher.settle(2000);
+        DialogFragment sheet = (DialogFragment) page.getFragmentManager().findFragmentByTag("share");
+        sheet.getDialog().findViewById(R.id.ll_share_wx_friends).performClick();
+        assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast());
+    }
+}
