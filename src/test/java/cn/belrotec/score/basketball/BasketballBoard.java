@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.core.messageManager.MessageManagerCenter;

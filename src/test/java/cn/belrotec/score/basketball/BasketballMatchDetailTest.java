@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.main.model.basketball.detail.HuiyuanBasketBallFragment;
