@@ -5,11 +5,14 @@ import static cn.belrotec.score.mine.MineSteps.follow;
 import static cn.belrotec.score.mine.MineSteps.text;
 import static cn.belrotec.score.mine.MineSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
@@ -27,12 +30,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** M1 the mine tab, M2 profile text, M3 nickname (needs a rename card), M4 phone, M5 password. */
+/** M1 the mine tab, M2 avatar choice and profile text, M3 nickname (needs a rename card), M4 phone, M5 password. */
 @RunWith(AppLauncher.Runner.class)
 public class MineProfileTest {
 
@@ -107,6 +111,18 @@ public class MineProfileTest {
         assertTrue(intro.isFinishing());
         assertEquals("只看英超", serverUser().getString("profile"));
         assertEquals("只看英超", text(MineSteps.mineView(main), R.id.tv_profile));
+    }
+
+    @Test
+    public void theAvatarOpensTheAlbumCameraChoice() throws Exception {
+        UserInfoEditActivity profile = profileOf(mineTabOf("13712340015"));
+        click(profile, R.id.ll_update_avater);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals("相册 | 拍照 | 取消 | ", MineSteps.shown(popup.getContentView()));
+
+        popup.getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertFalse(popup.isShowing());
     }
 
     @Test
