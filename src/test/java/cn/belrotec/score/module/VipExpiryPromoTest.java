@@ -2,6 +2,7 @@ package cn.belrotec.score.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -32,8 +33,11 @@ public class VipExpiryPromoTest {
         DialogFragment offer = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("newPeopleDialog");
         assertNotNull("no renewal offer", offer);
         Dialog dialog = offer.getDialog();
-        assertEquals("您的会员已到期，续费继续享受特权", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
-        assertEquals("有效期：2025-12-01", ((TextView) dialog.findViewById(R.id.txt_msg)).getText().toString());
+        TextView title = dialog.findViewById(R.id.txt_title);
+        TextView term = dialog.findViewById(R.id.txt_msg);
+        assertEquals("您的会员已到期，续费继续享受特权", title.getText().toString());
+        assertEquals("有效期：2025-12-01", term.getText().toString());
+        assertTrue("the offer's texts are hidden", title.isShown() && term.isShown());
         while (Screens.nextStarted() != null) {
             // drop earlier starts
         }
