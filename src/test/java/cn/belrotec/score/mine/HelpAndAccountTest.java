@@ -55,11 +55,12 @@ public class HelpAndAccountTest {
         assertTrue(SignedIn.shown(answer), SignedIn.shown(answer).contains("使用改名卡即可修改"));
     }
 
-    /** M26: feedback needs text and a QQ number or e-mail; a valid one is sent and the thank-you step shows. */
+    /** M26: feedback (帮助中心 → 意见反馈) needs text and a QQ number or e-mail; a valid one is sent and the thank-you step shows. */
     @Test
     public void feedbackChecksTheContactAndIsSent() throws Exception {
         SignedIn.as(server, "13800000001", "123456");
-        FeedBackActivity.start(host, host);
+        UserHelpCenterActivity.start(host, host);
+        SignedIn.click(SignedIn.follow(UserHelpCenterActivity.class).getWindow().getDecorView(), "tv_feed_back");
         View root = SignedIn.follow(FeedBackActivity.class).getWindow().getDecorView();
         ((TextView) root.findViewById(R.id.et_problem_des)).setText("比分刷新慢");
         ((TextView) root.findViewById(R.id.et_contact_way)).setText("abc");
@@ -68,7 +69,8 @@ public class HelpAndAccountTest {
 
         ((TextView) root.findViewById(R.id.et_contact_way)).setText("fan@example.com");
         SignedIn.click(root, "tv_publish");
-        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_next).getVisibility());
+        assertTrue("the thank-you step is hidden", root.findViewById(R.id.ll_next).isShown());
+        assertTrue(SignedIn.shown(root), SignedIn.shown(root).contains("提交成功"));
     }
 
     /** M27: signed out, 注销 asks for sign-in; signed in, the account is cancelled, the user cleared and a fresh sign kept. */
