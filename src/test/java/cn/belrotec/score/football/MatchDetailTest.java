@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,6 +136,20 @@ public class MatchDetailTest {
         MatchDetailActivity detail = open();
         List<String> shown = Board.texts(page(detail, "方案", ZhuanjiaFragment.class));
         assertTrue(shown.toString(), shown.contains("曼城对阿森纳，大球可期"));
+    }
+
+    @Test
+    public void plansFilterOpensWithItsChoices() {
+        MatchDetailActivity detail = open();
+        page(detail, "方案", ZhuanjiaFragment.class).findViewById(R.id.tv_fifler).performClick();
+        AppLauncher.settle(3000);
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(filter.isShowing());
+        List<String> shown = Board.texts(filter.getContentView());
+        assertTrue(shown.toString(), shown.contains("胜平负") && shown.contains("付费") && shown.contains("确定"));
+
+        filter.getContentView().findViewById(R.id.filter_sure).performClick();
+        assertFalse(filter.isShowing());
     }
 
     @Test
