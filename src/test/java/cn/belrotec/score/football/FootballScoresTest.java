@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.module.main.adapter.MatchLiveAdapter;
 import cn.belrotec.score.module.main.model.search.MatchSearchActivity;
 import cn.belrotec.score.utils.local.SPUtils;
 
@@ -62,6 +63,23 @@ public class FootballScoresTest {
         board.tab(4);
         AppLauncher.settle(5000);
         assertNull(Board.row(focus, "曼城"));
+    }
+
+    @Test
+    public void theBannerRowAmongTheAllListHasNoStar() {
+        RecyclerView all = board.tab(0).findViewById(R.id.rv_match_live);
+        boolean banner = false;
+        for (int i = 0; i < all.getChildCount(); i++) {
+            View row = all.getChildAt(i);
+            if (all.getChildViewHolder(row).getItemViewType() == MatchLiveAdapter.ITEM_BANNER_CELL) {
+                banner = true;
+                View star = row.findViewById(R.id.btn_star);
+                if (star != null) {
+                    star.performClick();
+                }
+            }
+        }
+        assertTrue("no banner row", banner);
     }
 
     @Test
