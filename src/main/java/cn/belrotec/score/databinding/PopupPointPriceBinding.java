@@ -24,14 +24,14 @@ public abstract class PopupPointPriceBinding extends ViewDataBinding {
   public final View popupGoodsNoview;
 
   @NonNull
-  public final RecyclerView rvPricePList;
+  public final RecyclerView rvPriceList;
 
   protected PopupPointPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btSure, View popupGoodsNoview, RecyclerView rvPricePList) {
+      TextView btSure, View popupGoodsNoview, RecyclerView rvPriceList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btSure = btSure;
     this.popupGoodsNoview = popupGoodsNoview;
-    this.rvPricePList = rvPricePList;
+    this.rvPriceList = rvPriceList;
   }
 
   @NonNull

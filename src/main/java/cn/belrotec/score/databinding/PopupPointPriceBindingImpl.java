@@ -20,7 +20,7 @@ public class PopupPointPriceBindingImpl extends PopupPointPriceBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.popup_goods_noview, 1);
         sViewsWithIds.put(R.id.bt_sure, 2);
-        sViewsWithIds.put(R.id.rv_price_p_list, 3);
+        sViewsWithIds.put(R.id.rv_price_list, 3);
     }
     // views
     @NonNull
