@@ -66,7 +66,7 @@ public class FootballScoresTest {
     }
 
     @Test
-    public void theBannerRowAmongTheAllListHasNoStar() {
+    public void aStarTapOnTheBannerRowDoesNotCrash() {
         RecyclerView all = board.tab(0).findViewById(R.id.rv_match_live);
         boolean banner = false;
         for (int i = 0; i < all.getChildCount(); i++) {
