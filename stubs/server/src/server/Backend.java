@@ -201,7 +201,7 @@ public class Backend {
             // Both would hand out paid extras (a VIP coupon, a nick colour prop); none are held here.
             return fault(2011, "没有可领取或可用的道具");
         }
-        if (VIP_AREAS.contains(area) && !name.equals("clickMenu") && (user == null || !user.vip)) {
+        if (VIP_AREAS.contains(area) && !name.equals("clickMenu") && !name.equals("getMenu") && (user == null || !user.vip)) {
             // The member tab reads data as the number of matches members can open today.
             JsonObject o = fault(NOT_VIP, "开通会员后查看");
             o.addProperty("data", String.valueOf(matches(bsk).size()));
@@ -806,6 +806,20 @@ public class Backend {
             }
             case "Video/getMyFav":
                 return new JsonArray();
+            case "Vip/getMenu": {
+                // The member tab's pages; one who is not VIP gets each page's VIP offer (showBuyVip 1, its tiers).
+                JsonObject menu = lookup("Vip", "getMenu", p, bsk).getAsJsonObject();
+                boolean vip = u != null && u.vip;
+                for (Map.Entry<String, JsonElement> e : menu.entrySet()) {
+                    e.getValue().getAsJsonObject().addProperty("showBuyVip", vip ? 0 : 1);
+                    if (!vip) {
+                        e.getValue().getAsJsonObject().addProperty("WinAndDefeat", "");
+                        e.getValue().getAsJsonObject().add("shopsingle", lookup("Prop", "getVipSingle", p, bsk));
+                    }
+                }
+                menu.addProperty("Match", String.valueOf(matches(bsk).size()));
+                return menu;
+            }
             case "PlanFav/getMyFav": {
                 JsonObject rows = server.area("Plan").getAsJsonObject("rows");
                 JsonArray list = new JsonArray();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Checkable;
 
 import androidx.fragment.app.Fragment;
@@ -115,6 +116,7 @@ public class BasketballMatchDetailTest {
     @Test
     public void memberTabOffersVipToAGuestAndPayingAsksToSignIn() {
         Fragment member = tab(3, HuiyuanBasketBallFragment.class);
+        assertEquals("伤停信息", Screens.texts(((ViewGroup) member.getView().findViewById(R.id.tabs)).getChildAt(0)).get(0));
         View open = member.getView().findViewById(R.id.tv_open_renew);
         assertTrue("no VIP offer shown", open.isShown());
         open.performClick();

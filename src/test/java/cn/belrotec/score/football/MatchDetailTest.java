@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -26,7 +27,11 @@ import cn.belrotec.score.module.main.model.datail.MatchLiveFragment;
 import cn.belrotec.score.module.main.model.datail.ZhuanjiaFragment;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.mine.SignedIn;
+import cn.belrotec.score.utils.MatchGuideInfoUtils;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -35,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -151,5 +157,39 @@ public class MatchDetailTest {
         AppLauncher.settle(3000);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The titles of the 会员 tab's page strip. */
+    private static List<String> memberPages(View member) {
+        ViewGroup strip = (ViewGroup) ((ViewGroup) member.findViewById(R.id.tabs)).getChildAt(0);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            titles.add(Board.texts(strip.getChildAt(i)).get(0));
+        }
+        return titles;
+    }
+
+    @Test
+    public void memberTabListsItsTenPagesAndTheVipTiersToANonVip() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        SignedIn.as(server, "13800000001", "123456");
+        View member = page(open(), "会员", HuiyuanFragment.class);
+        assertEquals(new HashSet<>(Arrays.asList("独家盘路", "同赔制导", "超级身价", "离散分析", "假球预警", "机构预测", "砖家赢亏", "热度统计", "极限反弹", "静态预测")),
+                new HashSet<>(memberPages(member)));
+        List<String> offer = Board.texts(member.findViewById(R.id.in_member));
+        assertTrue(offer.toString(), offer.contains("¥18") && offer.contains("¥48") && offer.contains("¥128"));
+    }
+
+    @Test
+    public void buyingVipOnTheMemberTabSendsTheOrderAndShowsItUnpaid() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        SignedIn.as(server, "13800000001", "123456");
+        View buy = page(open(), "会员", HuiyuanFragment.class).findViewById(R.id.in_member);
+        ((CheckBox) buy.findViewById(R.id.rb_consent)).setChecked(true);
+        buy.findViewById(R.id.tv_open_renew).performClick();
+        AppLauncher.settle(3000);
+        SignedIn.dialog().findViewById(R.id.tv_alipay).performClick();
+        AppLauncher.settle(5000);
+        assertEquals("支付未开通，订单未支付", ShadowToast.getTextOfLatestToast());
     }
 }
