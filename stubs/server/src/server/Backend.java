@@ -72,6 +72,7 @@ public class Backend {
         String phone;
         String password;
         boolean vip;
+        JsonElement samsungShow;
         JsonObject info;
         final State state = new State();
     }
@@ -107,6 +108,7 @@ public class Backend {
             u.phone = o.get("phone").getAsString();
             u.password = o.get("password").getAsString();
             u.info = o.getAsJsonObject("info");
+            u.samsungShow = o.get("samsung_show");
             users.put(u.phone, u);
         }
     }
@@ -264,6 +266,10 @@ public class Backend {
         data.addProperty("socket_ip", "127.0.0.1");
         data.addProperty("socket_port", String.valueOf(server.getWsPort()));
         data.addProperty("focuse_count", s.state().follows.size());
+        if (s.user != null && s.user.samsungShow != null) {
+            // The layout (full or simple) the app takes for this user.
+            data.add("samsung_show", s.user.samsungShow);
+        }
         return ok(data);
     }
 
