@@ -23,9 +23,11 @@ import cn.belrotec.score.module.main.model.basketball.detail.HuiyuanBasketBallFr
 import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallAnalysisFragment;
 import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallDetailActivity;
 import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallLiveFragment;
+import cn.belrotec.score.module.main.model.basketball.detail.member.SuspendInfoFragment;
 import cn.belrotec.score.module.main.model.basketball.team.BasketTeamInfoActivity;
 import cn.belrotec.score.module.main.model.datail.CommentMsgFragment;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
+import cn.belrotec.score.mine.SignedIn;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import server.StubServer;
+
 /** B9–B14: a basketball match opened from the 全部 list, its four tabs and the team page. */
 @RunWith(AppLauncher.Runner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,10 +50,11 @@ public class BasketballMatchDetailTest {
 
     private BasketballBoard board;
     private FragmentActivity detail;
+    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        AppLauncher.startServer();
+        server = AppLauncher.startServer();
         // A user who has seen the detail page's guide before.
         MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
         board = BasketballBoard.open();
@@ -121,6 +126,29 @@ public class BasketballMatchDetailTest {
         assertTrue("no VIP offer shown", open.isShown());
         open.performClick();
         assertStarted(LoginActivity.class);
+    }
+
+    @Test
+    public void injuryMemberPageShowsItsRowsToAVip() throws Exception {
+        server.getBackend().setVip("13800000002", true);
+        try {
+            SignedIn.as(server, "13800000002", "abc12345");
+            MatchBasketBallDetailActivity.start(detail, detail, "5001");
+            detail = (FragmentActivity) AppLauncher.followStart().get();
+            AppLauncher.settle(10000);
+            Fragment member = tab(3, HuiyuanBasketBallFragment.class);
+            View injuries = null;
+            for (Fragment f : member.getChildFragmentManager().getFragments()) {
+                if (f instanceof SuspendInfoFragment) {
+                    injuries = f.getView();
+                }
+            }
+            assertNotNull("no 伤停信息 page", injuries);
+            assertTrue(Screens.texts(injuries).toString(), SignedIn.rows(SignedIn.list(injuries)) > 0);
+        } finally {
+            server.getBackend().setVip("13800000002", false);
+            SignedIn.out();
+        }
     }
 
     @Test

@@ -14,11 +14,13 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.common.PageFragmentAdapter;
 import cn.belrotec.score.module.main.model.datail.CommentMsgFragment;
 import cn.belrotec.score.module.main.model.datail.ExponentFragment;
 import cn.belrotec.score.module.main.model.datail.HuiyuanFragment;
@@ -169,6 +171,24 @@ public class MatchDetailTest {
         return titles;
     }
 
+    /** Taps the 会员 page named title and returns the page's view. */
+    private static View memberPage(View member, String title) {
+        int i = memberPages(member).indexOf(title);
+        ((ViewGroup) ((ViewGroup) member.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(i).performClick();
+        AppLauncher.settle(10000);
+        return ((PageFragmentAdapter) ((ViewPager) member.findViewById(R.id.vp_main)).getAdapter()).getItem(i).getView();
+    }
+
+    /** Each page of the pager shows what a member pays for: the 路单 page its web page, the others their rows. */
+    private static void assertShowsRows(View member, String title) {
+        View page = memberPage(member, title);
+        if (page.findViewById(R.id.fl_webview) != null) {
+            assertTrue(title, page.findViewById(R.id.fl_webview).isShown());
+        } else {
+            assertTrue(title + " " + Board.texts(page), SignedIn.rows(SignedIn.list(page)) > 0);
+        }
+    }
+
     @Test
     public void memberTabListsItsTenPagesAndTheVipTiersToANonVip() throws Exception {
         MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
@@ -191,5 +211,39 @@ public class MatchDetailTest {
         SignedIn.dialog().findViewById(R.id.tv_alipay).performClick();
         AppLauncher.settle(5000);
         assertEquals("支付未开通，订单未支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachMemberPageShowsItsRowsToAVip() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        server.getBackend().setVip("13800000001", true);
+        try {
+            SignedIn.as(server, "13800000001", "123456");
+            View member = page(open(), "会员", HuiyuanFragment.class);
+            List<String> pages = memberPages(member);
+            assertEquals(pages.toString(), 10, pages.size());
+            for (String title : pages) {
+                assertShowsRows(member, title);
+            }
+        } finally {
+            server.getBackend().setVip("13800000001", false);
+        }
+    }
+
+    /** A user the server gives the simple layout (samsung_show 0) has 同奖分析 and 战绩特征 among the member pages. */
+    @Test
+    public void simpleLayoutUserHasTheSameAwardAndRecordPages() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        server.getBackend().setVip("13800000004", true);
+        try {
+            SignedIn.as(server, "13800000004", "simple123");
+            View member = page(open(), "会员", HuiyuanFragment.class);
+            List<String> pages = memberPages(member);
+            assertTrue(pages.toString(), pages.size() == 8 && !pages.contains("独家盘路"));
+            assertShowsRows(member, "同奖分析");
+            assertShowsRows(member, "战绩特征");
+        } finally {
+            server.getBackend().setVip("13800000004", false);
+        }
     }
 }
