@@ -72,6 +72,7 @@ public class Backend {
         String phone;
         String password;
         boolean vip;
+        JsonElement samsungShow;
         JsonObject info;
         final State state = new State();
     }
@@ -107,6 +108,7 @@ public class Backend {
             u.phone = o.get("phone").getAsString();
             u.password = o.get("password").getAsString();
             u.info = o.getAsJsonObject("info");
+            u.samsungShow = o.get("samsung_show");
             users.put(u.phone, u);
         }
     }
@@ -201,7 +203,7 @@ public class Backend {
             // Both would hand out paid extras (a VIP coupon, a nick colour prop); none are held here.
             return fault(2011, "没有可领取或可用的道具");
         }
-        if (VIP_AREAS.contains(area) && !name.equals("clickMenu") && (user == null || !user.vip)) {
+        if (VIP_AREAS.contains(area) && !name.equals("clickMenu") && !name.equals("getMenu") && (user == null || !user.vip)) {
             // The member tab reads data as the number of matches members can open today.
             JsonObject o = fault(NOT_VIP, "开通会员后查看");
             o.addProperty("data", String.valueOf(matches(bsk).size()));
@@ -264,6 +266,10 @@ public class Backend {
         data.addProperty("socket_ip", "127.0.0.1");
         data.addProperty("socket_port", String.valueOf(server.getWsPort()));
         data.addProperty("focuse_count", s.state().follows.size());
+        if (s.user != null && s.user.samsungShow != null) {
+            // The layout (full or simple) the app takes for this user.
+            data.add("samsung_show", s.user.samsungShow);
+        }
         return ok(data);
     }
 
@@ -806,6 +812,20 @@ public class Backend {
             }
             case "Video/getMyFav":
                 return new JsonArray();
+            case "Vip/getMenu": {
+                // The member tab's pages; one who is not VIP gets each page's VIP offer (showBuyVip 1, its tiers).
+                JsonObject menu = lookup("Vip", "getMenu", p, bsk).getAsJsonObject();
+                boolean vip = u != null && u.vip;
+                for (Map.Entry<String, JsonElement> e : menu.entrySet()) {
+                    e.getValue().getAsJsonObject().addProperty("showBuyVip", vip ? 0 : 1);
+                    if (!vip) {
+                        e.getValue().getAsJsonObject().addProperty("WinAndDefeat", "");
+                        e.getValue().getAsJsonObject().add("shopsingle", lookup("Prop", "getVipSingle", p, bsk));
+                    }
+                }
+                menu.addProperty("Match", String.valueOf(matches(bsk).size()));
+                return menu;
+            }
             case "PlanFav/getMyFav": {
                 JsonObject rows = server.area("Plan").getAsJsonObject("rows");
                 JsonArray list = new JsonArray();

@@ -8,17 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.common.PageFragmentAdapter;
 import cn.belrotec.score.module.main.model.datail.CommentMsgFragment;
 import cn.belrotec.score.module.main.model.datail.ExponentFragment;
 import cn.belrotec.score.module.main.model.datail.HuiyuanFragment;
@@ -27,7 +30,11 @@ import cn.belrotec.score.module.main.model.datail.MatchLiveFragment;
 import cn.belrotec.score.module.main.model.datail.ZhuanjiaFragment;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.mine.SignedIn;
+import cn.belrotec.score.utils.MatchGuideInfoUtils;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -36,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -166,5 +174,91 @@ public class MatchDetailTest {
         AppLauncher.settle(3000);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The titles of the 会员 tab's page strip. */
+    private static List<String> memberPages(View member) {
+        ViewGroup strip = (ViewGroup) ((ViewGroup) member.findViewById(R.id.tabs)).getChildAt(0);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            titles.add(Board.texts(strip.getChildAt(i)).get(0));
+        }
+        return titles;
+    }
+
+    /** Taps the 会员 page named title and returns the page's view. */
+    private static View memberPage(View member, String title) {
+        int i = memberPages(member).indexOf(title);
+        ((ViewGroup) ((ViewGroup) member.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(i).performClick();
+        AppLauncher.settle(10000);
+        return ((PageFragmentAdapter) ((ViewPager) member.findViewById(R.id.vp_main)).getAdapter()).getItem(i).getView();
+    }
+
+    /** Each page of the pager shows what a member pays for: the 路单 page its web page, the others their rows. */
+    private static void assertShowsRows(View member, String title) {
+        View page = memberPage(member, title);
+        if (page.findViewById(R.id.fl_webview) != null) {
+            assertTrue(title, page.findViewById(R.id.fl_webview).isShown());
+        } else {
+            assertTrue(title + " " + Board.texts(page), SignedIn.rows(SignedIn.list(page)) > 0);
+        }
+    }
+
+    @Test
+    public void memberTabListsItsTenPagesAndTheVipTiersToANonVip() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        SignedIn.as(server, "13800000001", "123456");
+        View member = page(open(), "会员", HuiyuanFragment.class);
+        assertEquals(new HashSet<>(Arrays.asList("独家盘路", "同赔制导", "超级身价", "离散分析", "假球预警", "机构预测", "砖家赢亏", "热度统计", "极限反弹", "静态预测")),
+                new HashSet<>(memberPages(member)));
+        List<String> offer = Board.texts(member.findViewById(R.id.in_member));
+        assertTrue(offer.toString(), offer.contains("¥18") && offer.contains("¥48") && offer.contains("¥128"));
+    }
+
+    @Test
+    public void buyingVipOnTheMemberTabSendsTheOrderAndShowsItUnpaid() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        SignedIn.as(server, "13800000001", "123456");
+        View buy = page(open(), "会员", HuiyuanFragment.class).findViewById(R.id.in_member);
+        ((CheckBox) buy.findViewById(R.id.rb_consent)).setChecked(true);
+        buy.findViewById(R.id.tv_open_renew).performClick();
+        AppLauncher.settle(3000);
+        SignedIn.dialog().findViewById(R.id.tv_alipay).performClick();
+        AppLauncher.settle(5000);
+        assertEquals("支付未开通，订单未支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void eachMemberPageShowsItsRowsToAVip() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        server.getBackend().setVip("13800000001", true);
+        try {
+            SignedIn.as(server, "13800000001", "123456");
+            View member = page(open(), "会员", HuiyuanFragment.class);
+            List<String> pages = memberPages(member);
+            assertEquals(pages.toString(), 10, pages.size());
+            for (String title : pages) {
+                assertShowsRows(member, title);
+            }
+        } finally {
+            server.getBackend().setVip("13800000001", false);
+        }
+    }
+
+    /** A user the server gives the simple layout (samsung_show 0) has 同奖分析 and 战绩特征 among the member pages. */
+    @Test
+    public void simpleLayoutUserHasTheSameAwardAndRecordPages() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        server.getBackend().setVip("13800000004", true);
+        try {
+            SignedIn.as(server, "13800000004", "simple123");
+            View member = page(open(), "会员", HuiyuanFragment.class);
+            List<String> pages = memberPages(member);
+            assertTrue(pages.toString(), pages.size() == 8 && !pages.contains("独家盘路"));
+            assertShowsRows(member, "同奖分析");
+            assertShowsRows(member, "战绩特征");
+        } finally {
+            server.getBackend().setVip("13800000004", false);
+        }
     }
 }
