@@ -31,30 +31,26 @@ public class StringUtils {
     }
 
     /**
-     * Writes a handicap line in Asian-handicap form: quarter lines become the two half lines they
-     * split into ("0.25" gives "0/0.5", "-1.75" gives "-1.5/2"); whole and half lines stay
-     * ("0.5", "1"). A value that is not a number comes back unchanged.
+     * Gives a handicap line as the number its callers parse: a line in split form becomes the
+     * middle of its two half lines ("0/0.5" gives "0.25", "-1.5/2" gives "-1.75"); a plain number
+     * stays ("0.25", "1.0" gives "1"). A value that is not a number comes back unchanged.
      */
     public static String coventHandicapGoal(String goal) {
         if (TextUtils.isEmpty(goal)) {
             return goal;
         }
-        BigDecimal value;
+        BigDecimal value = BigDecimal.ZERO;
+        String[] parts = goal.trim().replace("-", "").split("/");
         try {
-            value = new BigDecimal(goal.trim());
+            for (String part : parts) {
+                value = value.add(new BigDecimal(part));
+            }
         } catch (NumberFormatException e) {
             return goal;
         }
-        String sign = value.signum() < 0 ? "-" : "";
-        BigDecimal abs = value.abs();
-        BigDecimal half = new BigDecimal("0.5");
-        if (abs.remainder(half).signum() == 0) {
-            return sign + abs.stripTrailingZeros().toPlainString();
-        }
-        BigDecimal quarter = new BigDecimal("0.25");
-        String low = abs.subtract(quarter).stripTrailingZeros().toPlainString();
-        String high = abs.add(quarter).stripTrailingZeros().toPlainString();
-        return sign + low + "/" + high;
+        value = value.divide(new BigDecimal(parts.length));
+        String sign = goal.trim().startsWith("-") && value.signum() != 0 ? "-" : "";
+        return sign + value.stripTrailingZeros().toPlainString();
     }
 
     /**

@@ -58,9 +58,14 @@ public class MatchDetailTest {
 
     /** Opens 曼城 v 阿森纳 from the 全部 list; returns the detail screen. */
     private MatchDetailActivity open() {
+        return open("曼城");
+    }
+
+    /** Opens the match whose home team is home from the 全部 list; returns the detail screen. */
+    private MatchDetailActivity open(String home) {
         Board board = Board.open();
         RecyclerView all = board.tab(0).findViewById(R.id.rv_match_live);
-        Board.row(all, "曼城").findViewById(R.id.ic_right).performClick();
+        Board.row(all, home).findViewById(R.id.ic_right).performClick();
         Activity detail = Board.keep(AppLauncher.followStart()).get();
         AppLauncher.settle(20000);
         return (MatchDetailActivity) detail;
@@ -128,6 +133,16 @@ public class MatchDetailTest {
         AppLauncher.settle(8000);
         shown = Board.texts(analysis.findViewById(R.id.viewpager));
         assertTrue(shown.toString(), shown.contains("澳门") && shown.contains("皇冠"));
+    }
+
+    @Test
+    public void quarterBallHandicapOpensTheDetailAndItsHandicapList() {
+        MatchDetailActivity detail = open("皇家马德里");
+        View analysis = page(detail, "分析", ExponentFragment.class);
+        analysis.findViewById(R.id.rbtn_2).performClick();
+        AppLauncher.settle(8000);
+        List<String> shown = Board.texts(analysis.findViewById(R.id.viewpager));
+        assertTrue(shown.toString(), shown.contains("澳门") && shown.contains("0.25"));
     }
 
     @Test
