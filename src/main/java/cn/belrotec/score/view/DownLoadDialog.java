@@ -1,6 +1,7 @@
 package cn.belrotec.score.view;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -129,7 +130,7 @@ public class DownLoadDialog extends DialogFragment {
                 // Once ll_downtip inside the progress block is visible, taps on close are ignored.
                 // AppInnerDownLoder is handed that block.
                 if (llDowntips.getVisibility() != View.VISIBLE) {
-                    dismiss();
+                    DialogManageUtils.getInstance().removeDialog(DownLoadDialog.this);
                 }
             }
         });
@@ -143,6 +144,12 @@ public class DownLoadDialog extends DialogFragment {
         return view;
     }
 
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        DialogManageUtils.getInstance().nextDialog();
+    }
 
     /**
      * 标题

@@ -13,13 +13,18 @@ import androidx.fragment.app.Fragment;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.module.datautils.DataMatchList;
+import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
 import cn.belrotec.score.view.DownLoadDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** S5: the update the sign check announces shows as a row on 我的; tapping it offers the new version. */
+/**
+ * S5: the update the sign check announces shows as a row on 我的; tapping it offers the new version, and once
+ * closed it lets later popups (a goal's) show.
+ */
 @RunWith(AppLauncher.Runner.class)
 public class AppUpdateTest {
 
@@ -51,5 +56,16 @@ public class AppUpdateTest {
         dialog.findViewById(R.id.iv_close).performClick();
         AppLauncher.settle(2000);
         assertFalse(update.isAdded());
+
+        LiveScoreBean goal = new LiveScoreBean();
+        goal.setSchedule_id(3001);
+        goal.setKind(1);
+        goal.setIf_home(1);
+        goal.setHappen_time(30);
+        DataMatchList.getInstance().updateMatchLiveInfo(goal);
+        AppLauncher.settle(3000);
+        Fragment popup = main.getSupportFragmentManager().findFragmentByTag("goal");
+        assertNotNull("no goal popup after the update dialog closed", popup);
+        assertEquals("进球", ((TextView) popup.getView().findViewById(R.id.tv_goal_ball)).getText().toString());
     }
 }
