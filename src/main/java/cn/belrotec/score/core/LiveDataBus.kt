@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * One MutableLiveData a key. observe only sees values posted after it subscribed; observeStick
- * with stick true also gets the last value, if that one was posted with postStickData.
+ * One MutableLiveData a key. postData delivers after the current message (postValue), from any
+ * thread; postStickData on the main thread delivers at once. observe only sees values delivered
+ * after it subscribed; observeStick with stick true also gets the last value, if that one was
+ * posted with postStickData.
  */
 object LiveDataBus {
 
@@ -44,7 +46,7 @@ object LiveDataBus {
         }
 
         private fun post(value: T?, stick: Boolean) {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
+            if (stick && Looper.myLooper() == Looper.getMainLooper()) {
                 stickValue = stick
                 setValue(value)
             } else {

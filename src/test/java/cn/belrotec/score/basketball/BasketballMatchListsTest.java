@@ -1,5 +1,6 @@
 package cn.belrotec.score.basketball;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -65,6 +66,21 @@ public class BasketballMatchListsTest {
         board.tab(4);
         AppLauncher.settle(5000);
         assertNull(BasketballBoard.row(focus, "湖人"));
+    }
+
+    @Test
+    public void theTopBarShowsTheSelectedTabsIcons() {
+        View bar = board.center.getView();
+        board.tab(3);
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.iv_sort_num).getVisibility());
+        assertEquals(View.GONE, bar.findViewById(R.id.iv_setting).getVisibility());
+        assertEquals(View.GONE, bar.findViewById(R.id.tv_histroy).getVisibility());
+        board.tab(4);
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.tv_histroy).getVisibility());
+        assertEquals(View.GONE, bar.findViewById(R.id.iv_sort_num).getVisibility());
+        board.tab(0);
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.iv_setting).getVisibility());
+        assertEquals(View.GONE, bar.findViewById(R.id.tv_histroy).getVisibility());
     }
 
     @Test

@@ -18,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** LiveDataBus: plain observers see only later posts; a sticky post reaches an observer that comes later. */
+/**
+ * LiveDataBus: postData delivers after the current message and plain observers see only later values; a sticky
+ * post reaches an observer that comes later.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveDataBusTest {
@@ -41,9 +44,13 @@ public class LiveDataBusTest {
         LifecycleOwner owner = resumed();
         List<String> seen = new ArrayList<>();
         LiveDataBus.INSTANCE.with("plainKey", String.class).postData("before");
+        shadowOf(Looper.getMainLooper()).idle();
         LiveDataBus.INSTANCE.with("plainKey", String.class).observe(owner, seen::add);
         assertEquals("[]", seen.toString());
         LiveDataBus.INSTANCE.with("plainKey", String.class).postData("after");
+        // Posted: delivered after the current message, not at once.
+        assertEquals("[]", seen.toString());
+        shadowOf(Looper.getMainLooper()).idle();
         Thread worker = new Thread(() -> LiveDataBus.INSTANCE.with("plainKey", String.class).postData("worker"));
         worker.start();
         worker.join();
@@ -63,6 +70,7 @@ public class LiveDataBusTest {
         assertEquals("[simple]", stick.toString());
         assertEquals("[]", plain.toString());
         LiveDataBus.INSTANCE.with("switchWritePlan", String.class).postData("next");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[simple, next]", stick.toString());
         // A value posted plainly is not replayed to a stick observer that comes after it.
         List<String> late = new ArrayList<>();
