@@ -11,6 +11,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,10 +30,14 @@ import cn.belrotec.score.module.mine.model.login.LoginProtocolActivity;
 import cn.belrotec.score.module.mine.model.login.SetPasswordActivity;
 import cn.belrotec.score.webview.WebViewActivity;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -196,6 +203,38 @@ public class LoginTest {
         WebView web = find(privacy.findViewById(R.id.fl_parent));
         assertNotNull("no web page", web);
         assertEquals(main.getString(R.string.yinsi_url), shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The certificate of WeChat's app, which the served SDK checks before it talks to WeChat. */
+    private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
+
+    @Test
+    public void weChatSignInSendsTheAuthCodeToTheServer() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[] {new Signature(WECHAT_CERT)};
+        shadowOf(main.getPackageManager()).installPackage(wechat);
+        LoginActivity login = openLogin("0");
+        // The row shows only in packages named with "score"; its button is tapped all the same.
+        click(login, R.id.ib_wx);
+
+        // WeChat answers as it does, through the SDK: the auth result to <package>.wxapi.WXEntryActivity.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-auth-code";
+        resp.state = LoginActivity.wechatState;
+        MMessageActV2.Args callback = new MMessageActV2.Args();
+        callback.targetPkgName = main.getPackageName();
+        callback.content = "weixin://sendresp";
+        callback.bundle = new Bundle();
+        resp.toBundle(callback.bundle);
+        callback.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(main, callback);
+        assertTrue(AppLauncher.followStart().get().isFinishing());
+        AppLauncher.settle(15000);
+
+        // The stand-in answers Login/byWechat with its fault, which the app shows.
+        assertEquals("微信登录不可用", ShadowToast.getTextOfLatestToast());
     }
 
     private static WebView find(View view) {
