@@ -17,6 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
+import cn.belrotec.score.module.main.model.FilterActivity;
+import cn.belrotec.score.module.main.model.HistroyFocuseActivity;
 import cn.belrotec.score.module.main.model.search.MatchSearchActivity;
 import cn.belrotec.score.utils.local.SPUtils;
 
@@ -123,6 +126,44 @@ public class FootballScoresTest {
         sound.performClick();
         AppLauncher.settle(5000);
         assertEquals(was ? 2 : 1, SPUtils.get("SETTING_SYS_SOUND", 0));
+    }
+
+    @Test
+    public void aFollowedMatchThatEndedIsListedInFollowHistory() {
+        // 切尔西 v 曼城 ended yesterday; the user follows it from its detail, then opens 关注 → 历史
+        View results = board.tab(2);
+        ((TabLayout) results.findViewById(R.id.tabs)).getTabAt(5).select();
+        AppLauncher.settle(5000);
+        Board.row(results.findViewById(R.id.list), "切尔西").performClick();
+        Activity detail = Board.keep(AppLauncher.followStart()).get();
+        AppLauncher.settle(20000);
+        detail.findViewById(R.id.iv_favorite).performClick();
+        AppLauncher.settle(5000);
+
+        board.tab(4);
+        board.center.getView().findViewById(R.id.tv_histroy).performClick();
+        Activity history = Board.keep(AppLauncher.followStart()).get();
+        AppLauncher.settle(10000);
+        assertTrue(history instanceof HistroyFocuseActivity);
+        List<String> shown = Board.texts(history.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("切尔西") && shown.contains("曼城") && shown.contains("2:2"));
+        assertFalse(shown.contains("巴塞罗那"));
+    }
+
+    @Test
+    public void leagueFilterConfirmNarrowsTheAllListToThePickedLeague() {
+        board.center.getView().findViewById(R.id.iv_filter).performClick();
+        Activity filter = Board.keep(AppLauncher.followStart()).get();
+        AppLauncher.settle(5000);
+        assertTrue(filter instanceof FilterActivity);
+        Screens.clickText(filter, "英超");
+        Screens.clickText(filter, "确定");
+        AppLauncher.settle(5000);
+        assertTrue("确定 leaves the filter open", filter.isFinishing());
+
+        List<String> shown = Board.texts(board.tab(0).findViewById(R.id.rv_match_live));
+        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳"));
+        assertFalse(shown.contains("皇家马德里"));
     }
 
     @After
