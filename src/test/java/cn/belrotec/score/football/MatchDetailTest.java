@@ -18,12 +18,17 @@ import com.google.android.material.tabs.TabLayout;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.home.Visit;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.main.model.datail.CommentMsgFragment;
 import cn.belrotec.score.module.main.model.datail.ExponentFragment;
 import cn.belrotec.score.module.main.model.datail.HuiyuanFragment;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.main.model.datail.MatchLiveFragment;
 import cn.belrotec.score.module.main.model.datail.ZhuanjiaFragment;
+import cn.belrotec.score.module.main.model.datail.comment.report.CommentReportDetailActivity;
+import cn.belrotec.score.module.main.model.datail.zhishu.ExponentHandicapFragment;
+import cn.belrotec.score.module.main.model.exponential.MatchIndexDetailActivity;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.mine.SignedIn;
 
@@ -35,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -128,6 +135,49 @@ public class MatchDetailTest {
         AppLauncher.settle(8000);
         shown = Board.texts(analysis.findViewById(R.id.viewpager));
         assertTrue(shown.toString(), shown.contains("澳门") && shown.contains("皇冠"));
+    }
+
+    @Test
+    public void oneCompanysRowOpensItsOddsMoves() {
+        MatchDetailActivity detail = open();
+        View analysis = page(detail, "分析", ExponentFragment.class);
+        analysis.findViewById(R.id.rbtn_2).performClick();
+        AppLauncher.settle(8000);
+        View handicap = Visit.fragment(detail, ExponentHandicapFragment.class).getView();
+        Board.row(handicap.findViewById(R.id.recyclerView), "澳门").performClick();
+        Activity moves = Board.keep(AppLauncher.followStart()).get();
+        AppLauncher.settle(10000);
+        assertTrue(moves instanceof MatchIndexDetailActivity);
+        // 澳门's opening line and the move after it (Odds/getHandicapFirst)
+        List<String> shown = Board.texts(moves.findViewById(R.id.rv_index));
+        assertTrue(shown.toString(), shown.contains("0.88") && shown.contains("1.00") && shown.contains("0.92") && shown.contains("0.96"));
+    }
+
+    @Test
+    public void anotherUsersCommentIsReported() throws Exception {
+        SignedIn.as(server, "13800000002", "abc12345");
+        MatchDetailActivity detail = open();
+        View comments = page(detail, "评论", CommentMsgFragment.class);
+        ((EditText) comments.findViewById(R.id.et_input)).setText("阿森纳今天要输");
+        comments.findViewById(R.id.tv_send).performClick();
+        AppLauncher.settle(8000);
+
+        SignedIn.as(server, "13800000001", "123456");
+        detail = open();
+        comments = page(detail, "评论", CommentMsgFragment.class);
+        Board.row(comments.findViewById(R.id.recyclerView), "阿森纳今天要输").performLongClick();
+        AppLauncher.settle(3000);
+        Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        Activity reasons = Board.keep(AppLauncher.followStart()).get();
+        AppLauncher.settle(8000);
+        Screens.clickText(reasons, "垃圾广告");
+        Activity report = Board.keep(AppLauncher.followStart()).get();
+        AppLauncher.settle(3000);
+        assertTrue(report instanceof CommentReportDetailActivity);
+        ((EditText) report.findViewById(R.id.et_problem_des)).setText("恶意唱衰");
+        Screens.clickText(report, "提交");
+        AppLauncher.settle(5000);
+        assertEquals("举报成功，3秒后自动关闭", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
