@@ -4,6 +4,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.text.DecimalFormat;
@@ -541,6 +542,40 @@ public class Backend {
                 st.published.add(0, row);
                 return ok(new JsonObject());
             }
+            case "Rope/doPublish": {
+                // A parlay plan, kept in the same list: no match_info; play_chose counts the picked matches
+                // (choselst [{"id":..,"chose":..}]), match_time is the first of them to start.
+                JsonObject row = new JsonObject();
+                row.addProperty("is_self", true);
+                row.addProperty("id", String.valueOf(nextId++));
+                for (String f : new String[]{"title", "plan_type", "play_type", "play_let", "odds1", "odds2", "prop_num", "is_lock"}) {
+                    row.addProperty(f, p.getOrDefault(f, ""));
+                }
+                Set<String> picked = new LinkedHashSet<>();
+                for (JsonElement e : JsonParser.parseString(p.getOrDefault("choselst", "[]")).getAsJsonArray()) {
+                    picked.add(e.getAsJsonObject().get("id").getAsString());
+                }
+                row.addProperty("schedule_id", String.join(",", picked));
+                row.addProperty("play_chose", String.valueOf(picked.size()));
+                row.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+                row.addProperty("play_succ", "0");
+                row.addProperty("total_read", "0");
+                row.addProperty("total_pay", "0");
+                row.addProperty("state", "0");
+                row.addProperty("guess_succ", 0);
+                JsonArray all = matches(false);
+                synchronized (all) {
+                    for (JsonElement e : all) {
+                        JsonObject m = e.getAsJsonObject();
+                        if (picked.contains(m.get("id").getAsString()) && (!row.has("match_time")
+                                || m.get("match_time").getAsLong() < row.get("match_time").getAsLong())) {
+                            row.add("match_time", m.get("match_time"));
+                        }
+                    }
+                }
+                st.published.add(0, row);
+                return ok(new JsonObject());
+            }
             case "User/doDelete":
                 st.published.removeIf(m -> m.get("id").getAsString().equals(id));
                 return ok(new JsonObject());
@@ -817,10 +852,10 @@ public class Backend {
                 return list;
             }
             case "Rope/getMatchInfo": {
-                // Only the picked matches (ids, comma separated).
+                // Only the picked matches (ids joined with "#", as RopeSaishiChooseActivity sends them).
                 JsonElement info = lookup("Rope", "getMatchInfo", p, bsk);
                 if (info != null && info.isJsonObject() && p.get("ids") != null) {
-                    Set<String> ids = new HashSet<>(Arrays.asList(p.get("ids").split(",")));
+                    Set<String> ids = new HashSet<>(Arrays.asList(p.get("ids").split("#")));
                     JsonArray picked = new JsonArray();
                     for (JsonElement m : info.getAsJsonObject().getAsJsonArray("match")) {
                         if (ids.contains(m.getAsJsonObject().get("id").getAsString())) {
