@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.home.Visit;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.expert.ExpertRopePlanDetailActivity;
 import cn.belrotec.score.module.expert.bean.ExpertHotByHotBean;
 import cn.belrotec.score.module.expert.model.market.MarketCommonFragment;
 import cn.belrotec.score.module.expert.model.plan.choose.FragmentPointSingleChoose;
@@ -26,6 +28,8 @@ import cn.belrotec.score.module.home.model.HomePublishHelpActivity;
 import cn.belrotec.score.utils.local.SPUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,11 +100,25 @@ public class ExpertTabsTest {
     public void theMarketListsPlansAndOpensOne() {
         MarketCommonFragment market = Visit.fragment(experts(), MarketCommonFragment.class);
         RecyclerView plans = list(market, R.id.recycleView);
-        assertEquals(4, plans.getAdapter().getItemCount());
+        assertEquals(5, plans.getAdapter().getItemCount());
         Visit.clickRow(plans, 0);
         Intent plan = Visit.started();
         assertEquals("ExpertPlanDetailActivity", Visit.name(plan));
         assertEquals("4001", plan.getStringExtra("EXPERT_PLAN_ID"));
+    }
+
+    @Test
+    public void theMarketsParlayShowsItsBetAndOpensTheParlayDetail() {
+        MarketCommonFragment market = Visit.fragment(experts(), MarketCommonFragment.class);
+        RecyclerView plans = list(market, R.id.recycleView);
+        List<String> row = Screens.texts(Visit.row(plans, 4));
+        assertTrue(row.toString(), row.contains("两场串关：国米稳胆加一场客胜") && row.contains("备单串关 2场2串1")
+                && row.contains("方案金额：¥2"));
+        Visit.clickRow(plans, 4);
+        Intent plan = Visit.started();
+        assertEquals("ExpertRopePlanDetailActivity", Visit.name(plan));
+        List<String> shown = Screens.texts(Visit.open(ExpertRopePlanDetailActivity.class, plan));
+        assertTrue(shown.toString(), shown.contains("共2场：2串1") && shown.contains("共计：1注") && shown.contains("¥2"));
     }
 
     @Test
