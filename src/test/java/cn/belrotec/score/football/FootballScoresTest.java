@@ -18,11 +18,13 @@ import com.google.android.material.tabs.TabLayout;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.info.Screens;
+import cn.belrotec.score.module.datautils.DataMatchList;
 import cn.belrotec.score.module.main.model.FilterActivity;
 import cn.belrotec.score.module.main.model.HistroyFocuseActivity;
 import cn.belrotec.score.module.main.model.search.MatchSearchActivity;
 import cn.belrotec.score.utils.local.SPUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -159,11 +161,15 @@ public class FootballScoresTest {
         Screens.clickText(filter, "英超");
         Screens.clickText(filter, "确定");
         AppLauncher.settle(5000);
-        assertTrue("确定 leaves the filter open", filter.isFinishing());
-
-        List<String> shown = Board.texts(board.tab(0).findViewById(R.id.rv_match_live));
-        assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳"));
-        assertFalse(shown.contains("皇家马德里"));
+        try {
+            assertTrue("确定 leaves the filter open", filter.isFinishing());
+            List<String> shown = Board.texts(board.tab(0).findViewById(R.id.rv_match_live));
+            assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳"));
+            assertFalse(shown.contains("皇家马德里"));
+        } finally {
+            // the filter stays in the app's DataMatchList singleton, which outlives the test: the next test starts without it
+            DataMatchList.getInstance().updateMainFitlerList(new ArrayList<>());
+        }
     }
 
     @After

@@ -34,6 +34,7 @@ import cn.belrotec.score.mine.SignedIn;
 
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -87,10 +88,13 @@ public class MatchDetailTest {
     }
 
     @Test
-    public void headerAndLivePageShowTheMatch() {
+    public void headerAndLivePageShowTheMatch() throws Exception {
         MatchDetailActivity detail = open();
         List<String> header = Board.texts(detail.getWindow().getDecorView());
-        assertTrue(header.toString(), header.contains("曼城") && header.contains("阿森纳") && header.contains("1 - 0"));
+        // the live feed scores a goal a minute into the server's run, so the score is the one the server holds now
+        JSONObject match = SignedIn.call(server, "Live/getMatchInfo", "id=3001").getJSONObject("data");
+        String score = match.getString("home_score") + " - " + match.getString("away_score");
+        assertTrue(header.toString(), header.contains("曼城") && header.contains("阿森纳") && header.contains(score));
 
         List<String> live = Board.texts(page(detail, "直播", MatchLiveFragment.class));
         assertTrue(live.toString(), live.contains("曼城前锋") && live.contains("12'") && live.contains("56%"));
