@@ -87,6 +87,8 @@ public class MatchDetailTest {
 
         List<String> live = Board.texts(page(detail, "直播", MatchLiveFragment.class));
         assertTrue(live.toString(), live.contains("曼城前锋") && live.contains("12'") && live.contains("56%"));
+        // the groups after the first screenful fill too: the line-ups and the over/under odds
+        assertTrue(live.toString(), live.contains("曼城1号") && live.contains("大小即时指数") && live.contains("2.75"));
     }
 
     @Test

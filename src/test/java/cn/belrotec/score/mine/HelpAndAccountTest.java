@@ -21,6 +21,7 @@ import cn.belrotec.score.module.mine.model.mycollect.VideoCollectionActivity;
 import cn.belrotec.score.module.mine.model.userInfo.UserDeleteAccountActivity;
 import cn.belrotec.score.utils.local.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +42,16 @@ public class HelpAndAccountTest {
         host = SignedIn.host();
     }
 
+    @After
+    public void tearDown() {
+        MineSteps.closeAll();
+    }
+
     /** M25: the hot questions come from Help/hotQuestion; a row opens its answer (Help/hotQuestionInfo). */
     @Test
     public void helpCenterListsQuestionsAndShowsAnAnswer() {
         SignedIn.out();
-        UserHelpCenterActivity.start(host, host);
-        View root = SignedIn.follow(UserHelpCenterActivity.class).getWindow().getDecorView();
+        View root = MineSteps.fromMineTab("帮助中心", UserHelpCenterActivity.class).getWindow().getDecorView();
         RecyclerView list = root.findViewById(R.id.rv_question_list);
         SignedIn.list(list);
         assertEquals(3, SignedIn.rows(list));
@@ -103,8 +108,7 @@ public class HelpAndAccountTest {
     public void collectionListsTheFavouritePlans() throws Exception {
         SignedIn.as(server, "13800000002", "abc12345");
         SignedIn.call(server, "PlanFav/doFav", "sign=" + SPUtils.get("LAST_SGIN", " ") + "&id=4005&type=1");
-        VideoCollectionActivity.start(host, host);
-        View root = SignedIn.follow(VideoCollectionActivity.class).getWindow().getDecorView();
+        View root = MineSteps.fromMineTab("我的收藏", VideoCollectionActivity.class).getWindow().getDecorView();
         assertTrue(SignedIn.shown(root), SignedIn.shown(root).contains("广东主场赢球赢盘"));
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.mine.model.UserAttenExpertActivity;
@@ -162,7 +163,8 @@ public class MineListsTest {
     public void aBlockedUserIsListedAndUnblocked() throws Exception {
         mineTabOf("13712340035", "pass1234", true);
         call("User/setBlackList", "userId=203");
-        UserSettingActivity settings = open(R.id.iv_user_setting, UserSettingActivity.class);
+        Screens.clickText(MineSteps.mineView(main), "设置");
+        UserSettingActivity settings = follow(UserSettingActivity.class);
         click(settings, R.id.ll_shield_setting);
         UserShieldSettingActivity blocked = follow(UserShieldSettingActivity.class);
         RecyclerView list = list(blocked.getWindow().getDecorView());

@@ -98,6 +98,14 @@ final class MineSteps {
         AppLauncher.settle(15000);
     }
 
+    /** Starts the main screen, opens the mine tab and taps the entry showing word, as a user reaches the screen it opens. */
+    static <T extends Activity> T fromMineTab(String word, Class<T> screen) {
+        MainActivity main = startMain();
+        openMineTab(main);
+        cn.belrotec.score.info.Screens.clickText(mineView(main), word);
+        return follow(screen);
+    }
+
     /** The view of the mine tab's fragment (other tabs hold views of the same ids). */
     static View mineView(MainActivity main) {
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {

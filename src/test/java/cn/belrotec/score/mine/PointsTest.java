@@ -17,6 +17,7 @@ import cn.belrotec.score.module.mine.model.point.UserPointDetailActivity;
 import cn.belrotec.score.module.mine.model.point.UserPointsActivity;
 import cn.belrotec.score.module.mine.model.point.UserReChangeSkilbagActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class PointsTest {
         StubServer server = AppLauncher.startServer();
         SignedIn.as(server, "13800000001", "123456");
         host = SignedIn.host();
+    }
+
+    @After
+    public void tearDown() {
+        MineSteps.closeAll();
     }
 
     private static String text(View root, int id) {
@@ -58,8 +64,7 @@ public class PointsTest {
     /** M22: with no silk bags, exchanging "all" of them for points is refused before any call. */
     @Test
     public void silkBagsToPointsRefusesAnEmptyAmount() {
-        UserReChangePointsActivity.start(host, host);
-        View root = SignedIn.follow(UserReChangePointsActivity.class).getWindow().getDecorView();
+        View root = MineSteps.fromMineTab("兑换积分", UserReChangePointsActivity.class).getWindow().getDecorView();
         assertEquals("0", text(root, R.id.tv_user_skilbag));
         RecyclerView list = SignedIn.list(root);
         SignedIn.clickRow(list, SignedIn.rows(list) - 1);

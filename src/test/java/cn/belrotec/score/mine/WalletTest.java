@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.mine.model.UserDiamoActivity;
 import cn.belrotec.score.module.mine.model.UserReChargeMainActivity;
 import cn.belrotec.score.module.mine.model.diamocash.UserDiamoCashActivity;
@@ -86,7 +87,7 @@ public class WalletTest {
         View root = diamo.getWindow().getDecorView();
         assertEquals("0", ((TextView) root.findViewById(R.id.tv_total_diamo)).getText().toString());
 
-        SignedIn.click(root, "ll_rechange_coin");
+        Screens.clickText(root, "兑换球币");
         View exchange = SignedIn.follow(UserDiamoRechangeActivity.class).getWindow().getDecorView();
         ((TextView) exchange.findViewById(R.id.tv_rechage_diamo)).setText("60");
         SignedIn.click(exchange, "tv_rechage_sure");
@@ -96,7 +97,9 @@ public class WalletTest {
     /** M17–M19: withdrawal, its password settings and bank cards wait for real-name; the prompt leads to the real-name page (M20). */
     @Test
     public void withdrawalAndBankCardsSendToRealNameFirst() {
-        UserDiamoCashActivity.start(host, host);
+        UserDiamoActivity.start(host, host);
+        View diamo = SignedIn.follow(UserDiamoActivity.class).getWindow().getDecorView();
+        Screens.clickText(diamo, "钻石提现");
         View cash = SignedIn.follow(UserDiamoCashActivity.class).getWindow().getDecorView();
         SignedIn.click(cash, "tv_toolbar_menu");
         assertTrue(SignedIn.shown(SignedIn.dialog()).contains("您尚未实名"));
@@ -108,7 +111,7 @@ public class WalletTest {
         View realName = SignedIn.follow(IDCardRecognitionActivity.class).getWindow().getDecorView();
         assertEquals("13800000001", ((TextView) realName.findViewById(R.id.et_phone)).getText().toString());
 
-        UserMyBankCardActivity.start(host, host);
+        Screens.clickText(diamo, "我的银行卡");
         SignedIn.follow(UserMyBankCardActivity.class);
         assertTrue(SignedIn.shown(SignedIn.dialog()).contains("您尚未实名"));
     }

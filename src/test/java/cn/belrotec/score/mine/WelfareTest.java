@@ -19,6 +19,7 @@ import cn.belrotec.score.module.mine.model.signin.UserWelfareCenterSignInActivit
 import cn.belrotec.score.module.mine.model.signin.UserWelfareSignInDialog;
 import cn.belrotec.score.module.mine.model.skilbag.UserGetSilkBagActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class WelfareTest {
     public void setUp() throws Exception {
         server = AppLauncher.startServer();
         host = SignedIn.host();
+    }
+
+    @After
+    public void tearDown() {
+        MineSteps.closeAll();
     }
 
     private static String text(View root, int id) {
@@ -88,8 +94,7 @@ public class WelfareTest {
     @Test
     public void weeklyCheckInGivesTheDaysSilkBagOnce() throws Exception {
         SignedIn.as(server, "13800000002", "abc12345");
-        UserGetSilkBagActivity.start(host, host);
-        View hall = SignedIn.follow(UserGetSilkBagActivity.class).getWindow().getDecorView();
+        View hall = MineSteps.fromMineTab("福利大厅", UserGetSilkBagActivity.class).getWindow().getDecorView();
         assertTrue(SignedIn.shown(hall), SignedIn.shown(hall).contains("每周签到"));
 
         SignedIn.click(hall, "ll8");
