@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.main.model.datail.CommentMsgFragment;
 import cn.belrotec.score.module.main.model.datail.ExponentFragment;
 import cn.belrotec.score.module.main.model.datail.HuiyuanFragment;
@@ -130,6 +132,21 @@ public class MatchDetailTest {
         AppLauncher.settle(8000);
         shown = Board.texts(analysis.findViewById(R.id.viewpager));
         assertTrue(shown.toString(), shown.contains("澳门") && shown.contains("皇冠"));
+    }
+
+    /** D7: a company's row opens its odds moves; the bar below them expands the list by its word. */
+    @Test
+    public void oddsRowOpensTheCompanysMovesAndTheBarExpandsThem() {
+        MatchDetailActivity detail = open();
+        View analysis = page(detail, "分析", ExponentFragment.class);
+        analysis.findViewById(R.id.rbtn_2).performClick();
+        AppLauncher.settle(8000);
+        Screens.clickText(analysis.findViewById(R.id.viewpager), "皇冠");
+        Activity moves = Board.keep(AppLauncher.followStart()).get();
+        AppLauncher.settle(10000);
+        Screens.clickText(moves, "展开更多");
+        AppLauncher.settle(8000);
+        assertEquals("点击收起", ((TextView) moves.findViewById(R.id.txt_open)).getText().toString());
     }
 
     @Test

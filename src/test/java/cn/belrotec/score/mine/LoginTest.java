@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
@@ -141,11 +142,13 @@ public class LoginTest {
     public void passwordFormKeepsThePhoneAndSignsIn() {
         LoginActivity byCode = openLogin("0");
         type(byCode, R.id.et_input_phone, "13800000001");
-        click(byCode, R.id.tv_user_password);
+        assertFalse("the password-login button waits for password mode", byCode.findViewById(R.id.btn_confirm).isShown());
+        Screens.clickText(byCode.getWindow().getDecorView(), "密码登录");
         LoginActivity login = follow(LoginActivity.class);
         consent(login, true);
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_password).getVisibility());
         assertEquals(View.GONE, login.findViewById(R.id.ll_verify).getVisibility());
+        assertTrue(login.findViewById(R.id.btn_confirm).isShown());
         assertEquals("13800000001", text(login.getWindow().getDecorView(), R.id.et_input_phone));
 
         type(login, R.id.et_input_password, "654321");
