@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,6 +112,8 @@ public class MatchDetailTest {
 
         List<String> live = Board.texts(page(detail, "直播", MatchLiveFragment.class));
         assertTrue(live.toString(), live.contains("曼城前锋") && live.contains("12'") && live.contains("56%"));
+        // the groups after the first screenful fill too: the line-ups and the over/under odds
+        assertTrue(live.toString(), live.contains("曼城1号") && live.contains("大小即时指数") && live.contains("2.75"));
     }
 
     @Test
@@ -165,7 +168,7 @@ public class MatchDetailTest {
     }
 
     @Test
-    public void oneCompanysRowOpensItsOddsMoves() {
+    public void oneCompanysRowOpensItsOddsMovesAndTheBarExpandsThem() {
         MatchDetailActivity detail = open();
         View analysis = page(detail, "分析", ExponentFragment.class);
         analysis.findViewById(R.id.rbtn_2).performClick();
@@ -178,6 +181,9 @@ public class MatchDetailTest {
         // 澳门's opening line and the move after it (Odds/getHandicapFirst)
         List<String> shown = Board.texts(moves.findViewById(R.id.rv_index));
         assertTrue(shown.toString(), shown.contains("0.88") && shown.contains("1.00") && shown.contains("0.92") && shown.contains("0.96"));
+        Screens.clickText(moves, "展开更多");
+        AppLauncher.settle(8000);
+        assertEquals("点击收起", ((TextView) moves.findViewById(R.id.txt_open)).getText().toString());
     }
 
     @Test
