@@ -45,6 +45,7 @@ public class StubServer {
 
     private static final Pattern NOW = Pattern.compile("\\{NOW([+-]\\d+)?\\}");
     private static final Pattern DAY = Pattern.compile("\\{DAY([+-]\\d+)?\\}");
+    private static final Pattern TIME = Pattern.compile("\\{TIME([+-]\\d+)?\\}");
 
     private final HttpServer http;
     private final ExecutorService workers = Executors.newFixedThreadPool(4, r -> {
@@ -149,7 +150,7 @@ public class StubServer {
         return obj;
     }
 
-    /** {BASE} = this server, {IMG} = its image folder, {NOW+s} = unix seconds, {DAY+d} = yyyy-MM-dd. */
+    /** {BASE} = this server, {IMG} = its image folder, {NOW+s} = unix seconds, {DAY+d} = yyyy-MM-dd, {TIME+s} = yyyy-MM-dd HH:mm:ss. */
     private String fill(String text) {
         text = text.replace("{BASE}", getBaseUrl()).replace("{IMG}", getBaseUrl() + "img/");
         Matcher m = NOW.matcher(text);
@@ -165,6 +166,14 @@ public class StubServer {
         while (m.find()) {
             long off = m.group(1) == null ? 0 : Long.parseLong(m.group(1));
             m.appendReplacement(sb, format.format(new Date((startSeconds + off * 86400) * 1000)));
+        }
+        m.appendTail(sb);
+        m = TIME.matcher(sb.toString());
+        sb = new StringBuffer();
+        format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        while (m.find()) {
+            long off = m.group(1) == null ? 0 : Long.parseLong(m.group(1));
+            m.appendReplacement(sb, format.format(new Date((startSeconds + off) * 1000)));
         }
         m.appendTail(sb);
         return sb.toString();

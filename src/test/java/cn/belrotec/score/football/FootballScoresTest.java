@@ -20,6 +20,8 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.module.main.model.search.MatchSearchActivity;
 import cn.belrotec.score.utils.local.SPUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -97,6 +99,8 @@ public class FootballScoresTest {
     public void trendListsFinishedMatchesWithTheirScores() {
         List<String> shown = Board.texts(board.tab(3));
         assertTrue(shown.toString(), shown.contains("切尔西") && shown.contains("2:2") && shown.contains("3:1"));
+        // a row shows its match day as the server writes it
+        assertTrue(shown.toString(), shown.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L))));
     }
 
     @Test
