@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +63,10 @@ public class MatchDetailTest {
         Board board = Board.open();
         RecyclerView all = board.tab(0).findViewById(R.id.rv_match_live);
         Board.row(all, "曼城").findViewById(R.id.ic_right).performClick();
+        return follow();
+    }
+
+    private static MatchDetailActivity follow() {
         Activity detail = Board.keep(AppLauncher.followStart()).get();
         AppLauncher.settle(20000);
         return (MatchDetailActivity) detail;
@@ -87,6 +93,30 @@ public class MatchDetailTest {
 
         List<String> live = Board.texts(page(detail, "直播", MatchLiveFragment.class));
         assertTrue(live.toString(), live.contains("曼城前锋") && live.contains("12'") && live.contains("56%"));
+    }
+
+    @Test
+    public void aLiveMatchOffersItsVideoAndPlaysItsAnimation() {
+        MatchDetailActivity detail = open();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_live).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_anim).getVisibility());
+
+        detail.findViewById(R.id.tv_anim).performClick();
+        AppLauncher.settle(3000);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_anim).getVisibility());
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.wv_anim)).getLastLoadedUrl().endsWith("h5/anim/3001.html"));
+    }
+
+    @Test
+    public void aFinishedMatchShowsItsEndAndNothingToWatch() {
+        View results = Board.open().tab(2);
+        ((TabLayout) results.findViewById(R.id.tabs)).getTabAt(5).select();
+        AppLauncher.settle(5000);
+        Board.row(results.findViewById(R.id.list), "切尔西").performClick();
+        MatchDetailActivity detail = follow();
+        assertEquals("完", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_live).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_anim).getVisibility());
     }
 
     @Test
