@@ -495,6 +495,28 @@ public class Backend {
                 memo.addProperty("match_id", p.get("id"));
                 memo.addProperty("id", String.valueOf(nextId++));
                 memo.addProperty("memo_type", path.endsWith("Dan") ? 1 : 2);
+                memo.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+                memo.addProperty("total_read", "0");
+                memo.addProperty("total_pay", "0");
+                if (path.endsWith("Chuan")) {
+                    // A parlay draft's match count: choselst is a JSON list, one {id, chose} a match.
+                    memo.addProperty("play_chose", String.valueOf(StubServer.parse(p.getOrDefault("choselst", "[]")).getAsJsonArray().size()));
+                }
+                JsonArray all = matches(false);
+                synchronized (all) {
+                    for (JsonElement e : all) {
+                        JsonObject m = e.getAsJsonObject();
+                        if (path.endsWith("Dan") && m.get("id").getAsString().equals(p.get("id"))) {
+                            JsonObject info = new JsonObject();
+                            for (String f : new String[]{"id", "league_id", "match_time", "home_id", "away_id", "home_score", "away_score", "match_state"}) {
+                                info.add(f, m.get(f));
+                            }
+                            memo.add("match_info", info);
+                            memo.add("match_time", m.get("match_time"));
+                            memo.add("issue_num", m.get("issue_num"));
+                        }
+                    }
+                }
                 st.memos.add(memo);
                 return ok(new JsonObject());
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.home.Visit;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.expert.ExpertLeagueDistributionActivity;
 import cn.belrotec.score.module.expert.ExpertPersonDetailActivity;
 import cn.belrotec.score.module.expert.ExpertPlanDetailActivity;
 import cn.belrotec.score.module.expert.ExpertRopePlanDetailActivity;
@@ -59,6 +61,9 @@ public class ExpertProfileAndPlanTest {
         MainActivity main = Visit.main();
         Activity expert = profile(main);
         assertEquals("赢球大师", ((TextView) expert.findViewById(R.id.tv_name)).getText().toString());
+        // 全部: the 7-day win rate and longest red run
+        assertEquals("71%", ((TextView) expert.findViewById(R.id.success_rate_text)).getText().toString());
+        assertEquals("3", ((TextView) expert.findViewById(R.id.tv_zuijin_lianhong_num)).getText().toString());
         RecyclerView plans = expert.findViewById(R.id.plan_list);
         assertTrue("no plans of the expert", ((BaseQuickAdapter<?, ?>) plans.getAdapter()).getData().size() > 0);
         TextView follow = expert.findViewById(R.id.tv_guanzhu);
@@ -68,6 +73,17 @@ public class ExpertProfileAndPlanTest {
         assertEquals("已关注", follow.getText().toString());
         assertTrue(text(ShadowDialog.getLatestDialog(), R.id.txt_msg).startsWith("您已关注赢球大师"));
         assertEquals("已关注", ((TextView) profile(main).findViewById(R.id.tv_guanzhu)).getText().toString());
+    }
+
+    @Test
+    public void theLeagueSpreadShowsEachLeaguesRates() {
+        Activity expert = profile(Visit.main());
+        Visit.tap(expert.findViewById(R.id.publish_rate_seven_rank));
+        Activity spread = Visit.open(ExpertLeagueDistributionActivity.class, Visit.started());
+        View first = Visit.row(spread.findViewById(R.id.recycleView), 0);
+        assertEquals("英超", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("70%", ((TextView) first.findViewById(R.id.tv_succ)).getText().toString());
+        assertEquals("130%", ((TextView) first.findViewById(R.id.tv_return)).getText().toString());
     }
 
     @Test

@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.home.Visit;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.expert.bean.ExpertHotByHotBean;
+import cn.belrotec.score.module.expert.model.ExpertRankCommonFragment;
+import cn.belrotec.score.module.expert.model.ExpertRankFragment;
 import cn.belrotec.score.module.expert.model.market.MarketCommonFragment;
 import cn.belrotec.score.module.expert.model.plan.choose.FragmentPointSingleChoose;
 import cn.belrotec.score.module.expert.model.prix.ExpertPrixRankFragment;
@@ -107,6 +110,24 @@ public class ExpertTabsTest {
     public void writingAPlanStartsFromTheDaysMatches() {
         FragmentPointSingleChoose pick = Visit.fragment(experts(), FragmentPointSingleChoose.class);
         assertEquals(3, list(pick, R.id.swipe_target).getAdapter().getItemCount());
+        // the handicap win/draw/lose odds of the first match
+        View first = Visit.row(list(pick, R.id.swipe_target), 0);
+        assertEquals("胜 3.05", ((TextView) first.findViewById(R.id.spt_rqspf_win_cll)).getText().toString());
+    }
+
+    @Test
+    public void theMemberBoardShowsEachExpertsLevel() {
+        Fragment ranks = Visit.fragment(experts(), ExpertRankFragment.class);
+        Screens.clickText(ranks.getView(), "会员");
+        AppLauncher.settle(5000);
+        for (Fragment board : ranks.getChildFragmentManager().getFragments()) {
+            if (board instanceof ExpertRankCommonFragment && "7".equals(board.getArguments().getString("MARKETTYPE_TAB"))) {
+                View first = Visit.row(list(board, R.id.recyclerView), 0);
+                assertEquals("6级", ((TextView) first.findViewById(R.id.data_info_text1)).getText().toString());
+                return;
+            }
+        }
+        throw new AssertionError("no member board");
     }
 
     @Test

@@ -120,17 +120,28 @@ public class MineListsTest {
         mineTabOf("13800000001", "123456", false);
         UserOrderActivity orders = open(R.id.tv_order, UserOrderActivity.class);
         assertTrue(shown(orders.getWindow().getDecorView()).contains("共0笔"));
+        click(orders, R.id.cb_out);
+        String shown = shown(orders.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("共2笔") && shown.contains("利物浦主场不败"));
         orders.finish();
 
         UserStickRecordActivity record = open(R.id.tv_battle_record, UserStickRecordActivity.class);
-        String shown = shown(record.getWindow().getDecorView());
+        shown = shown(record.getWindow().getDecorView());
         assertTrue(shown, shown.contains("胜平负 | 3/5 | 8/14"));
         assertTrue(shown, shown.contains("周榜 | 12"));
+        ((TabLayout) record.findViewById(R.id.tab_type)).getTabAt(1).select();
+        AppLauncher.settle(10000);
+        shown = shown(record.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("亚洲 | 2/4 | 6/11") && !shown.contains("3/5"));
         record.finish();
 
         UserCouponActivity coupons = open(R.id.ll_coupon, UserCouponActivity.class);
         shown = shown(coupons.getWindow().getDecorView());
         assertTrue(shown, shown.contains("5 | 方案抵扣券"));
+        ((TabLayout) coupons.findViewById(R.id.tab)).getTabAt(3).select();
+        AppLauncher.settle(10000);
+        shown = shown(coupons.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("8 | 周末抵扣券") && !shown.contains("方案抵扣券"));
     }
 
     @Test
