@@ -855,6 +855,61 @@ public class Backend {
             }
             case "Search/getTagList":
                 return search(p.get("tab"), p.getOrDefault("keyword", ""), bsk, st);
+            case "Search/getList": {
+                // Leagues and teams whose name holds the keyword.
+                JsonObject found = lookup("Search", "getList", p, bsk).getAsJsonObject();
+                String keyword = p.getOrDefault("keyword", "");
+                for (String key : new String[]{"leagues", "teams"}) {
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement e : found.getAsJsonArray(key)) {
+                        JsonObject o = e.getAsJsonObject();
+                        if (o.get("name_cn").getAsString().contains(keyword) || o.get("name_cn_short").getAsString().contains(keyword)) {
+                            kept.add(o);
+                        }
+                    }
+                    found.add(key, kept);
+                }
+                return found;
+            }
+            case "User/getMyOrders": {
+                // The data holds the orders of the type (0 paid by the user, 1 paid to the user); play 1-3 keeps one kind.
+                JsonObject orders = lookup("User", "getMyOrders", p, bsk).getAsJsonObject();
+                int play = Integer.parseInt(p.getOrDefault("play", "0"));
+                JsonArray kept = new JsonArray();
+                int money = 0;
+                for (JsonElement e : orders.getAsJsonArray("list")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (play == 0 || Arrays.asList("胜平负", "亚洲", "串关").indexOf(o.get("play_type").getAsString()) + 1 == play) {
+                        kept.add(o);
+                        money += Integer.parseInt(o.get("prop_num").getAsString());
+                    }
+                }
+                orders.addProperty("bills", String.valueOf(kept.size()));
+                orders.addProperty("money", String.valueOf(money));
+                orders.add("list", kept);
+                return orders;
+            }
+            case "Points/getMyRecord": {
+                // type 1 keeps what came in, 2 what went out, 0 both; the totals follow.
+                JsonObject record = lookup("Points", "getMyRecord", p, bsk).getAsJsonObject();
+                String type = p.getOrDefault("type", "0");
+                JsonArray kept = new JsonArray();
+                int ins = 0;
+                int outs = 0;
+                for (JsonElement e : record.getAsJsonArray("list")) {
+                    int prop = Integer.parseInt(e.getAsJsonObject().get("prop").getAsString());
+                    if (!("1".equals(type) && prop < 0 || "2".equals(type) && prop >= 0)) {
+                        kept.add(e);
+                        ins += Math.max(prop, 0);
+                        outs -= Math.min(prop, 0);
+                    }
+                }
+                record.addProperty("bills", String.valueOf(kept.size()));
+                record.addProperty("ins", String.valueOf(ins));
+                record.addProperty("outs", String.valueOf(outs));
+                record.add("list", kept);
+                return record;
+            }
             case "WelfareCenter/getSignIn":
             case "Task/getSilkbag": {
                 // A sign-in of today counts as one more day.

@@ -117,6 +117,8 @@ public class InfoTest {
         assertEquals("[曼城, 英超]", SPUtils.getDataList("SEARCH_HISTROY_DATA").toString());
         Screens.clickText(search, "球队");
         AppLauncher.settle(3000);
+        List<String> teams = Screens.texts(fragment((FragmentActivity) search, TeamSearchFrgment.class).getView());
+        assertTrue("teams: " + teams, teams.contains("曼城") && !teams.contains("阿森纳"));
         Screens.clickText(fragment((FragmentActivity) search, TeamSearchFrgment.class).getView(), "曼城");
         AppLauncher.settle(3000);
         Activity team = follow(TeamInfoActivity.class);

@@ -25,6 +25,7 @@ import cn.belrotec.score.module.mine.model.UserShieldSettingActivity;
 import cn.belrotec.score.module.mine.model.UserStickRecordActivity;
 import cn.belrotec.score.module.mine.model.userInfo.UserSettingActivity;
 import cn.belrotec.score.utils.local.SPUtils;
+import cn.belrotec.score.widget.TabLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -103,16 +104,19 @@ public class MineListsTest {
     public void mySavedDraftIsListedAndDeleted() throws Exception {
         mineTabOf("13712340032", "pass1234", true);
         call("Memo/doSaveDan", "id=3001&play_type=1&play_chose=1&title=周末草稿&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=1.5&odds2=&odds3=");
+        call("Memo/doSaveChuan", "play_type=6&title=二串一草稿&con=理由&is_lock=0&prop_num=0&play_let=2&odds1=100&odds2=0"
+                + "&choselst=[{\"id\":3004,\"chose\":1},{\"id\":3005,\"chose\":3}]");
         UserPointActivity drafts = open(R.id.ll_memo, UserPointActivity.class);
         RecyclerView list = list(drafts.getWindow().getDecorView());
-        assertEquals(1, rows(list));
-        assertTrue(row(list, 0), row(list, 0).contains("周末草稿"));
+        assertEquals(2, rows(list));
+        assertTrue(row(list, 0), row(list, 0).contains("周末草稿") && row(list, 0).contains("曼城"));
+        assertTrue(row(list, 1), row(list, 1).contains("二串一草稿") && row(list, 1).contains("2场2串1"));
 
         MineSteps.clickInRow(list, 0, R.id.tv_delect);
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_delect).performClick();
         AppLauncher.settle(10000);
-        assertEquals(0, call("Memo/getPlans", "page=1").getJSONArray("data").length());
-        assertEquals(0, rows(list));
+        assertEquals(1, call("Memo/getPlans", "page=1").getJSONArray("data").length());
+        assertEquals(1, rows(list));
     }
 
     @Test

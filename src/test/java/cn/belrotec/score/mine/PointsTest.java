@@ -53,6 +53,10 @@ public class PointsTest {
         assertEquals("共2笔", text(ledger, R.id.tv_bill));
         assertEquals(2, SignedIn.rows(SignedIn.list(ledger)));
         assertTrue(SignedIn.shown(ledger), SignedIn.shown(ledger).contains("每日签到"));
+
+        SignedIn.click(ledger, "cb_out");
+        assertEquals("共1笔", text(ledger, R.id.tv_bill));
+        assertTrue(SignedIn.shown(ledger), SignedIn.shown(ledger).contains("兑换锦囊") && !SignedIn.shown(ledger).contains("每日签到"));
     }
 
     /** M22: with no silk bags, exchanging "all" of them for points is refused before any call. */
