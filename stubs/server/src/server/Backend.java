@@ -502,6 +502,28 @@ public class Backend {
                 memo.addProperty("match_id", p.get("id"));
                 memo.addProperty("id", String.valueOf(nextId++));
                 memo.addProperty("memo_type", path.endsWith("Dan") ? 1 : 2);
+                memo.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+                memo.addProperty("total_read", "0");
+                memo.addProperty("total_pay", "0");
+                if (path.endsWith("Chuan")) {
+                    // A parlay draft's match count: choselst is a JSON list, one {id, chose} a match.
+                    memo.addProperty("play_chose", String.valueOf(StubServer.parse(p.getOrDefault("choselst", "[]")).getAsJsonArray().size()));
+                }
+                JsonArray all = matches(false);
+                synchronized (all) {
+                    for (JsonElement e : all) {
+                        JsonObject m = e.getAsJsonObject();
+                        if (path.endsWith("Dan") && m.get("id").getAsString().equals(p.get("id"))) {
+                            JsonObject info = new JsonObject();
+                            for (String f : new String[]{"id", "league_id", "match_time", "home_id", "away_id", "home_score", "away_score", "match_state"}) {
+                                info.add(f, m.get(f));
+                            }
+                            memo.add("match_info", info);
+                            memo.add("match_time", m.get("match_time"));
+                            memo.add("issue_num", m.get("issue_num"));
+                        }
+                    }
+                }
                 st.memos.add(memo);
                 return ok(new JsonObject());
             }
@@ -888,6 +910,61 @@ public class Backend {
             }
             case "Search/getTagList":
                 return search(p.get("tab"), p.getOrDefault("keyword", ""), bsk, st);
+            case "Search/getList": {
+                // Leagues and teams whose name holds the keyword.
+                JsonObject found = lookup("Search", "getList", p, bsk).getAsJsonObject();
+                String keyword = p.getOrDefault("keyword", "");
+                for (String key : new String[]{"leagues", "teams"}) {
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement e : found.getAsJsonArray(key)) {
+                        JsonObject o = e.getAsJsonObject();
+                        if (o.get("name_cn").getAsString().contains(keyword) || o.get("name_cn_short").getAsString().contains(keyword)) {
+                            kept.add(o);
+                        }
+                    }
+                    found.add(key, kept);
+                }
+                return found;
+            }
+            case "User/getMyOrders": {
+                // The data holds the orders of the type (0 paid by the user, 1 paid to the user); play 1-3 keeps one kind.
+                JsonObject orders = lookup("User", "getMyOrders", p, bsk).getAsJsonObject();
+                int play = Integer.parseInt(p.getOrDefault("play", "0"));
+                JsonArray kept = new JsonArray();
+                int money = 0;
+                for (JsonElement e : orders.getAsJsonArray("list")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (play == 0 || Arrays.asList("胜平负", "亚洲", "串关").indexOf(o.get("play_type").getAsString()) + 1 == play) {
+                        kept.add(o);
+                        money += Integer.parseInt(o.get("prop_num").getAsString());
+                    }
+                }
+                orders.addProperty("bills", String.valueOf(kept.size()));
+                orders.addProperty("money", String.valueOf(money));
+                orders.add("list", kept);
+                return orders;
+            }
+            case "Points/getMyRecord": {
+                // type 1 keeps what came in, 2 what went out, 0 both; the totals follow.
+                JsonObject record = lookup("Points", "getMyRecord", p, bsk).getAsJsonObject();
+                String type = p.getOrDefault("type", "0");
+                JsonArray kept = new JsonArray();
+                int ins = 0;
+                int outs = 0;
+                for (JsonElement e : record.getAsJsonArray("list")) {
+                    int prop = Integer.parseInt(e.getAsJsonObject().get("prop").getAsString());
+                    if (!("1".equals(type) && prop < 0 || "2".equals(type) && prop >= 0)) {
+                        kept.add(e);
+                        ins += Math.max(prop, 0);
+                        outs -= Math.min(prop, 0);
+                    }
+                }
+                record.addProperty("bills", String.valueOf(kept.size()));
+                record.addProperty("ins", String.valueOf(ins));
+                record.addProperty("outs", String.valueOf(outs));
+                record.add("list", kept);
+                return record;
+            }
             case "WelfareCenter/getSignIn":
             case "Task/getSilkbag": {
                 // A sign-in of today counts as one more day.

@@ -26,6 +26,7 @@ import cn.belrotec.score.module.mine.model.UserShieldSettingActivity;
 import cn.belrotec.score.module.mine.model.UserStickRecordActivity;
 import cn.belrotec.score.module.mine.model.userInfo.UserSettingActivity;
 import cn.belrotec.score.utils.local.SPUtils;
+import cn.belrotec.score.widget.TabLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -104,16 +105,19 @@ public class MineListsTest {
     public void mySavedDraftIsListedAndDeleted() throws Exception {
         mineTabOf("13712340032", "pass1234", true);
         call("Memo/doSaveDan", "id=3001&play_type=1&play_chose=1&title=周末草稿&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=1.5&odds2=&odds3=");
+        call("Memo/doSaveChuan", "play_type=6&title=二串一草稿&con=理由&is_lock=0&prop_num=0&play_let=2&odds1=100&odds2=0"
+                + "&choselst=[{\"id\":3004,\"chose\":1},{\"id\":3005,\"chose\":3}]");
         UserPointActivity drafts = open(R.id.ll_memo, UserPointActivity.class);
         RecyclerView list = list(drafts.getWindow().getDecorView());
-        assertEquals(1, rows(list));
-        assertTrue(row(list, 0), row(list, 0).contains("周末草稿"));
+        assertEquals(2, rows(list));
+        assertTrue(row(list, 0), row(list, 0).contains("周末草稿") && row(list, 0).contains("曼城"));
+        assertTrue(row(list, 1), row(list, 1).contains("二串一草稿") && row(list, 1).contains("2场2串1"));
 
         MineSteps.clickInRow(list, 0, R.id.tv_delect);
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_delect).performClick();
         AppLauncher.settle(10000);
-        assertEquals(0, call("Memo/getPlans", "page=1").getJSONArray("data").length());
-        assertEquals(0, rows(list));
+        assertEquals(1, call("Memo/getPlans", "page=1").getJSONArray("data").length());
+        assertEquals(1, rows(list));
     }
 
     @Test
@@ -121,17 +125,28 @@ public class MineListsTest {
         mineTabOf("13800000001", "123456", false);
         UserOrderActivity orders = open(R.id.tv_order, UserOrderActivity.class);
         assertTrue(shown(orders.getWindow().getDecorView()).contains("共0笔"));
+        click(orders, R.id.cb_out);
+        String shown = shown(orders.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("共2笔") && shown.contains("利物浦主场不败"));
         orders.finish();
 
         UserStickRecordActivity record = open(R.id.tv_battle_record, UserStickRecordActivity.class);
-        String shown = shown(record.getWindow().getDecorView());
+        shown = shown(record.getWindow().getDecorView());
         assertTrue(shown, shown.contains("胜平负 | 3/5 | 8/14"));
         assertTrue(shown, shown.contains("周榜 | 12"));
+        ((TabLayout) record.findViewById(R.id.tab_type)).getTabAt(1).select();
+        AppLauncher.settle(10000);
+        shown = shown(record.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("亚洲 | 2/4 | 6/11") && !shown.contains("3/5"));
         record.finish();
 
         UserCouponActivity coupons = open(R.id.ll_coupon, UserCouponActivity.class);
         shown = shown(coupons.getWindow().getDecorView());
         assertTrue(shown, shown.contains("5 | 方案抵扣券"));
+        ((TabLayout) coupons.findViewById(R.id.tab)).getTabAt(3).select();
+        AppLauncher.settle(10000);
+        shown = shown(coupons.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("8 | 周末抵扣券") && !shown.contains("方案抵扣券"));
     }
 
     @Test
