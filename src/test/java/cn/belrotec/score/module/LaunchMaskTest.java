@@ -11,6 +11,9 @@ import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +25,14 @@ public class LaunchMaskTest {
     @Test
     public void aLaterLaunchShowsTheMaskUntilSkipped() throws Exception {
         AppLauncher.startServer();
+        // The mask counts down on the computation scheduler: a test clock keeps it from running out on a slow machine.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstsplash(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.settle(20000);
+        clock.triggerActions();
+        AppLauncher.settle(1000);
 
         DialogFragment mask = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("mainmaskdialog");
         TextView skip = mask.getDialog().findViewById(R.id.tv_splash_skip);
