@@ -51,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -229,7 +228,7 @@ public class MatchDetailTest {
         comments = page(detail, "评论", CommentMsgFragment.class);
         Board.row(comments.findViewById(R.id.recyclerView), "阿森纳今天要输").performLongClick();
         AppLauncher.settle(3000);
-        Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        Screens.clickText(Screens.dialogWith("举报"), "举报");
         Activity reasons = Board.keep(AppLauncher.followStart()).get();
         AppLauncher.settle(8000);
         Screens.clickText(reasons, "垃圾广告");

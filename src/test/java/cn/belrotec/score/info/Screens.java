@@ -3,6 +3,7 @@ package cn.belrotec.score.info;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import java.util.zip.GZIPInputStream;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What the user sees on a screen: the shown texts, the view showing a text, the screen asked for next. */
 public final class Screens {
@@ -103,6 +105,16 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The decor view of the shown dialog showing text (a goal popup may have come on top of it). */
+    public static View dialogWith(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shows \"" + text + "\"");
     }
 
     /** The intent of the activity the app asked to start last, taking it off the queue, or null. */
