@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,6 +86,12 @@ public class MineListsTest {
         return shown(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** The row shows the entry with room to see and tap it. */
+    private static void assertOnScreen(RecyclerView list, int position, int id) {
+        View entry = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        assertTrue("no room for the entry in the row", entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
+    }
+
     @Test
     public void myPublishedPlanIsListedAndDeleted() throws Exception {
         mineTabOf("13712340031", "pass1234", true);
@@ -113,6 +120,7 @@ public class MineListsTest {
         assertTrue(row(list, 0), row(list, 0).contains("周末草稿") && row(list, 0).contains("曼城"));
         assertTrue(row(list, 1), row(list, 1).contains("二串一草稿") && row(list, 1).contains("2场2串1"));
 
+        assertOnScreen(list, 0, R.id.tv_delect);
         MineSteps.clickInRow(list, 0, R.id.tv_delect);
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_delect).performClick();
         AppLauncher.settle(10000);
@@ -157,6 +165,7 @@ public class MineListsTest {
         RecyclerView list = list(followed.getWindow().getDecorView());
         assertTrue(row(list, 0), row(list, 0).contains("赢球大师"));
 
+        assertOnScreen(list, 0, R.id.check_atten);
         MineSteps.clickInRow(list, 0, R.id.check_atten);
         assertEquals(0, call("Expert/getAttach", "page=1").getJSONObject("data").getJSONArray("list").length());
     }
@@ -168,6 +177,7 @@ public class MineListsTest {
         RecyclerView list = list(fans.getWindow().getDecorView());
         assertTrue(row(list, 0), row(list, 0).contains("红单王者"));
 
+        assertOnScreen(list, 0, R.id.check_atten);
         MineSteps.clickInRow(list, 0, R.id.check_atten);
         JSONArray followed = call("Expert/getAttach", "page=1").getJSONObject("data").getJSONArray("list");
         assertEquals(1, followed.length());
@@ -185,6 +195,7 @@ public class MineListsTest {
         RecyclerView list = list(blocked.getWindow().getDecorView());
         assertTrue(row(list, 0), row(list, 0).contains("盘口猎手"));
 
+        assertOnScreen(list, 0, R.id.check_del);
         MineSteps.clickInRow(list, 0, R.id.check_del);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.bt_delect).performClick();
