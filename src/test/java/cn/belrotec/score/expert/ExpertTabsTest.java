@@ -36,6 +36,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -121,6 +122,15 @@ public class ExpertTabsTest {
         assertEquals("ExpertRopePlanDetailActivity", Visit.name(plan));
         List<String> shown = Screens.texts(Visit.open(ExpertRopePlanDetailActivity.class, plan));
         assertTrue(shown.toString(), shown.contains("共2场：2串1") && shown.contains("共计：1注") && shown.contains("¥2"));
+    }
+
+    @Test
+    public void theMarketsLeagueFilterOpensFromItsBar() {
+        MarketCommonFragment market = Visit.fragment(experts(), MarketCommonFragment.class);
+        TextView league = market.getView().findViewById(R.id.tv_league);
+        assertEquals("赛事", league.getText().toString());
+        Visit.tap(league);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

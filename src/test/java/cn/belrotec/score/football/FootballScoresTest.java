@@ -90,6 +90,18 @@ public class FootballScoresTest {
     }
 
     @Test
+    public void theOddsSwitchShowsTheScoreTableInTheRows() {
+        RecyclerView all = board.tab(0).findViewById(R.id.rv_match_live);
+        assertEquals(View.GONE, Board.row(all, "皇家马德里").findViewById(R.id.lable_score_container).getVisibility());
+
+        Screens.clickText(board.football.getView(), "显示指数");
+        AppLauncher.settle(5000);
+        assertEquals(1, SPUtils.get("Data_type", 0));
+        assertEquals(View.VISIBLE, Board.row(all, "皇家马德里").findViewById(R.id.lable_score_container).getVisibility());
+        assertNotNull(Screens.withText(board.football.getView(), "隐藏指数"));
+    }
+
+    @Test
     public void scheduleDayTabsLoadThatDaysMatches() {
         View schedule = board.tab(1);
         RecyclerView list = schedule.findViewById(R.id.list);

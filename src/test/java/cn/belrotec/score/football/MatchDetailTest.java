@@ -168,7 +168,7 @@ public class MatchDetailTest {
         detail = open();
         comments = page(detail, "评论", CommentMsgFragment.class);
         ((EditText) comments.findViewById(R.id.et_input)).setText("曼城必胜");
-        comments.findViewById(R.id.tv_send).performClick();
+        Screens.clickText(comments, "发送");
         AppLauncher.settle(8000);
         assertTrue(Board.texts(comments).toString(), Board.texts(comments).contains("曼城必胜"));
     }
@@ -184,6 +184,10 @@ public class MatchDetailTest {
         AppLauncher.settle(8000);
         shown = Board.texts(analysis.findViewById(R.id.viewpager));
         assertTrue(shown.toString(), shown.contains("澳门") && shown.contains("皇冠"));
+
+        Screens.clickText(analysis, "筛选公司");
+        AppLauncher.settle(3000);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
