@@ -1,10 +1,14 @@
 package cn.belrotec.score.expert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DialogFragment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.home.Visit;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.expert.ExpertLeagueDistributionActivity;
@@ -22,6 +27,9 @@ import cn.belrotec.score.module.expert.ExpertRopePlanDetailActivity;
 import cn.belrotec.score.utils.local.SPUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,7 +86,7 @@ public class ExpertProfileAndPlanTest {
     @Test
     public void theLeagueSpreadShowsEachLeaguesRates() {
         Activity expert = profile(Visit.main());
-        Visit.tap(expert.findViewById(R.id.publish_rate_seven_rank));
+        Visit.tap(Screens.withText(expert.getWindow().getDecorView(), "擅长联赛"));
         Activity spread = Visit.open(ExpertLeagueDistributionActivity.class, Visit.started());
         View first = Visit.row(spread.findViewById(R.id.recycleView), 0);
         assertEquals("英超", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
@@ -112,6 +120,26 @@ public class ExpertProfileAndPlanTest {
         assertEquals("球币不足（余额0球币），请前往充值。", text(refused, R.id.txt_msg));
         Visit.tap(refused.findViewById(R.id.btn_pos));
         assertEquals("UserReChargeMainActivity", Visit.startedName());
+    }
+
+    @Test
+    public void aPlansScreenshotOffersTheWaysToShareAndCancels() {
+        MainActivity main = Visit.main();
+        Visit.clearStarted();
+        ExpertPlanDetailActivity.start(main, main, "4001");
+        Activity plan = AppLauncher.followStart().get();
+        AppLauncher.settle(10000);
+        Visit.tap(plan.findViewById(R.id.tv_cut_image));
+        // the dialog shows the screenshot's share ways a second after it opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        Dialog share = ((DialogFragment) plan.getFragmentManager().findFragmentByTag("share")).getDialog();
+        View screen = share.getWindow().getDecorView();
+        List<String> shown = Screens.texts(screen);
+        assertTrue(shown.toString(), shown.contains("微信好友") && shown.contains("朋友圈"));
+        Screens.clickText(screen, "取消");
+        AppLauncher.settle(1000);
+        assertFalse(share.isShowing());
     }
 
     @Test

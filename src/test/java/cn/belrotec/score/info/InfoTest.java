@@ -94,7 +94,7 @@ public class InfoTest {
     /** I3: the FIFA ranking, men's teams of all areas at the latest date. */
     @Test
     public void theFifaRankingListsTheTeams() {
-        info.findViewById(R.id.ll_fifa).performClick();
+        Screens.clickText(info, "FIFA排名");
         Activity fifa = follow(DataFifaActivity.class);
 
         List<String> texts = Screens.texts(fifa);
@@ -106,7 +106,7 @@ public class InfoTest {
     /** I4 > I5: a search shows leagues and teams; the history keeps each word once, newest first. */
     @Test
     public void aSearchFindsTheTeamAndKeepsItsWordOnce() {
-        info.findViewById(R.id.tv_search).performClick();
+        Screens.clickText(info, "搜索联赛/球队");
         Activity search = follow(DataSearchActivity.class);
         search("曼城", search);
         search("英超", search);
