@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Checkable;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +29,7 @@ import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.mine.SignedIn;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -121,7 +121,8 @@ public class BasketballMatchDetailTest {
     @Test
     public void memberTabOffersVipToAGuestAndPayingAsksToSignIn() {
         Fragment member = tab(3, HuiyuanBasketBallFragment.class);
-        assertEquals("伤停信息", Screens.texts(((ViewGroup) member.getView().findViewById(R.id.tabs)).getChildAt(0)).get(0));
+        // its one page: the tab bar row stays hidden, as it does with a single title
+        assertEquals("伤停信息", ((SlidingTabLayout) member.getView().findViewById(R.id.tabs)).getTitleView(0).getText().toString());
         View open = member.getView().findViewById(R.id.tv_open_renew);
         assertTrue("no VIP offer shown", open.isShown());
         open.performClick();
