@@ -186,7 +186,7 @@ public class MatchDetailTest {
 
         Screens.clickText(analysis, "筛选公司");
         AppLauncher.settle(3000);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Screens.dialogWith("反选");
     }
 
     @Test
