@@ -25,7 +25,8 @@ import java.util.function.Predicate;
 
 /**
  * Answers one call. Paths with no rule here and no entry in the data files get null (HTTP 404).
- * Payment and spending calls never succeed; users are not VIP unless a test calls setVip.
+ * Payment and spending calls never succeed, but for exchanges of diamonds or silk bags the user holds;
+ * users are not VIP unless a test calls setVip.
  */
 public class Backend {
 
@@ -63,6 +64,9 @@ public class Backend {
         final List<String> feedback = new ArrayList<>();
         final Set<String> readNotices = new HashSet<>();
         final Set<String> deletedNotices = new HashSet<>();
+        JsonObject realname;
+        final List<JsonObject> banks = new ArrayList<>();
+        String payPassword;
         boolean allNoticesRead;
         String filter = "";
         boolean signedInToday;
@@ -110,6 +114,9 @@ public class Backend {
             u.password = o.get("password").getAsString();
             u.info = o.getAsJsonObject("info");
             u.samsungShow = o.get("samsung_show");
+            if (o.has("realname")) {
+                u.state.realname = o.getAsJsonObject("realname");
+            }
             users.put(u.phone, u);
         }
     }
@@ -196,7 +203,7 @@ public class Backend {
             return fault(LOGGED_OUT, "请先登录");
         }
         if (area.startsWith("ActivityMall") && name.equals("makeOrder")
-                || path.equals("Plan/doPay") || path.equals("Prop/exchangeCoins") || path.startsWith("Points/exchange")
+                || path.equals("Plan/doPay") || path.equals("Points/exchangePTS")
                 || path.equals("Diamo/doWithdraw") || path.equals("Giftbag/doReceive")) {
             return fault(NO_BALANCE, "余额不足");
         }
@@ -437,6 +444,62 @@ public class Backend {
                 users.put(phone2, u);
                 return ok(new JsonObject());
             }
+            case "Prop/exchangeCoins":
+                // Diamonds the user holds go one to one into coins.
+                return exchange(u, "diamo", p.get("diamo"), "coins", 1);
+            case "Points/exchangeSTP":
+                // One silk bag is 1000 points.
+                return exchange(u, "silkbag", p.get("silkbag"), "points", 1000);
+            case "Diamo/checkRealname":
+                return codeMatches(u.phone, p.get("code")) ? ok(new JsonObject()) : fault(2001, "验证码错误");
+            case "Diamo/addRealname": {
+                if (!codeMatches(u.phone, p.get("code"))) {
+                    return fault(2001, "验证码错误");
+                }
+                // No one reviews here: the name passes at once (type 1), so cards and the withdraw password can follow.
+                JsonObject r = new JsonObject();
+                r.addProperty("type", 1);
+                r.addProperty("realname", p.get("realname"));
+                r.addProperty("idcard", p.get("idcard"));
+                r.addProperty("reason", "");
+                st.realname = r;
+                return ok(new JsonObject());
+            }
+            case "Diamo/addMyBank":
+            case "Diamo/changeMyBank": {
+                if (!codeMatches(u.phone, p.get("code"))) {
+                    return fault(2001, "验证码错误");
+                }
+                JsonObject b = new JsonObject();
+                b.addProperty("id", path.endsWith("addMyBank") ? String.valueOf(nextId++) : id);
+                for (String f : new String[]{"bank_holder", "bank_card", "bank_info", "bank_deposit"}) {
+                    b.addProperty(f, p.getOrDefault(f, ""));
+                }
+                st.banks.removeIf(old -> old.get("id").getAsString().equals(b.get("id").getAsString()));
+                st.banks.add(b);
+                return ok(new JsonObject());
+            }
+            case "Diamo/checkChangePassword":
+                return p.get("password") != null && p.get("password").equals(st.payPassword)
+                        ? ok(new JsonObject()) : fault(2002, "支付密码错误");
+            case "Diamo/checkForgetPassword":
+                return codeMatches(u.phone, p.get("code")) && st.realname != null && st.realname.get("idcard").getAsString().equals(p.get("idcard"))
+                        ? ok(new JsonObject()) : fault(2001, "验证码或身份证号错误");
+            case "Diamo/setPassword":
+            case "Diamo/changePassword":
+            case "Diamo/forgetPassword":
+                if (path.endsWith("changePassword") && (p.get("oldpassword") == null || !p.get("oldpassword").equals(st.payPassword))) {
+                    return fault(2002, "支付密码错误");
+                }
+                if (path.endsWith("forgetPassword") && (!codeMatches(u.phone, p.get("code"))
+                        || st.realname == null || !st.realname.get("idcard").getAsString().equals(p.get("idcard")))) {
+                    return fault(2001, "验证码或身份证号错误");
+                }
+                if (p.get("password") == null || !p.get("password").equals(p.get("repassword"))) {
+                    return fault(2003, "两次密码不一致");
+                }
+                st.payPassword = p.get("password");
+                return ok(new JsonObject());
             case "ActivityMall/addAddress":
             case "ActivityMall/editAddress": {
                 String key = path.endsWith("addAddress") ? String.valueOf(nextId++) : id;
@@ -653,6 +716,19 @@ public class Backend {
         }
     }
 
+    /** Spends amount of a balance the user holds for rate times as much of another; 2005 when it is short. */
+    private static JsonObject exchange(User u, String from, String amount, String to, double rate) {
+        double have = u.info.get(from).getAsDouble();
+        double spend = amount == null ? 0 : Double.parseDouble(amount);
+        if (spend <= 0 || spend > have) {
+            return fault(NO_BALANCE, "余额不足");
+        }
+        DecimalFormat format = new DecimalFormat("#.#");
+        u.info.addProperty(from, format.format(have - spend));
+        u.info.addProperty(to, format.format(u.info.get(to).getAsDouble() + spend * rate));
+        return ok(new JsonObject());
+    }
+
     private JsonObject newComment(User u, Map<String, String> p) {
         JsonObject c = new JsonObject();
         c.addProperty("commentId", String.valueOf(nextId++));
@@ -744,6 +820,35 @@ public class Backend {
                     level.addProperty("current_day", 0);
                 }
                 return level;
+            }
+            case "Diamo/getRealname":
+                return st.realname != null ? st.realname.deepCopy() : lookup("Diamo", "getRealname", p, bsk);
+            case "Diamo/getMyBank":
+            case "Diamo/getWithdrawBank": {
+                // bank_has: 2 no real name yet, 3 under review or refused, 1 passed.
+                JsonObject o = lookup("Diamo", path.substring(6), p, bsk).getAsJsonObject();
+                o.addProperty("bank_has", st.realname == null ? 2 : st.realname.get("type").getAsInt() == 1 ? 1 : 3);
+                JsonArray banks = new JsonArray();
+                for (JsonObject b : st.banks) {
+                    JsonObject row = b.deepCopy();
+                    String card = b.get("bank_card").getAsString();
+                    String tail = card.substring(Math.max(0, card.length() - 4));
+                    row.addProperty("bank_card_sub", tail);
+                    if (path.endsWith("getWithdrawBank")) {
+                        // The withdraw screen shows the card as "（尾号 …）".
+                        row.addProperty("bank_card", tail);
+                    }
+                    banks.add(row);
+                }
+                // With no card, the withdraw answer keeps its null list: the screen then offers to add one.
+                if (banks.size() > 0) {
+                    o.add("bank", banks);
+                }
+                if (path.endsWith("getWithdrawBank")) {
+                    o.addProperty("password_has", st.payPassword == null ? 0 : 1);
+                    o.addProperty("diamo", u.info.get("diamo").getAsInt());
+                }
+                return o;
             }
             case "Home/getMatchList":
                 return marked(matches(bsk), bsk ? st.followsBsk : st.follows, st, m -> live(m) || near(m));
