@@ -119,6 +119,12 @@ public class Backend {
             }
             users.put(u.phone, u);
         }
+        // Comments already written, by match id (a video's by "v" and its id), newest first.
+        for (Map.Entry<String, JsonElement> e : server.area("Comments").getAsJsonObject("seed").entrySet()) {
+            List<JsonObject> written = new ArrayList<>();
+            e.getValue().getAsJsonArray().forEach(c -> written.add(c.getAsJsonObject()));
+            comments.put(e.getKey(), written);
+        }
     }
 
     // ---- for tests and the launcher ----
@@ -760,11 +766,11 @@ public class Backend {
     }
 
     /** Top-level comments of a match or video (parentId given: the replies under it), newest first. */
-    private JsonObject commentPage(String key, String parentId) {
+    private JsonObject commentPage(String key, String parentId, User u) {
         JsonArray list = new JsonArray();
         for (JsonObject c : comments.getOrDefault(key, new ArrayList<>())) {
             if (c.get("parentId").getAsString().equals(parentId)) {
-                JsonObject row = c.deepCopy();
+                JsonObject row = seen(c, u);
                 JsonObject child = new JsonObject();
                 child.addProperty("count", 0);
                 child.addProperty("page", 1);
@@ -776,6 +782,52 @@ public class Backend {
         JsonObject o = new JsonObject();
         o.addProperty("count", list.size());
         o.addProperty("page", 1);
+        o.add("list", list);
+        return o;
+    }
+
+    /** A comment as the user sees it: their own ones are marked (isSelfReply 1), which offers 删除. */
+    private static JsonObject seen(JsonObject c, User u) {
+        JsonObject row = c.deepCopy();
+        row.addProperty("isSelfReply", u != null && u.info.get("id").getAsString().equals(c.get("userId").getAsString()) ? 1 : 0);
+        return row;
+    }
+
+    /** The thread a comment notice points at: the top comment with every reply under it. */
+    private JsonObject noticeThread(String noticeId, User u) {
+        JsonObject c = null;
+        for (Map.Entry<String, JsonElement> e : server.area("Notice").getAsJsonObject("getCommentsNotice").entrySet()) {
+            if (e.getValue().isJsonObject()) {
+                for (JsonElement n : e.getValue().getAsJsonObject().getAsJsonArray("notice")) {
+                    if (n.getAsJsonObject().get("noticeId").getAsString().equals(noticeId)) {
+                        c = findComment(n.getAsJsonObject().get("commentId").getAsString());
+                    }
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        if (c != null && !c.get("parentId").getAsString().equals("0")) {
+            c = findComment(c.get("parentId").getAsString());
+        }
+        if (c != null) {
+            JsonArray replies = new JsonArray();
+            for (List<JsonObject> all : comments.values()) {
+                for (JsonObject r : all) {
+                    if (r.get("parentId").getAsString().equals(c.get("commentId").getAsString())) {
+                        replies.add(seen(r, u));
+                    }
+                }
+            }
+            JsonObject row = seen(c, u);
+            JsonObject child = new JsonObject();
+            child.addProperty("count", replies.size());
+            child.addProperty("page", 1);
+            child.add("list", replies);
+            row.add("child", child);
+            list.add(row);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("bulletin", "文明观赛，理性评论");
         o.add("list", list);
         return o;
     }
@@ -900,14 +952,33 @@ public class Backend {
             }
             case "Comments/getCommentsList":
             case "Video/getCommentsList": {
-                JsonObject page = commentPage(path.startsWith("Video") ? "v" + p.get("videoId") : p.get("id"), "0");
+                JsonObject page = commentPage(path.startsWith("Video") ? "v" + p.get("videoId") : p.get("id"), "0", u);
                 page.addProperty("bulletin", "文明观赛，理性评论");
                 page.addProperty("replyStatus", "0");
                 return page;
             }
             case "Comments/getReplyList":
             case "Video/getReplyList":
-                return commentPage(path.startsWith("Video") ? "v" + p.get("videoId") : p.get("id"), p.get("parentId"));
+                return commentPage(path.startsWith("Video") ? "v" + p.get("videoId") : p.get("id"), p.get("parentId"), u);
+            case "Comments/getCommentsByCommentId":
+            case "Video/getCommentsByCommentId":
+                return noticeThread(p.get("noticeId"), u);
+            case "Video/getVideoList":
+            case "Video/videoInfo": {
+                // Each video with the user's favourite mark and its comments as kept.
+                JsonArray list = new JsonArray();
+                for (JsonElement e : server.area("Video").getAsJsonArray("getVideoList")) {
+                    JsonObject v = e.getAsJsonObject().deepCopy();
+                    String id = v.get("id").getAsString();
+                    v.addProperty("is_fav", st.favVideos.contains(id) ? 1 : 0);
+                    v.addProperty("commentsTotal", comments.getOrDefault("v" + id, new ArrayList<>()).size());
+                    if (path.endsWith("videoInfo") && id.equals(p.get("videoId"))) {
+                        return v;
+                    }
+                    list.add(v);
+                }
+                return path.endsWith("videoInfo") ? null : list;
+            }
             case "Live/getMatchInfo": {
                 JsonElement info = lookup("Live", "getMatchInfo", p, bsk);
                 if (info != null && info.isJsonObject()) {

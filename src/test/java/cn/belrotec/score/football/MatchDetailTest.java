@@ -32,12 +32,14 @@ import cn.belrotec.score.module.main.model.datail.HuiyuanFragment;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.main.model.datail.MatchLiveFragment;
 import cn.belrotec.score.module.main.model.datail.ZhuanjiaFragment;
+import cn.belrotec.score.module.main.model.datail.comment.BottomSheetFragment;
 import cn.belrotec.score.module.main.model.datail.comment.report.CommentReportDetailActivity;
 import cn.belrotec.score.module.main.model.datail.zhishu.ExponentHandicapFragment;
 import cn.belrotec.score.module.main.model.exponential.MatchIndexDetailActivity;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.mine.SignedIn;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
+import cn.belrotec.score.utils.local.SPUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -170,6 +172,26 @@ public class MatchDetailTest {
         Screens.clickText(comments, "发送");
         AppLauncher.settle(8000);
         assertTrue(Board.texts(comments).toString(), Board.texts(comments).contains("曼城必胜"));
+    }
+
+    /** D3: a long press on the user's own comment offers 删除; deleting takes it off the page and off the server's list. */
+    @Test
+    public void ownCommentIsDeletedFromThePageAndTheServer() throws Exception {
+        SignedIn.as(server, "13800000001", "123456");
+        MatchDetailActivity detail = open();
+        View comments = page(detail, "评论", CommentMsgFragment.class);
+        Board.row(SignedIn.list(comments), "曼城主场拿下没问题").performLongClick();
+        AppLauncher.settle(3000);
+        Fragment page = Board.find(detail.getSupportFragmentManager().getFragments(), CommentMsgFragment.class);
+        View sheet = Board.find(page.getChildFragmentManager().getFragments(), BottomSheetFragment.class).getView();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.tv_del).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.tv_report).getVisibility());
+
+        sheet.findViewById(R.id.tv_del).performClick();
+        AppLauncher.settle(5000);
+        assertFalse(Board.texts(comments).toString(), Board.texts(comments).contains("曼城主场拿下没问题"));
+        String kept = SignedIn.call(server, "Comments/getCommentsList", "sign=" + SPUtils.get("LAST_SGIN", " ") + "&id=3001&page=1").toString();
+        assertFalse(kept, kept.contains("曼城主场拿下没问题"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.mine.model.MessageCenterActivity;
+import cn.belrotec.score.module.mine.model.footballinfo.UserRealInfoActivity;
 import cn.belrotec.score.module.mine.model.messagecenter.MessageUserNoticeContenActivity;
 import cn.belrotec.score.module.mine.model.messagecenter.fragments.MessageCommentNoticeFragment;
 import cn.belrotec.score.module.mine.model.messagecenter.fragments.MessageSysNoticeFrgment;
@@ -101,7 +102,7 @@ public class MessagesTest {
         assertEquals(count - 1, SignedIn.rows(SignedIn.list(tab(MessageSysNoticeFrgment.class))));
     }
 
-    /** N1, N2: match-comment notices list Notice/getCommentsNotice (type 1), are marked read on request and open the match; the video tab has none. */
+    /** N1, N2: match-comment notices list Notice/getCommentsNotice (type 1), are marked read on request and open the match; video-comment notices (type 2) open the news. */
     @Test
     public void commentNoticesAreMarkedAndOpenTheMatch() {
         View comments = tab(MessageCommentNoticeFragment.class);
@@ -115,7 +116,10 @@ public class MessagesTest {
         Intent match = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MatchDetailActivity.class.getName(), match.getComponent().getClassName());
 
-        View videos = tab(MessageVideoCommentNoticeFragment.class);
-        assertEquals(View.VISIBLE, videos.findViewById(R.id.empty_view).getVisibility());
+        RecyclerView videos = SignedIn.list(tab(MessageVideoCommentNoticeFragment.class));
+        assertTrue(SignedIn.shown(videos), SignedIn.shown(videos).contains("确实是世界波"));
+        clickChild(videos, 0, R.id.content);
+        Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserRealInfoActivity.class.getName(), news.getComponent().getClassName());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.View;
@@ -12,12 +13,15 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.base.ExtraBean;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
+import cn.belrotec.score.module.mine.model.CommentBottomSheetDialog;
 import cn.belrotec.score.module.mine.model.UserMemberActivity;
 import cn.belrotec.score.module.mine.model.footballinfo.UserRealInfoActivity;
 import cn.belrotec.score.module.mine.model.footballinfo.UserRealInfoDetailActivity;
@@ -34,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -141,6 +146,29 @@ public class WebViewsTest {
         Activity article = follow(UserRealInfoDetailActivity.class);
         assertEquals(server.getBaseUrl() + "h5/article1302.html?sign=" + SPUtils.get("LAST_SGIN", " "),
                 shadowOf(webView(article)).getLastLoadedUrl());
+    }
+
+    /** X5: the news' video menu lists Video/getVideoList; a video's comment button opens its comments. */
+    @Test
+    public void theNewsVideoMenuListsVideosAndOpensAVideosComments() {
+        UserRealInfoActivity.start(main, main);
+        Activity news = follow(UserRealInfoActivity.class);
+        Screens.clickText(news, "视频");
+        AppLauncher.settle(5000);
+        List<String> texts = Screens.texts(news);
+        assertTrue("videos: " + texts, texts.contains("曼城绝杀集锦#英超") && texts.contains("赢球大师"));
+
+        RecyclerView videos = news.findViewById(R.id.swipe_target);
+        videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_comment).performClick();
+        AppLauncher.settle(5000);
+        Dialog sheet = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof CommentBottomSheetDialog && d.isShowing()) {
+                sheet = d;
+            }
+        }
+        List<String> comments = Screens.texts(sheet.getWindow().getDecorView());
+        assertTrue("comments: " + comments, comments.contains("这个进球太漂亮了"));
     }
 
     /** O1: a page with share data offers sharing; without WeChat on the phone the user is told so. */
