@@ -205,7 +205,10 @@ public class Backend {
             return login;
         }
         // The coin packages show before sign-in too: the app sells them to a device without an account.
-        if ((LOGIN_AREAS.contains(area) || LOGIN_PATHS.contains(path)) && user == null && !path.equals("Prop/getCoins")) {
+        // So do a gift bag's detail, which the app opens without sign-in (its page key has no ".login"), and the
+        // sign-in gift calendar, which the home popup shows to every visitor (claiming asks for sign-in).
+        if ((LOGIN_AREAS.contains(area) || LOGIN_PATHS.contains(path)) && user == null && !path.equals("Prop/getCoins")
+                && !path.equals("Giftbag/getDetail") && !path.equals("WelfareCenter/getSignIn")) {
             return fault(LOGGED_OUT, "请先登录");
         }
         if (area.startsWith("ActivityMall") && name.equals("makeOrder")

@@ -14,6 +14,7 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.home.model.HomeFragment;
+import cn.belrotec.score.module.home.model.HomeSilkBagDetailActivity;
 import cn.belrotec.score.utils.local.SPUtils;
 
 import org.junit.After;
@@ -94,6 +95,19 @@ public class HomeDecisionTabTest {
         assertEquals("LoginActivity", click(home, R.id.tv_write_plan));
         assertEquals("LoginActivity", click(home, R.id.tv_skillbag));
         assertEquals("InfoActivity", click(home, R.id.tv_real_info));
+    }
+
+    /** H6: the floating layer leads a signed-out user to the gift bag's detail (Giftbag/getDetail). */
+    @Test
+    public void theFloatingLayerOpensTheGiftBagDetail() {
+        View home = home();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.cl_floating).getVisibility());
+        Visit.tap(home.findViewById(R.id.iv_floating_bg));
+        Intent detail = Visit.started();
+        assertEquals("HomeSilkBagDetailActivity", Visit.name(detail));
+        View bag = Visit.open(HomeSilkBagDetailActivity.class, detail).getWindow().getDecorView();
+        assertEquals("300", text(bag, R.id.tv_points));
+        assertTrue(text(bag, R.id.tv_con_1), text(bag, R.id.tv_con_1).contains("含锦囊2个"));
     }
 
     @Test
