@@ -106,7 +106,12 @@ public class BasketballMatchDetailTest {
 
     @Test
     public void analysisShowsTheInjuredPlayers() {
-        List<String> shown = Screens.texts(tab(2, MatchBasketBallAnalysisFragment.class).getView());
+        RecyclerView groups = tab(2, MatchBasketBallAnalysisFragment.class).getView().findViewById(R.id.zhiboList);
+        // The groups above it (form, head to head) are tall: lay the list out as one long page to reach the injuries.
+        groups.measure(View.MeasureSpec.makeMeasureSpec(groups.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, groups.getMeasuredWidth(), groups.getMeasuredHeight());
+        List<String> shown = Screens.texts(groups);
         assertTrue(shown.toString(), shown.contains("伤停信息") && shown.contains("湖人7号") && shown.contains("勇士7号"));
     }
 
