@@ -68,8 +68,9 @@ public class MineListsTest {
         MineSteps.openMineTab(main);
     }
 
-    private <T extends Activity> T open(int entry, Class<T> screen) {
-        click(main, entry);
+    private <T extends Activity> T open(String word, Class<T> screen) {
+        Screens.clickText(MineSteps.mineView(main), word);
+        AppLauncher.settle(15000);
         return follow(screen);
     }
 
@@ -97,7 +98,7 @@ public class MineListsTest {
         mineTabOf("13712340031", "pass1234", true);
         call("Plan/doPublish", "id=3001&play_type=1&play_chose=1&title=主胜稳了&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=1.5&odds2=&odds3=");
         call("Plan/doPublish", "id=3001&play_type=1&play_chose=1&title=客队不败&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=2.5&odds2=&odds3=");
-        UserPointActivity plans = open(R.id.tv_plan, UserPointActivity.class);
+        UserPointActivity plans = open("我的方案", UserPointActivity.class);
         RecyclerView list = list(plans.getWindow().getDecorView());
         assertEquals(2, rows(list));
         assertTrue(row(list, 1), row(list, 1).contains("主胜稳了"));
@@ -114,7 +115,7 @@ public class MineListsTest {
         call("Memo/doSaveDan", "id=3001&play_type=1&play_chose=1&title=周末草稿&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=1.5&odds2=&odds3=");
         call("Memo/doSaveChuan", "play_type=6&title=二串一草稿&con=理由&is_lock=0&prop_num=0&play_let=2&odds1=100&odds2=0"
                 + "&choselst=[{\"id\":3004,\"chose\":1},{\"id\":3005,\"chose\":3}]");
-        UserPointActivity drafts = open(R.id.ll_memo, UserPointActivity.class);
+        UserPointActivity drafts = open("备忘录", UserPointActivity.class);
         RecyclerView list = list(drafts.getWindow().getDecorView());
         assertEquals(2, rows(list));
         assertTrue(row(list, 0), row(list, 0).contains("周末草稿") && row(list, 0).contains("曼城"));
@@ -131,14 +132,14 @@ public class MineListsTest {
     @Test
     public void ordersBattleRecordAndCouponsShowTheServersData() throws Exception {
         mineTabOf("13800000001", "123456", false);
-        UserOrderActivity orders = open(R.id.tv_order, UserOrderActivity.class);
+        UserOrderActivity orders = open("订单", UserOrderActivity.class);
         assertTrue(shown(orders.getWindow().getDecorView()).contains("共0笔"));
         click(orders, R.id.cb_out);
         String shown = shown(orders.getWindow().getDecorView());
         assertTrue(shown, shown.contains("共2笔") && shown.contains("利物浦主场不败"));
         orders.finish();
 
-        UserStickRecordActivity record = open(R.id.tv_battle_record, UserStickRecordActivity.class);
+        UserStickRecordActivity record = open("我的战绩", UserStickRecordActivity.class);
         shown = shown(record.getWindow().getDecorView());
         assertTrue(shown, shown.contains("胜平负 | 3/5 | 8/14"));
         assertTrue(shown, shown.contains("周榜 | 12"));
@@ -148,7 +149,7 @@ public class MineListsTest {
         assertTrue(shown, shown.contains("亚洲 | 2/4 | 6/11") && !shown.contains("3/5"));
         record.finish();
 
-        UserCouponActivity coupons = open(R.id.ll_coupon, UserCouponActivity.class);
+        UserCouponActivity coupons = open("卡券", UserCouponActivity.class);
         shown = shown(coupons.getWindow().getDecorView());
         assertTrue(shown, shown.contains("5 | 方案抵扣券"));
         ((TabLayout) coupons.findViewById(R.id.tab)).getTabAt(3).select();
@@ -161,7 +162,7 @@ public class MineListsTest {
     public void aFollowedExpertIsListedAndUnfollowed() throws Exception {
         mineTabOf("13712340033", "pass1234", true);
         call("Expert/setAttach", "uid=201&type=1");
-        UserAttenExpertActivity followed = open(R.id.tv_attch, UserAttenExpertActivity.class);
+        UserAttenExpertActivity followed = open("关注", UserAttenExpertActivity.class);
         RecyclerView list = list(followed.getWindow().getDecorView());
         assertTrue(row(list, 0), row(list, 0).contains("赢球大师"));
 
@@ -173,7 +174,7 @@ public class MineListsTest {
     @Test
     public void aFanIsFollowedBack() throws Exception {
         mineTabOf("13712340034", "pass1234", true);
-        UserFansActivity fans = open(R.id.tv_fans_num, UserFansActivity.class);
+        UserFansActivity fans = open("粉丝", UserFansActivity.class);
         RecyclerView list = list(fans.getWindow().getDecorView());
         assertTrue(row(list, 0), row(list, 0).contains("红单王者"));
 

@@ -50,8 +50,7 @@ public class PointsTest {
     /** M21: the balance is the user's points; 明细 lists the records of Points/getMyRecord with their totals. */
     @Test
     public void pointsShowTheBalanceAndTheLedger() {
-        UserPointsActivity.start(host, host);
-        View points = SignedIn.follow(UserPointsActivity.class).getWindow().getDecorView();
+        View points = MineSteps.fromMineTab("积分", UserPointsActivity.class).getWindow().getDecorView();
         assertEquals("120", text(points, R.id.tv_total_point));
 
         SignedIn.click(points, "tv_toolbar_menu");
@@ -99,8 +98,7 @@ public class PointsTest {
     /** M24: the silk-bag ledger lists User/getSilkbag. */
     @Test
     public void silkBagLedgerListsTheRecords() {
-        UserSkilBagDetailActivity.start(host, host);
-        View root = SignedIn.follow(UserSkilBagDetailActivity.class).getWindow().getDecorView();
+        View root = MineSteps.fromMineTab("锦囊", UserSkilBagDetailActivity.class).getWindow().getDecorView();
         assertEquals("共1笔", text(root, R.id.tv_bill));
         assertTrue(SignedIn.shown(root), SignedIn.shown(root).contains("每周签到"));
     }

@@ -22,6 +22,7 @@ import cn.belrotec.score.module.mine.model.diamocash.UserDiamoRechangeActivity;
 import cn.belrotec.score.module.mine.model.diamocash.bank.UserMyBankCardActivity;
 import cn.belrotec.score.module.mine.model.diamocash.idcard.IDCardRecognitionActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +45,15 @@ public class WalletTest {
         host = SignedIn.host();
     }
 
+    @After
+    public void tearDown() {
+        MineSteps.closeAll();
+    }
+
     /** M15: the packages come from Prop/getCoins; buying needs the agreement ticked, and an unpaid order credits nothing. */
     @Test
     public void rechargeListsPackagesAndAnUnpaidOrderCreditsNoCoins() {
-        UserReChargeMainActivity.start(host, host);
-        View root = SignedIn.follow(UserReChargeMainActivity.class).getWindow().getDecorView();
+        View root = MineSteps.fromMineTab("充值", UserReChargeMainActivity.class).getWindow().getDecorView();
         RecyclerView list = SignedIn.list(root);
         assertEquals(3, list.getAdapter().getItemCount());
 
@@ -82,8 +87,7 @@ public class WalletTest {
     /** M16: the balance shows the user's diamonds; exchanging more than that is refused before any call. */
     @Test
     public void diamondsShowTheBalanceAndExchangeRefusesMoreThanHeld() {
-        UserDiamoActivity.start(host, host);
-        UserDiamoActivity diamo = SignedIn.follow(UserDiamoActivity.class);
+        UserDiamoActivity diamo = MineSteps.fromMineTab("钻石", UserDiamoActivity.class);
         View root = diamo.getWindow().getDecorView();
         assertEquals("0", ((TextView) root.findViewById(R.id.tv_total_diamo)).getText().toString());
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.datautils.DataMatchList;
 import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
 import cn.belrotec.score.view.DownLoadDialog;
@@ -37,9 +38,8 @@ public class AppUpdateTest {
         tabs.getChildAt(4).performClick();
         AppLauncher.settle(10000);
 
-        View row = main.findViewById(R.id.ll_update_tip);
-        assertEquals(View.VISIBLE, row.getVisibility());
-        row.performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_update_tip).getVisibility());
+        Screens.clickText(main, "版本更新");
         AppLauncher.settle(3000);
 
         DownLoadDialog update = null;

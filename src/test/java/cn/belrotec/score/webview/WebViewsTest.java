@@ -64,6 +64,14 @@ public class WebViewsTest {
         assertEquals(expected.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
+    /** Taps the entry showing word on the mine tab, as a user reaches the screen it opens. */
+    private void tapOnMineTab(String word) {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bnb_home)).getChildAt(0);
+        tabs.getChildAt(4).performClick();
+        AppLauncher.settle(10000);
+        Screens.clickText(main, word);
+    }
+
     private static WebView webView(Activity activity) {
         return Screens.find(activity.getWindow().getDecorView(), WebView.class);
     }
@@ -108,7 +116,7 @@ public class WebViewsTest {
         SPUtils.put("LAST_SGIN", Screens.signIn("13800000001", "123456"));
         main.getFootballSign(false);
         AppLauncher.settle(10000);
-        UserGuessMainActivity.start(main, main);
+        tapOnMineTab("我的竞猜");
         Activity guess = follow(UserGuessMainActivity.class);
 
         assertEquals(server.getBaseUrl() + "h5/guess.html", shadowOf(webView(guess)).getLastLoadedUrl());
@@ -118,7 +126,7 @@ public class WebViewsTest {
     /** X4: football university: menu tabs, article list, article page. */
     @Test
     public void theUniversityListsArticlesAndOpensOne() {
-        UserUniversityActivity.start(main, main);
+        tapOnMineTab("足彩大学");
         Activity university = follow(UserUniversityActivity.class);
         List<String> texts = Screens.texts(university);
         assertTrue("university: " + texts, texts.contains("入门") && texts.contains("大小球入门"));
@@ -131,8 +139,11 @@ public class WebViewsTest {
 
     /** X5: news: menu tabs, article list, article page. */
     @Test
-    public void theNewsListsArticlesAndOpensOne() {
-        UserRealInfoActivity.start(main, main);
+    public void theNewsListsArticlesAndOpensOne() throws Exception {
+        SPUtils.put("LAST_SGIN", Screens.signIn("13800000001", "123456"));
+        main.getFootballSign(false);
+        AppLauncher.settle(10000);
+        tapOnMineTab("资讯");
         Activity news = follow(UserRealInfoActivity.class);
         List<String> texts = Screens.texts(news);
         assertTrue("news: " + texts, texts.contains("足球") && texts.contains("中超争冠形势分析"));
