@@ -23,6 +23,7 @@ import cn.belrotec.score.module.main.adapter.MatchLiveAdapter;
 import cn.belrotec.score.module.main.model.FilterActivity;
 import cn.belrotec.score.module.main.model.HistroyFocuseActivity;
 import cn.belrotec.score.module.main.model.search.MatchSearchActivity;
+import cn.belrotec.score.utils.MatchGuideInfoUtils;
 import cn.belrotec.score.utils.local.SPUtils;
 
 import java.text.SimpleDateFormat;
@@ -204,6 +205,26 @@ public class FootballScoresTest {
             // the filter stays in the app's DataMatchList singleton, which outlives the test: the next test starts without it
             DataMatchList.getInstance().updateMainFitlerList(new ArrayList<>());
         }
+    }
+
+    /** The 高级选项 panel starts hidden: its first tap opens it with its own buttons, and the first Back only hides it. */
+    @Test
+    public void advancedOptionsOpenOnTheFirstTapAndBackHidesThem() {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstmain(false);
+        board.center.getView().findViewById(R.id.iv_filter).performClick();
+        Activity filter = Board.keep(AppLauncher.followStart()).get();
+        AppLauncher.settle(5000);
+        View panel = filter.findViewById(R.id.filter_popupWindow);
+        assertEquals(View.GONE, panel.getVisibility());
+
+        Screens.clickText(filter, "高级选项");
+        AppLauncher.settle(1000);
+        List<String> shown = Screens.texts(panel);
+        assertTrue(shown.toString(), shown.contains("盘口筛选") && shown.contains("重置") && shown.contains("确定"));
+
+        filter.onBackPressed();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertFalse(filter.isFinishing());
     }
 
     @After
