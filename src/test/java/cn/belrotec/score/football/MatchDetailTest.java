@@ -113,6 +113,13 @@ public class MatchDetailTest {
         JSONObject match = SignedIn.call(server, "Live/getMatchInfo", "id=3001").getJSONObject("data");
         String score = match.getString("home_score") + " - " + match.getString("away_score");
         assertTrue(header.toString(), header.contains("曼城") && header.contains("阿森纳") && header.contains(score));
+        // the header leaves the tabs and the page below it on the first screen
+        int[] tabsAt = new int[2];
+        int[] pageAt = new int[2];
+        detail.findViewById(R.id.tabs).getLocationInWindow(tabsAt);
+        detail.findViewById(R.id.viewpage2).getLocationInWindow(pageAt);
+        assertTrue(tabsAt[1] + " / " + pageAt[1], tabsAt[1] + detail.findViewById(R.id.tabs).getHeight() <= pageAt[1]
+                && pageAt[1] < detail.getWindow().getDecorView().getHeight() / 2);
 
         List<String> live = Board.texts(page(detail, "直播", MatchLiveFragment.class));
         assertTrue(live.toString(), live.contains("曼城前锋") && live.contains("12'") && live.contains("56%"));
