@@ -4,7 +4,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.text.DecimalFormat;
@@ -611,19 +610,8 @@ public class Backend {
                 return ok(new JsonObject());
             case "Plan/doPublish": {
                 // Kept as a row of the user's own plan list (User/getPlans).
-                JsonObject row = new JsonObject();
-                row.addProperty("is_self", true);
-                row.addProperty("id", String.valueOf(nextId++));
+                JsonObject row = publishedRow(p, "title", "play_type", "play_let", "play_chose", "odds1", "odds3", "prop_num", "is_lock");
                 row.addProperty("schedule_id", id);
-                for (String f : new String[]{"title", "play_type", "play_let", "play_chose", "odds1", "odds3", "prop_num", "is_lock"}) {
-                    row.addProperty(f, p.getOrDefault(f, ""));
-                }
-                row.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
-                row.addProperty("play_succ", "0");
-                row.addProperty("total_read", "0");
-                row.addProperty("total_pay", "0");
-                row.addProperty("state", "0");
-                row.addProperty("guess_succ", 0);
                 JsonArray all = matches(false);
                 synchronized (all) {
                     for (JsonElement e : all) {
@@ -645,24 +633,13 @@ public class Backend {
             case "Rope/doPublish": {
                 // A parlay plan, kept in the same list: no match_info; play_chose counts the picked matches
                 // (choselst [{"id":..,"chose":..}]), match_time is the first of them to start.
-                JsonObject row = new JsonObject();
-                row.addProperty("is_self", true);
-                row.addProperty("id", String.valueOf(nextId++));
-                for (String f : new String[]{"title", "plan_type", "play_type", "play_let", "odds1", "odds2", "prop_num", "is_lock"}) {
-                    row.addProperty(f, p.getOrDefault(f, ""));
-                }
+                JsonObject row = publishedRow(p, "title", "plan_type", "play_type", "play_let", "odds1", "odds2", "prop_num", "is_lock");
                 Set<String> picked = new LinkedHashSet<>();
-                for (JsonElement e : JsonParser.parseString(p.getOrDefault("choselst", "[]")).getAsJsonArray()) {
+                for (JsonElement e : StubServer.parse(p.getOrDefault("choselst", "[]")).getAsJsonArray()) {
                     picked.add(e.getAsJsonObject().get("id").getAsString());
                 }
                 row.addProperty("schedule_id", String.join(",", picked));
                 row.addProperty("play_chose", String.valueOf(picked.size()));
-                row.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
-                row.addProperty("play_succ", "0");
-                row.addProperty("total_read", "0");
-                row.addProperty("total_pay", "0");
-                row.addProperty("state", "0");
-                row.addProperty("guess_succ", 0);
                 JsonArray all = matches(false);
                 synchronized (all) {
                     for (JsonElement e : all) {
@@ -723,6 +700,23 @@ public class Backend {
         } else {
             set.add(id);
         }
+    }
+
+    /** A plan the user has just published, as their plan list shows it: the given fields as sent, nothing read or sold yet. */
+    private JsonObject publishedRow(Map<String, String> p, String... fields) {
+        JsonObject row = new JsonObject();
+        row.addProperty("is_self", true);
+        row.addProperty("id", String.valueOf(nextId++));
+        for (String f : fields) {
+            row.addProperty(f, p.getOrDefault(f, ""));
+        }
+        row.addProperty("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+        row.addProperty("play_succ", "0");
+        row.addProperty("total_read", "0");
+        row.addProperty("total_pay", "0");
+        row.addProperty("state", "0");
+        row.addProperty("guess_succ", 0);
+        return row;
     }
 
     /** Spends amount of a balance the user holds for rate times as much of another; 2005 when it is short. */
