@@ -580,20 +580,8 @@ public class Backend {
                     // A parlay draft's match count: choselst is a JSON list, one {id, chose} a match.
                     memo.addProperty("play_chose", String.valueOf(StubServer.parse(p.getOrDefault("choselst", "[]")).getAsJsonArray().size()));
                 }
-                JsonArray all = matches(false);
-                synchronized (all) {
-                    for (JsonElement e : all) {
-                        JsonObject m = e.getAsJsonObject();
-                        if (path.endsWith("Dan") && m.get("id").getAsString().equals(p.get("id"))) {
-                            JsonObject info = new JsonObject();
-                            for (String f : new String[]{"id", "league_id", "match_time", "home_id", "away_id", "home_score", "away_score", "match_state"}) {
-                                info.add(f, m.get(f));
-                            }
-                            memo.add("match_info", info);
-                            memo.add("match_time", m.get("match_time"));
-                            memo.add("issue_num", m.get("issue_num"));
-                        }
-                    }
+                if (path.endsWith("Dan")) {
+                    addMatchInfo(memo, p.get("id"));
                 }
                 st.memos.add(memo);
                 return ok(new JsonObject());
@@ -612,21 +600,7 @@ public class Backend {
                 // Kept as a row of the user's own plan list (User/getPlans).
                 JsonObject row = publishedRow(p, "title", "play_type", "play_let", "play_chose", "odds1", "odds3", "prop_num", "is_lock");
                 row.addProperty("schedule_id", id);
-                JsonArray all = matches(false);
-                synchronized (all) {
-                    for (JsonElement e : all) {
-                        JsonObject m = e.getAsJsonObject();
-                        if (m.get("id").getAsString().equals(id)) {
-                            JsonObject info = new JsonObject();
-                            for (String f : new String[]{"id", "league_id", "match_time", "home_id", "away_id", "home_score", "away_score", "match_state"}) {
-                                info.add(f, m.get(f));
-                            }
-                            row.add("match_info", info);
-                            row.add("match_time", m.get("match_time"));
-                            row.add("issue_num", m.get("issue_num"));
-                        }
-                    }
-                }
+                addMatchInfo(row, id);
                 st.published.add(0, row);
                 return ok(new JsonObject());
             }
@@ -699,6 +673,25 @@ public class Backend {
             set.remove(id);
         } else {
             set.add(id);
+        }
+    }
+
+    /** Adds a football match's info, start time and issue number to a plan or draft row, as the lists show them. */
+    private void addMatchInfo(JsonObject row, String matchId) {
+        JsonArray all = matches(false);
+        synchronized (all) {
+            for (JsonElement e : all) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.get("id").getAsString().equals(matchId)) {
+                    JsonObject info = new JsonObject();
+                    for (String f : new String[]{"id", "league_id", "match_time", "home_id", "away_id", "home_score", "away_score", "match_state"}) {
+                        info.add(f, m.get(f));
+                    }
+                    row.add("match_info", info);
+                    row.add("match_time", m.get("match_time"));
+                    row.add("issue_num", m.get("issue_num"));
+                }
+            }
         }
     }
 
