@@ -49,14 +49,20 @@ public class ExpertWritePlanTest {
         DataUserInfo.getInstance().setUserInfoDataBean(null);
     }
 
-    @Test
-    public void aPickedHandicapBecomesASavedDraft() throws Exception {
+    /** Signs in as 13800000001 and opens the 彩王 tab. */
+    private MainActivity signedInOnTheExpertTab() throws Exception {
         Visit.signIn(server, "13800000001", "123456");
         MainActivity main = Visit.main();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bnb_home)).getChildAt(0);
         tabs.getChildAt(3).performClick();
         AppLauncher.settle(15000);
         Visit.clearStarted();
+        return main;
+    }
+
+    @Test
+    public void aPickedHandicapBecomesASavedDraft() throws Exception {
+        MainActivity main = signedInOnTheExpertTab();
 
         FragmentPointSingleChoose pick = Visit.fragment(main, FragmentPointSingleChoose.class);
         RecyclerView matches = pick.getView().findViewById(R.id.swipe_target);
@@ -75,12 +81,7 @@ public class ExpertWritePlanTest {
 
     @Test
     public void aParlayOfTwoMatchesIsPublishedAndListedAmongTheUsersPlans() throws Exception {
-        Visit.signIn(server, "13800000001", "123456");
-        MainActivity main = Visit.main();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bnb_home)).getChildAt(0);
-        tabs.getChildAt(3).performClick();
-        AppLauncher.settle(15000);
-        Visit.clearStarted();
+        MainActivity main = signedInOnTheExpertTab();
 
         ExpertPlanFragment plans = Visit.fragment(main, ExpertPlanFragment.class);
         Screens.clickText(plans.getView(), "竞争串关");
