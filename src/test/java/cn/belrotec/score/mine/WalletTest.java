@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import cn.belrotec.score.module.mine.model.UserDiamoActivity;
 import cn.belrotec.score.module.mine.model.UserReChargeMainActivity;
 import cn.belrotec.score.module.mine.model.diamocash.UserDiamoCashActivity;
 import cn.belrotec.score.module.mine.model.diamocash.UserDiamoRechangeActivity;
+import cn.belrotec.score.module.mine.model.diamocash.bank.UserDiamoAddBankCardActivity;
 import cn.belrotec.score.module.mine.model.diamocash.bank.UserMyBankCardActivity;
 import cn.belrotec.score.module.mine.model.diamocash.idcard.IDCardRecognitionActivity;
 
@@ -27,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -118,5 +122,33 @@ public class WalletTest {
         Screens.clickText(diamo, "我的银行卡");
         SignedIn.follow(UserMyBankCardActivity.class);
         assertTrue(SignedIn.shown(SignedIn.dialog()).contains("您尚未实名"));
+    }
+
+    /** M19: a card added from the card list returns to that one list, which reloads and shows the card. */
+    @Test
+    public void addingACardReturnsToTheOneCardListShowingIt() throws Exception {
+        SignedIn.as(server, "13800000006", "diamo123");
+        UserDiamoActivity.start(host, host);
+        Screens.clickText(SignedIn.follow(UserDiamoActivity.class).getWindow().getDecorView(), "我的银行卡");
+        SignedIn.follow(UserMyBankCardActivity.class);
+        ActivityController<? extends Activity> list = SignedIn.last;
+        SignedIn.click(list.get().getWindow().getDecorView(), "tv_add_bank");
+        View add = SignedIn.follow(UserDiamoAddBankCardActivity.class).getWindow().getDecorView();
+        SignedIn.click(add, "tv_send_code");
+        ((TextView) add.findViewById(R.id.et_code)).setText(server.getBackend().lastSmsCode("13800000006"));
+        ((TextView) add.findViewById(R.id.et_bank_holder)).setText("钻石玩家");
+        ((TextView) add.findViewById(R.id.et_bank_card)).setText("6222020200001234");
+        ((TextView) add.findViewById(R.id.et_bank_info)).setText("工商银行");
+        SignedIn.click(add, "tv_add_bank_card_sure");
+
+        // The form finished before starting the list again, so the list is on top: Android hands it the intent
+        // when its launch mode is singleTop or singleTask, and stacks a second list otherwise.
+        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserMyBankCardActivity.class.getName(), again.getComponent().getClassName());
+        int mode = host.getPackageManager().getActivityInfo(again.getComponent(), 0).launchMode;
+        assertTrue("a second card list stacks", mode == ActivityInfo.LAUNCH_SINGLE_TOP || mode == ActivityInfo.LAUNCH_SINGLE_TASK);
+        list.newIntent(again);
+        AppLauncher.settle(10000);
+        assertTrue(SignedIn.shown(list.get().getWindow().getDecorView()).contains("尾号1234"));
     }
 }
