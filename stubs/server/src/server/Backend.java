@@ -1049,6 +1049,118 @@ public class Backend {
                 menu.addProperty("Match", String.valueOf(matches(bsk).size()));
                 return menu;
             }
+            case "Vip/getDiscrete":
+            case "Vip/getAvgOddsChg":
+            case "Vip/getDiscreteChg": {
+                // At each time the odds moved (oldest first): the average of the chosen companies' odds (all when
+                // companyIds is empty) and their spread, the standard deviation over the average.
+                JsonObject discrete = lookup("Vip", "getDiscrete", p, bsk).getAsJsonObject();
+                List<String> chosen = Arrays.asList(p.getOrDefault("companyIds", "").split(","));
+                Map<String, List<JsonObject>> byTime = new LinkedHashMap<>();
+                for (JsonElement e : discrete.remove("odds").getAsJsonArray()) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (chosen.contains("") || chosen.contains(o.get("companyId").getAsString())) {
+                        byTime.computeIfAbsent(o.get("opTime").getAsString(), k -> new ArrayList<>()).add(o);
+                    }
+                }
+                String[] results = {"homeWin", "draw", "awayWin"};
+                List<JsonObject> rows = new ArrayList<>();
+                for (Map.Entry<String, List<JsonObject>> t : byTime.entrySet()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("opTime", t.getKey());
+                    for (String f : results) {
+                        double sum = 0;
+                        double squares = 0;
+                        for (JsonObject o : t.getValue()) {
+                            sum += o.get(f).getAsDouble();
+                            squares += o.get(f).getAsDouble() * o.get(f).getAsDouble();
+                        }
+                        double avg = sum / t.getValue().size();
+                        row.addProperty(f + "Avg", String.format("%.2f", avg));
+                        row.addProperty(f + "Discrete", String.format("%.3f", Math.sqrt(Math.max(squares / t.getValue().size() - avg * avg, 0)) / avg));
+                    }
+                    rows.add(row);
+                }
+                if (!path.equals("Vip/getDiscrete")) {
+                    // The change screens list them newest first.
+                    JsonArray list = new JsonArray();
+                    for (int i = rows.size() - 1; i >= 0; i--) {
+                        list.add(rows.get(i));
+                    }
+                    return page(list);
+                }
+                // The page shows the first and the latest; each point of the chart carries its time's values.
+                JsonObject first = rows.get(0).deepCopy();
+                JsonObject latest = rows.get(rows.size() - 1);
+                JsonObject lines = new JsonObject();
+                for (String f : results) {
+                    String name = Character.toUpperCase(f.charAt(0)) + f.substring(1);
+                    discrete.add("firstAvg" + name, first.get(f + "Avg"));
+                    discrete.add("avg" + name, latest.get(f + "Avg"));
+                    discrete.add((f.equals("awayWin") ? "firs" : "first") + name + "Discrete", first.get(f + "Discrete"));
+                    discrete.add(f + "Discrete", latest.get(f + "Discrete"));
+                    for (JsonObject row : rows) {
+                        row.add("firstAvg" + name, first.get(f + "Avg"));
+                        row.add("first" + name + "Discrete", first.get(f + "Discrete"));
+                    }
+                }
+                for (String f : results) {
+                    JsonArray line = new JsonArray();
+                    for (JsonObject row : rows) {
+                        JsonObject point = new JsonObject();
+                        point.add("opTime", row.get("opTime"));
+                        point.add("discrete", row.get(f + "Discrete"));
+                        point.add("subData", row);
+                        line.add(point);
+                    }
+                    lines.add(f + "Discrete", line);
+                }
+                discrete.getAsJsonObject("chgList").add("list", lines);
+                return discrete;
+            }
+            case "Vip/getSameOdds": {
+                // The chosen company (the first when none or an unknown one is sent): its first and latest odds, and the
+                // oldest and newest counts of its matches with the same odds (all, the five leagues, the same league).
+                String company = p.getOrDefault("companyId", "");
+                JsonArray odds = server.area("Vip").getAsJsonObject("getDiscrete").getAsJsonArray("odds");
+                if (sameMoments(company, 1).size() == 0) {
+                    company = odds.get(0).getAsJsonObject().get("companyId").getAsString();
+                }
+                JsonObject first = new JsonObject();
+                JsonObject moment = new JsonObject();
+                for (JsonElement e : odds) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    if (o.remove("companyId").getAsString().equals(company)) {
+                        o.remove("opTime");
+                        if (!first.has("odds")) {
+                            first.add("odds", o);
+                        }
+                        moment.add("odds", o);
+                    }
+                }
+                String[] kinds = {"total", "five", "same"};
+                for (int type = 1; type <= 3; type++) {
+                    JsonArray rows = sameMoments(company, type);
+                    moment.add(kinds[type - 1], rows.get(0));
+                    first.add(kinds[type - 1], rows.get(rows.size() - 1));
+                }
+                JsonObject info = new JsonObject();
+                info.add("firstOdds", first);
+                info.add("momentOdds", moment);
+                JsonObject same = lookup("Vip", "getSameOdds", p, bsk).getAsJsonObject();
+                same.addProperty("companyId", company);
+                same.add("sameInfo", info);
+                return same;
+            }
+            case "Vip/getSameMomentList": {
+                // SameChgBean reads its rows from "data".
+                JsonObject list = new JsonObject();
+                JsonArray rows = sameMoments(p.get("companyId"), Integer.parseInt(p.getOrDefault("type", "1")));
+                list.addProperty("count", rows.size());
+                list.addProperty("page", 1);
+                list.add("data", rows);
+                return list;
+            }
             case "PlanFav/getMyFav": {
                 JsonObject rows = server.area("Plan").getAsJsonObject("rows");
                 JsonArray list = new JsonArray();
@@ -1239,6 +1351,22 @@ public class Backend {
             }
         }
         return out;
+    }
+
+    /** A company's counts of one kind (1 all, 2 the five leagues, 3 the same league), newest first, with each result's share. */
+    private JsonArray sameMoments(String company, int type) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : server.area("Vip").getAsJsonArray("getSameMomentList")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            if (r.get("companyId").getAsString().equals(company) && r.get("type").getAsInt() == type) {
+                double all = r.get("homeWin").getAsDouble() + r.get("draw").getAsDouble() + r.get("awayWin").getAsDouble();
+                for (String f : new String[]{"homeWin", "draw", "awayWin"}) {
+                    r.addProperty(f + "Per", String.format("%.1f%%", r.get(f).getAsDouble() * 100 / all));
+                }
+                rows.add(r);
+            }
+        }
+        return rows;
     }
 
     private static JsonObject page(JsonArray list) {
