@@ -34,6 +34,7 @@ import cn.belrotec.score.module.main.model.datail.MatchLiveFragment;
 import cn.belrotec.score.module.main.model.datail.ZhuanjiaFragment;
 import cn.belrotec.score.module.main.model.datail.comment.BottomSheetFragment;
 import cn.belrotec.score.module.main.model.datail.comment.report.CommentReportDetailActivity;
+import cn.belrotec.score.module.main.model.datail.member.sameodds.samechg.SameChgActivity;
 import cn.belrotec.score.module.main.model.datail.zhishu.ExponentHandicapFragment;
 import cn.belrotec.score.module.main.model.exponential.MatchIndexDetailActivity;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
@@ -375,6 +376,33 @@ public class MatchDetailTest {
             for (String title : pages) {
                 assertShowsRows(member, title);
             }
+        } finally {
+            server.getBackend().setVip("13800000001", false);
+        }
+    }
+
+    /** 同赔制导 as a VIP: the company chosen gives the rows, and a live row's right cell opens its counts over time. */
+    @Test
+    public void aSameOddsRowOfTheChosenCompanyOpensItsChanges() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        server.getBackend().setVip("13800000001", true);
+        try {
+            SignedIn.as(server, "13800000001", "123456");
+            View same = memberPage(page(open(), "会员", HuiyuanFragment.class), "同赔制导");
+            Screens.clickText(same, "筛选公司");
+            AppLauncher.settle(3000);
+            Screens.clickText(Screens.dialogWith("立博"), "立博");
+            Screens.clickText(Screens.dialogWith("立博"), "确定");
+            AppLauncher.settle(8000);
+            RecyclerView rows = same.findViewById(R.id.rv_list);
+            assertTrue(Board.texts(rows).toString(), Board.texts(rows).contains("156") && !Board.texts(rows).contains("131"));
+
+            Board.row(rows, "156").findViewById(R.id.right).performClick();
+            Activity changes = Board.keep(AppLauncher.followStart()).get();
+            AppLauncher.settle(8000);
+            assertTrue(changes instanceof SameChgActivity);
+            List<String> shown = Board.texts(changes.findViewById(R.id.rv_index));
+            assertTrue(shown.toString(), shown.contains("156") && shown.contains("139"));
         } finally {
             server.getBackend().setVip("13800000001", false);
         }
