@@ -1161,6 +1161,17 @@ public class Backend {
                 list.add("data", rows);
                 return list;
             }
+            case "University/getArticleList":
+            case "Information/getArticleList": {
+                // The articles of the menu sent as type.
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : lookup(path.substring(0, path.indexOf('/')), "getArticleList", p, bsk).getAsJsonArray()) {
+                    if (e.getAsJsonObject().get("menu").getAsString().equals(p.get("type"))) {
+                        kept.add(e);
+                    }
+                }
+                return kept;
+            }
             case "PlanFav/getMyFav": {
                 JsonObject rows = server.area("Plan").getAsJsonObject("rows");
                 JsonArray list = new JsonArray();

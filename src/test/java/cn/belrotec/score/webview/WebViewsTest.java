@@ -150,8 +150,10 @@ public class WebViewsTest {
         AppLauncher.settle(10000);
         tapOnMineTab("资讯");
         Activity news = follow(UserRealInfoActivity.class);
+        Screens.clickText(news, "中超");
+        AppLauncher.settle(5000);
         List<String> texts = Screens.texts(news);
-        assertTrue("news: " + texts, texts.contains("足球") && texts.contains("中超争冠形势分析"));
+        assertTrue("news: " + texts, texts.contains("足球") && texts.contains("中超争冠形势分析") && !texts.contains("英超第12轮前瞻"));
 
         Screens.clickText(news, "中超争冠形势分析");
         Activity article = follow(UserRealInfoDetailActivity.class);
