@@ -24,7 +24,7 @@ import java.util.function.Predicate;
 
 /**
  * Answers one call. Paths with no rule here and no entry in the data files get null (HTTP 404).
- * Payment and spending calls never succeed, but for exchanges of diamonds or silk bags the user holds;
+ * Payment and spending calls never succeed, but for exchanges of diamonds, silk bags or points the user holds;
  * users are not VIP unless a test calls setVip.
  */
 public class Backend {
@@ -65,6 +65,8 @@ public class Backend {
         final Set<String> deletedNotices = new HashSet<>();
         JsonObject realname;
         final List<JsonObject> banks = new ArrayList<>();
+        /** Ledgers by the balance they follow (coins, diamo, silkbag, points), newest row first. */
+        final Map<String, List<JsonObject>> ledgers = new HashMap<>();
         String payPassword;
         boolean allNoticesRead;
         String filter = "";
@@ -115,6 +117,13 @@ public class Backend {
             u.samsungShow = o.get("samsung_show");
             if (o.has("realname")) {
                 u.state.realname = o.getAsJsonObject("realname");
+            }
+            if (o.has("ledgers")) {
+                for (Map.Entry<String, JsonElement> l : o.getAsJsonObject("ledgers").entrySet()) {
+                    List<JsonObject> rows = new ArrayList<>();
+                    l.getValue().getAsJsonArray().forEach(r -> rows.add(r.getAsJsonObject()));
+                    u.state.ledgers.put(l.getKey(), rows);
+                }
             }
             users.put(u.phone, u);
         }
@@ -211,7 +220,7 @@ public class Backend {
             return fault(LOGGED_OUT, "请先登录");
         }
         if (area.startsWith("ActivityMall") && name.equals("makeOrder")
-                || path.equals("Plan/doPay") || path.equals("Points/exchangePTS")
+                || path.equals("Plan/doPay")
                 || path.equals("Diamo/doWithdraw") || path.equals("Giftbag/doReceive")) {
             return fault(NO_BALANCE, "余额不足");
         }
@@ -458,6 +467,9 @@ public class Backend {
             case "Points/exchangeSTP":
                 // One silk bag is 1000 points.
                 return exchange(u, "silkbag", p.get("silkbag"), "points", 1000);
+            case "Points/exchangePTS":
+                // 1000 points make one silk bag; the app sends points in steps of 100.
+                return exchange(u, "points", p.get("points"), "silkbag", 0.001);
             case "Diamo/checkRealname":
                 return codeMatches(u.phone, p.get("code")) ? ok(new JsonObject()) : fault(2001, "验证码错误");
             case "Diamo/addRealname": {
@@ -548,6 +560,10 @@ public class Backend {
                     return fault(2010, "今日已领取");
                 }
                 st.signInGiftToday = true;
+                // The day's reward on the calendar (WelfareCenter/getSignIn) is that many points.
+                JsonObject calendar = server.area("WelfareCenter").getAsJsonObject("getSignIn");
+                credit(u, "points", calendar.getAsJsonArray("coupon").get(calendar.get("times").getAsInt())
+                        .getAsJsonObject().get("c_number").getAsDouble(), "每日签到");
                 return ok(new JsonObject());
             case "Task/doSignIn":
                 if (st.signedInToday) {
@@ -555,6 +571,10 @@ public class Backend {
                 }
                 st.signedInToday = true;
                 u.info.addProperty("signin", 1);
+                // The day's silk bags of the week's list (Task/getSilkbag), with its gift.
+                JsonObject week = server.area("Task").getAsJsonObject("getSilkbag");
+                JsonObject today = week.getAsJsonArray("signin_list").get(week.get("signin_times").getAsInt()).getAsJsonObject();
+                credit(u, "silkbag", today.get("silkbag").getAsDouble() + today.get("gift").getAsDouble(), "每周签到");
                 return ok(new JsonObject());
             case "PlanFav/doFav":
                 toggle(st.favPlans, id, p.get("type"));
@@ -719,10 +739,53 @@ public class Backend {
         if (spend <= 0 || spend > have) {
             return fault(NO_BALANCE, "余额不足");
         }
-        DecimalFormat format = new DecimalFormat("#.#");
-        u.info.addProperty(from, format.format(have - spend));
-        u.info.addProperty(to, format.format(u.info.get(to).getAsDouble() + spend * rate));
+        credit(u, from, -spend, "兑换" + NAMES.get(to));
+        credit(u, to, spend * rate, NAMES.get(from) + "兑换");
         return ok(new JsonObject());
+    }
+
+    /** The balances' names, as the ledger rows of an exchange show them. */
+    private static final Map<String, String> NAMES = Map.of("coins", "球币", "diamo", "钻石", "silkbag", "锦囊", "points", "积分");
+
+    /** Changes a balance the user holds by prop and writes the change as the newest row of its ledger. */
+    private static void credit(User u, String balance, double prop, String typeCn) {
+        DecimalFormat format = new DecimalFormat("#.#");
+        u.info.addProperty(balance, format.format(u.info.get(balance).getAsDouble() + prop));
+        JsonObject row = new JsonObject();
+        row.addProperty("type", prop < 0 ? "2" : "1");
+        row.addProperty("type_cn", typeCn);
+        row.addProperty("op_time", String.valueOf(System.currentTimeMillis() / 1000));
+        row.addProperty("prop", format.format(prop));
+        u.state.ledgers.computeIfAbsent(balance, k -> new ArrayList<>()).add(0, row);
+    }
+
+    /**
+     * A ledger as its screens read it: type 1 keeps what came in, 2 what went out, 0 both; day (yyyy-MM) or
+     * year (yyyy) keeps the rows of that period; the totals follow.
+     */
+    private static JsonObject ledger(List<JsonObject> rows, Map<String, String> p) {
+        String type = p.getOrDefault("type", "0");
+        String period = p.getOrDefault("day", "").isEmpty() ? p.getOrDefault("year", "") : p.get("day");
+        SimpleDateFormat month = new SimpleDateFormat("yyyy-MM");
+        JsonArray kept = new JsonArray();
+        double ins = 0;
+        double outs = 0;
+        for (JsonObject row : rows) {
+            double prop = row.get("prop").getAsDouble();
+            if (!("1".equals(type) && prop < 0 || "2".equals(type) && prop >= 0)
+                    && month.format(new Date(row.get("op_time").getAsLong() * 1000)).startsWith(period)) {
+                kept.add(row.deepCopy());
+                ins += Math.max(prop, 0);
+                outs -= Math.min(prop, 0);
+            }
+        }
+        DecimalFormat format = new DecimalFormat("#.#");
+        JsonObject o = new JsonObject();
+        o.addProperty("bills", String.valueOf(kept.size()));
+        o.addProperty("ins", format.format(ins));
+        o.addProperty("outs", format.format(outs));
+        o.add("list", kept);
+        return o;
     }
 
     private JsonObject newComment(User u, Map<String, String> p) {
@@ -1110,26 +1173,14 @@ public class Backend {
                 orders.add("list", kept);
                 return orders;
             }
-            case "Points/getMyRecord": {
-                // type 1 keeps what came in, 2 what went out, 0 both; the totals follow.
-                JsonObject record = lookup("Points", "getMyRecord", p, bsk).getAsJsonObject();
-                String type = p.getOrDefault("type", "0");
-                JsonArray kept = new JsonArray();
-                int ins = 0;
-                int outs = 0;
-                for (JsonElement e : record.getAsJsonArray("list")) {
-                    int prop = Integer.parseInt(e.getAsJsonObject().get("prop").getAsString());
-                    if (!("1".equals(type) && prop < 0 || "2".equals(type) && prop >= 0)) {
-                        kept.add(e);
-                        ins += Math.max(prop, 0);
-                        outs -= Math.min(prop, 0);
-                    }
-                }
-                record.addProperty("bills", String.valueOf(kept.size()));
-                record.addProperty("ins", String.valueOf(ins));
-                record.addProperty("outs", String.valueOf(outs));
-                record.add("list", kept);
-                return record;
+            case "Points/getMyRecord":
+            case "Prop/getCoinsDetailed":
+            case "Prop/getDiamoDetailedV2":
+            case "User/getSilkbag": {
+                // The user's own ledger of that balance.
+                String balance = path.startsWith("Points") ? "points" : path.startsWith("User") ? "silkbag"
+                        : path.contains("Coins") ? "coins" : "diamo";
+                return ledger(st.ledgers.getOrDefault(balance, new ArrayList<>()), p);
             }
             case "WelfareCenter/getSignIn":
             case "Task/getSilkbag": {
