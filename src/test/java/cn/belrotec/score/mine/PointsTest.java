@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
+import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.mine.model.UserReChangePointsActivity;
 import cn.belrotec.score.module.mine.model.UserSkilBagDetailActivity;
 import cn.belrotec.score.module.mine.model.point.UserPointDetailActivity;
@@ -29,11 +31,12 @@ import server.StubServer;
 @RunWith(AppLauncher.Runner.class)
 public class PointsTest {
 
+    private StubServer server;
     private Activity host;
 
     @Before
     public void setUp() throws Exception {
-        StubServer server = AppLauncher.startServer();
+        server = AppLauncher.startServer();
         SignedIn.as(server, "13800000001", "123456");
         host = SignedIn.host();
     }
@@ -75,31 +78,39 @@ public class PointsTest {
         assertEquals("兑换数量不正确", ShadowToast.getTextOfLatestToast());
     }
 
-    /** M23: "all" of 120 points is one tenth of a bag (100 points); the server refuses the spend and the points stay. */
+    /** M23: 1000 of 3000 points make one silk bag; the 我的 tab, loaded anew, shows both balances, and the silk-bag ledger the exchange. */
     @Test
-    public void pointsToSilkBagsAsksThenKeepsThePointsWhenRefused() {
+    public void pointsToSilkBagsShowInTheBalancesAndTheLedger() throws Exception {
+        SignedIn.as(server, "13800000006", "diamo123");
         UserReChangeSkilbagActivity.start(host, host);
         View root = SignedIn.follow(UserReChangeSkilbagActivity.class).getWindow().getDecorView();
-        assertEquals("120", text(root, R.id.tv_user_point));
-        RecyclerView list = SignedIn.list(root);
-        SignedIn.clickRow(list, SignedIn.rows(list) - 1);
-        assertEquals("100", text(root, R.id.et_rechage_point));
-        assertEquals("0.1", text(root, R.id.tv_skill_bag));
-
+        SignedIn.clickRow(SignedIn.list(root), 1);
+        assertEquals("1.0", text(root, R.id.tv_skill_bag));
         SignedIn.click(root, "tv_rechage_sure");
         View ask = SignedIn.dialog();
-        assertTrue(SignedIn.shown(ask), SignedIn.shown(ask).contains("确定要兑换0.1锦囊吗"));
+        assertTrue(SignedIn.shown(ask), SignedIn.shown(ask).contains("确定要兑换1.0锦囊吗"));
         SignedIn.click(ask, "btn_pos");
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
-        assertEquals("120", text(root, R.id.tv_user_point));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_first).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_next).getVisibility());
+
+        MainActivity main = MineSteps.startMain();
+        MineSteps.openMineTab(main);
+        View mine = MineSteps.mineView(main);
+        assertEquals("6", text(mine, R.id.tv_silk));
+        assertEquals("2000", text(mine, R.id.tv_points));
+        Screens.clickText(mine, "锦囊");
+        View ledger = MineSteps.follow(UserSkilBagDetailActivity.class).getWindow().getDecorView();
+        assertTrue(SignedIn.shown(ledger), SignedIn.shown(ledger).contains("积分兑换 | ") && SignedIn.shown(ledger).contains("+1 | "));
     }
 
-    /** M24: the silk-bag ledger lists User/getSilkbag. */
+    /** M24: the silk-bag ledger lists User/getSilkbag; 收入 keeps what came in. */
     @Test
     public void silkBagLedgerListsTheRecords() {
         View root = MineSteps.fromMineTab("锦囊", UserSkilBagDetailActivity.class).getWindow().getDecorView();
+        assertEquals("共2笔", text(root, R.id.tv_bill));
+
+        SignedIn.click(root, "cb_in");
         assertEquals("共1笔", text(root, R.id.tv_bill));
+        assertEquals(1, SignedIn.rows(SignedIn.list(root)));
         assertTrue(SignedIn.shown(root), SignedIn.shown(root).contains("每周签到"));
     }
 }
