@@ -63,6 +63,10 @@ public class Backend {
         final List<String> feedback = new ArrayList<>();
         final Set<String> readNotices = new HashSet<>();
         final Set<String> deletedNotices = new HashSet<>();
+        /** Comment notices marked read or deleted, by noticeId; the comment types (1, 2) whose notices were all marked read. */
+        final Set<String> readComments = new HashSet<>();
+        final Set<String> deletedComments = new HashSet<>();
+        final Set<String> allCommentsRead = new HashSet<>();
         JsonObject realname;
         final List<JsonObject> banks = new ArrayList<>();
         String payPassword;
@@ -591,7 +595,12 @@ public class Backend {
                 st.readNotices.addAll(Arrays.asList(p.getOrDefault("ids", "").replaceAll("[\\[\\]\\s\"]", "").split(",")));
                 return ok(new JsonObject());
             case "Notice/setAllNoticeRead":
-                st.allNoticesRead = true;
+                // noticeType 1: the inbox; 2 and 3: the comment notices of type 1 (赛事互动) and 2 (视频互动).
+                if ("2".equals(p.get("noticeType")) || "3".equals(p.get("noticeType"))) {
+                    st.allCommentsRead.add(String.valueOf(Integer.parseInt(p.get("noticeType")) - 1));
+                } else {
+                    st.allNoticesRead = true;
+                }
                 return ok(new JsonObject());
             case "Notice/deleteUserNotice":
                 st.deletedNotices.addAll(Arrays.asList(p.getOrDefault("ids", "").replaceAll("[\\[\\]\\s\"]", "").split(",")));
@@ -631,7 +640,10 @@ public class Backend {
                 st.published.removeIf(m -> m.get("id").getAsString().equals(id));
                 return ok(new JsonObject());
             case "Notice/setCommentsNoticeRead":
+                st.readComments.add(p.get("noticeId"));
+                return ok(new JsonObject());
             case "Notice/deleteCommentsNotice":
+                st.deletedComments.add(p.get("noticeId"));
                 return ok(new JsonObject());
             case "Memo/doDelete":
                 st.memos.removeIf(m -> m.get("id").getAsString().equals(id));
@@ -988,6 +1000,31 @@ public class Backend {
                 }
                 return info;
             }
+            case "Expert/getPlans": {
+                // type_v2 1 亚盘, 2 胜平负, 3 串关 keeps the plans of the kinds 2, 1, 3; 0 all.
+                JsonElement all = lookup("Expert", "getPlans", p, bsk);
+                if (all == null) {
+                    return null;
+                }
+                int type = Integer.parseInt(p.getOrDefault("type_v2", "0"));
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : all.getAsJsonArray()) {
+                    if (type == 0 || kind(e.getAsJsonObject()) == new int[]{0, 2, 1, 3}[type]) {
+                        kept.add(e);
+                    }
+                }
+                return kept;
+            }
+            case "Expert/getRecordSpread": {
+                // The rows of the tab sent: orderby 0 亚盘, then 1 and 2; each row names its tab.
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : lookup("Expert", "getRecordSpread", p, bsk).getAsJsonArray()) {
+                    if (e.getAsJsonObject().get("orderby").getAsString().equals(p.getOrDefault("orderby", "0"))) {
+                        kept.add(e);
+                    }
+                }
+                return kept;
+            }
             case "Expert/getDetails": {
                 JsonElement d = lookup("Expert", "getDetails", p, bsk);
                 if (d != null && d.isJsonObject()) {
@@ -1028,9 +1065,26 @@ public class Backend {
                 }
                 return list;
             }
+            case "Notice/getCommentsNotice": {
+                // The notices of the type with the user's read marks and deletes, as kept.
+                JsonObject page = lookup("Notice", "getCommentsNotice", p, bsk).getAsJsonObject();
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : page.getAsJsonArray("notice")) {
+                    JsonObject n = e.getAsJsonObject();
+                    if (st.readComments.contains(n.get("noticeId").getAsString()) || st.allCommentsRead.contains(p.get("type"))) {
+                        n.addProperty("isRead", "1");
+                    }
+                    if (!st.deletedComments.contains(n.get("noticeId").getAsString())) {
+                        kept.add(n);
+                    }
+                }
+                page.addProperty("count", kept.size());
+                page.add("notice", kept);
+                return page;
+            }
             case "User/getPlans": {
                 JsonArray list = new JsonArray();
-                st.published.forEach(m -> list.add(m.deepCopy()));
+                st.published.stream().filter(m -> chosen(m, p)).forEach(m -> list.add(m.deepCopy()));
                 return list;
             }
             case "Video/getMyFav":
@@ -1100,7 +1154,10 @@ public class Backend {
                 int money = 0;
                 for (JsonElement e : orders.getAsJsonArray("list")) {
                     JsonObject o = e.getAsJsonObject();
-                    if (play == 0 || Arrays.asList("胜平负", "亚洲", "串关").indexOf(o.get("play_type").getAsString()) + 1 == play) {
+                    // year ("yyyy") or date ("yyyy-MM") keeps the orders made then.
+                    String month = new SimpleDateFormat("yyyy-MM").format(new Date(o.get("op_time").getAsLong() * 1000));
+                    if ((play == 0 || Arrays.asList("胜平负", "亚洲", "串关").indexOf(o.get("play_type").getAsString()) + 1 == play)
+                            && month.startsWith(p.getOrDefault("year", "")) && month.startsWith(p.getOrDefault("date", ""))) {
                         kept.add(o);
                         money += Integer.parseInt(o.get("prop_num").getAsString());
                     }
@@ -1154,13 +1211,27 @@ public class Backend {
             }
             case "Memo/getPlans": {
                 JsonArray list = new JsonArray();
-                st.memos.forEach(m -> list.add(m.deepCopy()));
+                st.memos.stream().filter(m -> chosen(m, p)).forEach(m -> list.add(m.deepCopy()));
                 // UserPointActivity reads the saved plans as a bare array.
                 return list;
             }
             default:
                 return null;
         }
+    }
+
+    /** A plan's kind as the filters name it: 1 胜平负 (play_type 1-3), 2 亚洲 (4, 5), 3 串关 (6, 7). */
+    private static int kind(JsonObject plan) {
+        int play = Integer.parseInt(plan.get("play_type").getAsString());
+        return play <= 3 ? 1 : play <= 5 ? 2 : 3;
+    }
+
+    /** A plan or draft of the kind sent (type 0: any) written from s_date to e_date (either may be empty). */
+    private static boolean chosen(JsonObject plan, Map<String, String> p) {
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(plan.get("add_time").getAsLong() * 1000));
+        String type = p.getOrDefault("type", "0");
+        return ("0".equals(type) || kind(plan) == Integer.parseInt(type)) && day.compareTo(p.getOrDefault("s_date", "")) >= 0
+                && (p.getOrDefault("e_date", "").isEmpty() || day.compareTo(p.get("e_date")) <= 0);
     }
 
     /** tab 0: matches whose team or league name holds the keyword; 1: experts by nick; 2: plans by title. */

@@ -73,7 +73,10 @@ public class ExpertProfileAndPlanTest {
         assertEquals("71%", ((TextView) expert.findViewById(R.id.success_rate_text)).getText().toString());
         assertEquals("3", ((TextView) expert.findViewById(R.id.tv_zuijin_lianhong_num)).getText().toString());
         RecyclerView plans = expert.findViewById(R.id.plan_list);
-        assertTrue("no plans of the expert", ((BaseQuickAdapter<?, ?>) plans.getAdapter()).getData().size() > 0);
+        assertTrue("no plans of the expert", ((BaseQuickAdapter<?, ?>) plans.getAdapter()).getData().size() > 1);
+        // 串关 keeps the expert's one parlay plan
+        Visit.tap(expert.findViewById(R.id.rb_chuanguang));
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) plans.getAdapter()).getData().size());
         TextView follow = expert.findViewById(R.id.tv_guanzhu);
         assertEquals("+关注", follow.getText().toString());
 

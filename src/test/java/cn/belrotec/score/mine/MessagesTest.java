@@ -102,7 +102,7 @@ public class MessagesTest {
         assertEquals(count - 1, SignedIn.rows(SignedIn.list(tab(MessageSysNoticeFrgment.class))));
     }
 
-    /** N1, N2: match-comment notices list Notice/getCommentsNotice (type 1), are marked read on request and open the match; video-comment notices (type 2) open the news. */
+    /** N1, N2: match-comment notices list Notice/getCommentsNotice (type 1), are marked read on request (kept on reload) and open the match; video-comment notices (type 2) open the news, and a deleted one stays gone. */
     @Test
     public void commentNoticesAreMarkedAndOpenTheMatch() {
         View comments = tab(MessageCommentNoticeFragment.class);
@@ -110,7 +110,7 @@ public class MessagesTest {
         assertEquals(1, SignedIn.rows(list));
         assertTrue(SignedIn.shown(list), SignedIn.shown(list).contains("国米这场稳了"));
         clickChild(list, 0, R.id.tv_mark);
-        SignedIn.list(comments);
+        list = SignedIn.list(tab(MessageCommentNoticeFragment.class));
         assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_read).getVisibility() != View.VISIBLE);
         clickChild(list, 0, R.id.content);
         Intent match = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -121,5 +121,10 @@ public class MessagesTest {
         clickChild(videos, 0, R.id.content);
         Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UserRealInfoActivity.class.getName(), news.getComponent().getClassName());
+
+        videos = SignedIn.list(tab(MessageVideoCommentNoticeFragment.class));
+        clickChild(videos, 0, R.id.tv_delect);
+        SignedIn.click(SignedIn.dialog(), "bt_delect");
+        assertEquals(View.VISIBLE, tab(MessageVideoCommentNoticeFragment.class).findViewById(R.id.empty_view).getVisibility());
     }
 }

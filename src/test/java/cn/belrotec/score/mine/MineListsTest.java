@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import cn.belrotec.score.module.mine.model.UserPointActivity;
 import cn.belrotec.score.module.mine.model.UserShieldSettingActivity;
 import cn.belrotec.score.module.mine.model.UserStickRecordActivity;
 import cn.belrotec.score.module.mine.model.userInfo.UserSettingActivity;
+import cn.belrotec.score.utils.VeDate;
 import cn.belrotec.score.utils.local.SPUtils;
 import cn.belrotec.score.widget.TabLayout;
 
@@ -93,17 +95,27 @@ public class MineListsTest {
         assertTrue("no room for the entry in the row", entry.isShown() && entry.getWidth() > 0 && entry.getHeight() > 0);
     }
 
+    /** Opens the picker a view shows and confirms the entry at index. */
+    private static void pick(Activity screen, int id, int index) {
+        click(screen, id);
+        View decor = screen.getWindow().getDecorView();
+        Screens.find(decor, NumberPicker.class).setValue(index);
+        click(screen, R.id.tv_finish);
+    }
+
     @Test
     public void myPublishedPlanIsListedAndDeleted() throws Exception {
         mineTabOf("13712340031", "pass1234", true);
         call("Plan/doPublish", "id=3001&play_type=1&play_chose=1&title=主胜稳了&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=1.5&odds2=&odds3=");
-        call("Plan/doPublish", "id=3001&play_type=1&play_chose=1&title=客队不败&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=2.5&odds2=&odds3=");
+        call("Plan/doPublish", "id=3001&play_type=4&play_chose=1&title=客队不败&con=理由&is_lock=0&prop_num=0&play_let=0&odds1=2.5&odds2=&odds3=");
         UserPointActivity plans = open("我的方案", UserPointActivity.class);
         RecyclerView list = list(plans.getWindow().getDecorView());
         assertEquals(2, rows(list));
-        assertTrue(row(list, 1), row(list, 1).contains("主胜稳了"));
+        pick(plans, R.id.tv_menu_type, 1);
+        assertEquals(1, rows(list));
+        assertTrue(row(list, 0), row(list, 0).contains("主胜稳了"));
 
-        MineSteps.clickInRow(list, 1, R.id.iv_delter);
+        MineSteps.clickInRow(list, 0, R.id.iv_delter);
         JSONArray left = call("User/getPlans", "page=1").getJSONArray("data");
         assertEquals(1, left.length());
         assertEquals("客队不败", left.getJSONObject(0).getString("title"));
@@ -137,6 +149,9 @@ public class MineListsTest {
         click(orders, R.id.cb_out);
         String shown = shown(orders.getWindow().getDecorView());
         assertTrue(shown, shown.contains("共2笔") && shown.contains("利物浦主场不败"));
+        pick(orders, R.id.tv_data, VeDate.getCountMonth(0));
+        shown = shown(orders.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("切尔西客场难求一胜") && !shown.contains("利物浦主场不败"));
         orders.finish();
 
         UserStickRecordActivity record = open("我的战绩", UserStickRecordActivity.class);
