@@ -7,9 +7,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.text.DecimalFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -902,12 +905,15 @@ public class Backend {
                         m -> state(m) < 0 && day(m).equals(p.get("date")));
             case "Home/getMatchFocuseHistory": {
                 Set<String> follows = bsk ? st.followsBsk : st.follows;
-                return marked(matches(bsk), follows, st, m -> state(m) < 0 && follows.contains(m.get("id").getAsString()));
+                return marked(matches(bsk), follows, st, m -> state(m) < 0 && follows.contains(m.get("id").getAsString())
+                        && within(day(m), p.get("sdate"), p.get("edate")));
             }
             case "Home/getMatchFocuse": {
                 Set<String> follows = bsk ? st.followsBsk : st.follows;
                 return marked(matches(bsk), follows, st, m -> follows.contains(m.get("id").getAsString()));
             }
+            case "Trend/getTrend":
+                return kept(lookup("Trend", "getTrend", p, bsk).getAsJsonObject(), r -> trendKeeps(r, p));
             case "Expert/getAttach": {
                 JsonObject experts = server.area("Expert").getAsJsonObject("experts");
                 JsonArray list = new JsonArray();
@@ -1059,6 +1065,35 @@ public class Backend {
                 }
                 return list;
             }
+            case "PlanMarket/getList": {
+                // A tab keeps its play types (C.typeStrList: 1-3 胜平负, 4-5 亚洲, 6-7 串关), as its type picker narrows
+                // them; 最新 lists the newest first.
+                String types = MARKET_TYPES[Integer.parseInt(p.getOrDefault("tab", "0"))][Integer.parseInt(p.getOrDefault("type", "0"))];
+                JsonObject market = kept(lookup("PlanMarket", "getList", p, bsk).getAsJsonObject(),
+                        r -> types.contains(r.get("play_type").getAsString()));
+                return "4".equals(p.get("tab")) ? sorted(market, Comparator.comparingLong(r -> -r.get("add_time").getAsLong())) : market;
+            }
+            case "Rank/getLotteryKing":
+            case "Rank/getPlanLeagueSingle": {
+                // 初级场 (ctab 1) and 高级场 (2) rank the experts of that plan level (plan_type 0, 1), 全部 (3) all;
+                // a league's board its own experts. Ranks count within the board.
+                String ctab = p.getOrDefault("ctab", "3");
+                JsonObject board = kept(lookup("Rank", path.substring(5), p, bsk).getAsJsonObject(), r -> path.endsWith("Single")
+                        ? r.get("league_id").getAsString().equals(p.get("league_id"))
+                        : ctab.equals("3") || r.get("plan_type").getAsInt() + 1 == Integer.parseInt(ctab));
+                int rank = 0;
+                for (JsonElement e : board.getAsJsonArray("list")) {
+                    e.getAsJsonObject().addProperty("rank", String.valueOf(++rank));
+                }
+                return board;
+            }
+            case "PlayValue/getPlayValueList": {
+                // The matches of the day sent; sort DESC or ASC orders them by hit rate.
+                JsonObject hits = kept(lookup("PlayValue", "getPlayValueList", p, bsk).getAsJsonObject(),
+                        r -> r.get("date").getAsString().equals(p.get("date")));
+                Comparator<JsonObject> byRate = Comparator.comparingInt(r -> Integer.parseInt(r.get("rightPer").getAsString().replace("%", "")));
+                return p.getOrDefault("sort", "").isEmpty() ? hits : sorted(hits, "DESC".equals(p.get("sort")) ? byRate.reversed() : byRate);
+            }
             case "Rope/getMatchInfo": {
                 // Only the picked matches (ids joined with "#", as RopeSaishiChooseActivity sends them).
                 JsonElement info = lookup("Rope", "getMatchInfo", p, bsk);
@@ -1161,6 +1196,83 @@ public class Backend {
             default:
                 return null;
         }
+    }
+
+    /** PlanMarket/getList: the play types of each tab (全部, 亚洲, 胜平负, 串关, 最新) by the index of its type picker. */
+    private static final String[][] MARKET_TYPES = {{"1234567"}, {"45", "5", "4"}, {"123", "3", "12"}, {"67", "6", "7"},
+            {"1234567", "45", "123", "67"}};
+
+    /** A list answer keeping the rows that pass keep; its count follows. */
+    private static JsonObject kept(JsonObject answer, Predicate<JsonObject> keep) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : answer.getAsJsonArray("list")) {
+            if (keep.test(e.getAsJsonObject())) {
+                rows.add(e);
+            }
+        }
+        if (answer.has("count")) {
+            answer.addProperty("count", rows.size());
+        }
+        answer.add("list", rows);
+        return answer;
+    }
+
+    /** A list answer with its rows in the given order. */
+    private static JsonObject sorted(JsonObject answer, Comparator<JsonObject> order) {
+        List<JsonObject> rows = new ArrayList<>();
+        answer.getAsJsonArray("list").forEach(e -> rows.add(e.getAsJsonObject()));
+        rows.sort(order);
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        answer.add("list", list);
+        return answer;
+    }
+
+    /** A day (yyyy-MM-dd) from one day to another, both kept; the app writes them yyyy-M-d, empty for no limit. */
+    private static boolean within(String day, String from, String to) {
+        return (from == null || from.isEmpty() || !date(day).before(date(from))) && (to == null || to.isEmpty() || !date(day).after(date(to)));
+    }
+
+    private static Date date(String day) {
+        try {
+            return new SimpleDateFormat("yyyy-M-d").parse(day);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(day, e);
+        }
+    }
+
+    /**
+     * Trend/getTrend's filters: dates, weekday (1 Monday .. 7 Sunday, 0 every day), issue number, odds in one of the
+     * ranges picked ("SP≤1.3#1.3<SP≤1.5#SP>3.9", of odds1 win, odds2 draw, odds3 loss) and goals ("3球", "7+球").
+     */
+    private static boolean trendKeeps(JsonObject r, Map<String, String> p) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(date(r.get("matchTime").getAsString()));
+        String week = p.getOrDefault("week", "0");
+        String goal = p.getOrDefault("goalNum", "");
+        int goals = r.get("homeScore").getAsInt() + r.get("awayScore").getAsInt();
+        return within(r.get("matchTime").getAsString(), p.get("startTime"), p.get("endTime"))
+                && (week.equals("0") || Integer.parseInt(week) == (c.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1)
+                && r.get("issueNum").getAsString().contains(p.getOrDefault("issueNum", ""))
+                && oddsIn(r, "odds1", p.get("oddsWinRange")) && oddsIn(r, "odds2", p.get("oddsDrawRange"))
+                && oddsIn(r, "odds3", p.get("oddsLossRange"))
+                && (goal.isEmpty() || (goal.startsWith("7+") ? goals >= 7 : goals == Integer.parseInt(goal.replace("球", ""))));
+    }
+
+    private static boolean oddsIn(JsonObject r, String field, String ranges) {
+        if (ranges == null || ranges.isEmpty() || !r.has(field)) {
+            return true;
+        }
+        double odds = r.get(field).getAsDouble();
+        for (String range : ranges.split("#")) {
+            double low = range.startsWith("SP>") ? Double.parseDouble(range.substring(3))
+                    : range.contains("<") ? Double.parseDouble(range.substring(0, range.indexOf('<'))) : 0;
+            double high = range.contains("≤") ? Double.parseDouble(range.substring(range.indexOf('≤') + 1)) : Double.MAX_VALUE;
+            if (odds > low && odds <= high) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** tab 0: matches whose team or league name holds the keyword; 1: experts by nick; 2: plans by title. */

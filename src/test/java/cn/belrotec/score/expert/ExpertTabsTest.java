@@ -21,6 +21,8 @@ import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.expert.ExpertRopePlanDetailActivity;
 import cn.belrotec.score.module.expert.bean.ExpertHotByHotBean;
 import cn.belrotec.score.module.expert.model.ExpertRankCommonFragment;
+import cn.belrotec.score.module.expert.model.ExpertLeagueListRankFragment;
+import cn.belrotec.score.module.expert.model.ExpertMarketFragment;
 import cn.belrotec.score.module.expert.model.ExpertRankFragment;
 import cn.belrotec.score.module.expert.model.market.MarketCommonFragment;
 import cn.belrotec.score.module.expert.model.plan.choose.FragmentPointSingleChoose;
@@ -80,6 +82,12 @@ public class ExpertTabsTest {
         Intent expert = Visit.started();
         assertEquals("ExpertPersonDetailActivity", Visit.name(expert));
         assertEquals("201", expert.getStringExtra("EXPERT_USER_ID"));
+
+        // 初级场 ranks the experts of that level only
+        Screens.clickText(rank.getView().findViewById(R.id.tabs), "初级场");
+        AppLauncher.settle(5000);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(Screens.texts(Visit.row(rows, 1)).toString(), Screens.texts(Visit.row(rows, 1)).contains("篮球专家"));
     }
 
     @Test
@@ -101,13 +109,24 @@ public class ExpertTabsTest {
 
     @Test
     public void theMarketListsPlansAndOpensOne() {
-        MarketCommonFragment market = Visit.fragment(experts(), MarketCommonFragment.class);
+        MainActivity main = experts();
+        MarketCommonFragment market = Visit.fragment(main, MarketCommonFragment.class);
         RecyclerView plans = list(market, R.id.recycleView);
         assertEquals(5, plans.getAdapter().getItemCount());
         Visit.clickRow(plans, 0);
         Intent plan = Visit.started();
         assertEquals("ExpertPlanDetailActivity", Visit.name(plan));
         assertEquals("4001", plan.getStringExtra("EXPERT_PLAN_ID"));
+
+        // the 亚洲 tab keeps the plans of its play types
+        Fragment markets = Visit.fragment(main, ExpertMarketFragment.class);
+        Screens.clickText(markets.getView().findViewById(R.id.tab), "亚洲");
+        AppLauncher.settle(5000);
+        RecyclerView asian = list(markets.getChildFragmentManager().getFragments().get(1), R.id.recycleView);
+        assertEquals(3, asian.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            assertTrue(Screens.texts(Visit.row(asian, i)).toString().contains("亚洲"));
+        }
     }
 
     @Test
@@ -155,6 +174,20 @@ public class ExpertTabsTest {
             }
         }
         throw new AssertionError("no member board");
+    }
+
+    @Test
+    public void theLeagueBoardRanksTheExpertsOfTheLeagueTapped() {
+        Fragment ranks = Visit.fragment(experts(), ExpertRankFragment.class);
+        Screens.clickText(ranks.getView(), "联赛榜");
+        AppLauncher.settle(5000);
+        Fragment board = Visit.fragment(ranks.getActivity(), ExpertLeagueListRankFragment.class);
+        RecyclerView leagues = list(board, R.id.rv_tab);
+        assertTrue(Screens.texts(Visit.row(leagues, 2)).contains("西甲"));
+        Visit.clickRow(leagues, 2);
+        RecyclerView experts = list(board, R.id.recyclerView);
+        assertEquals(1, experts.getAdapter().getItemCount());
+        assertTrue(Screens.texts(Visit.row(experts, 0)).contains("红单王者"));
     }
 
     @Test

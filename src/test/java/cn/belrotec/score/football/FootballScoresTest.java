@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import cn.belrotec.score.utils.local.SPUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -36,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** F1–F5, F8, F9: the football lists of the 比赛 tab against the stand-in server. */
 @RunWith(AppLauncher.Runner.class)
@@ -133,10 +137,21 @@ public class FootballScoresTest {
 
     @Test
     public void trendListsFinishedMatchesWithTheirScores() {
-        List<String> shown = Board.texts(board.tab(3));
+        View trend = board.tab(3);
+        List<String> shown = Board.texts(trend);
         assertTrue(shown.toString(), shown.contains("切尔西") && shown.contains("2:2") && shown.contains("3:1"));
         // a row shows its match day as the server writes it
         assertTrue(shown.toString(), shown.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L))));
+
+        // an issue number given in the time filter keeps that issue's match
+        trend.findViewById(R.id.tv_sort_week).performClick();
+        AppLauncher.settle(3000);
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) filter.findViewById(R.id.et_code)).setText("002");
+        filter.findViewById(R.id.tv_confirm).performClick();
+        AppLauncher.settle(5000);
+        shown = Board.texts(trend.findViewById(R.id.recyclerView));
+        assertTrue(shown.toString(), shown.contains("3:1") && !shown.contains("切尔西"));
     }
 
     @Test
@@ -185,6 +200,16 @@ public class FootballScoresTest {
         List<String> shown = Board.texts(history.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("切尔西") && shown.contains("曼城") && shown.contains("2:2"));
         assertFalse(shown.contains("巴塞罗那"));
+
+        // an end date before the match's day leaves it out
+        history.findViewById(R.id.tv_end_date).performClick();
+        DatePickerDialog end = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -2);
+        end.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppLauncher.settle(5000);
+        assertFalse(Board.texts(history.getWindow().getDecorView()).contains("切尔西"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.examples.MemberExamplesActivity;
@@ -22,6 +23,7 @@ import cn.belrotec.score.module.mine.model.member.disicion.UserDecisionProfileAc
 import cn.belrotec.score.module.home.model.HomeFragment;
 import cn.belrotec.score.utils.local.SPUtils;
 
+import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.After;
@@ -72,6 +74,12 @@ public class DecisionModelsTest {
         Activity hits = openModel(0);
         assertEquals(3, rows(hits));
         assertEquals("68%", ((TextView) hits.findViewById(R.id.tv_c_30_per)).getText().toString());
+
+        // the day before lists that day's matches
+        SegmentTabLayout days = hits.findViewById(R.id.tabs);
+        Screens.clickText(days, days.getTitleView(4).getText().toString());
+        AppLauncher.settle(5000);
+        assertEquals(1, rows(hits));
     }
 
     @Test
