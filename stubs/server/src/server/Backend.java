@@ -863,6 +863,12 @@ public class Backend {
                 }
                 return level;
             }
+            case "Page/getWholeV2": {
+                // vip 2: the signed-in user's membership ran out (it has an end date, and the user is not VIP now).
+                JsonObject whole = lookup("Page", "getWholeV2", p, bsk).getAsJsonObject();
+                whole.addProperty("vip", u != null && !u.vip && !u.info.get("vip_expire_time").getAsString().isEmpty() ? 2 : 0);
+                return whole;
+            }
             case "Diamo/getRealname":
                 return st.realname != null ? st.realname.deepCopy() : lookup("Diamo", "getRealname", p, bsk);
             case "Diamo/getMyBank":

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** S8: a user whose membership ran out gets the renewal offer at start; it leads to the member page. */
+/** S8: a user whose membership ran out gets the renewal offer at start (it leads to the member page), and home's notice. */
 @RunWith(AppLauncher.Runner.class)
 public class VipExpiryPromoTest {
 
@@ -43,5 +43,13 @@ public class VipExpiryPromoTest {
         }
         dialog.findViewById(R.id.lRechage).performClick();
         assertEquals(UserMemberActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+
+        // Opened again while the app still holds the user (left with Back, then launched), home tells the membership ran out.
+        main.finish();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.settle(20000);
+        DialogFragment expired = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("HomeTimeLessDialog");
+        assertEquals("您的会员权限过期，为了不影响您的体验，可前往个人中心续费",
+                ((TextView) expired.getDialog().findViewById(R.id.txt_msg)).getText().toString());
     }
 }
