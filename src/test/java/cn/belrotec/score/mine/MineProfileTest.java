@@ -94,6 +94,11 @@ public class MineProfileTest {
         assertEquals("1", text(tab, R.id.tv_coupon));
         assertEquals("开  通", text(tab, R.id.tv_member_check));
         assertEquals("会员特权", text(tab, R.id.tv_t1));
+        // the medal row: the member medal leads to the member page, the week medal shows its rank
+        View medals = tab.findViewById(R.id.fl_honer);
+        assertEquals("会员 | 周榜 | 3 | ", MineSteps.shown(medals));
+        MineSteps.list(medals).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("cn.belrotec.score.module.mine.model.UserMemberActivity", MineSteps.nextStarted());
     }
 
     @Test
