@@ -1,8 +1,12 @@
 package cn.belrotec.score.module;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** S4: on a later launch MainActivity covers itself with the launch mask until it counts down or is skipped. */
+/** S4: on a later launch MainActivity covers itself with the launch mask (Init's open image) until it counts down or is skipped. */
 @RunWith(AppLauncher.Runner.class)
 public class LaunchMaskTest {
 
@@ -37,7 +41,10 @@ public class LaunchMaskTest {
         DialogFragment mask = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("mainmaskdialog");
         TextView skip = mask.getDialog().findViewById(R.id.tv_splash_skip);
         assertTrue(skip.getText().toString(), skip.getText().toString().matches("跳过\\([0-3]s\\)"));
-        assertTrue(((TextView) mask.getDialog().findViewById(R.id.tv_tips)).getText().length() > 0);
+        // Init's open image: its cover in place of the tips, its text below.
+        assertNotNull(((ImageView) mask.getDialog().findViewById(R.id.iv_splash_cover)).getDrawable());
+        assertFalse(mask.getDialog().findViewById(R.id.rl_mask).isShown());
+        assertEquals("周末焦点战", ((TextView) mask.getDialog().findViewById(R.id.tv_three)).getText().toString());
 
         skip.performClick();
         AppLauncher.settle(2000);
