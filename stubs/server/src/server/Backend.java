@@ -1003,6 +1003,20 @@ public class Backend {
                 }
                 return d;
             }
+            case "Expert/getMatchPlan": {
+                // orderby 0 (综合) keeps the data's order; 1 puts the plans of the expert with the best win rate first, 2 the best return.
+                JsonObject o = lookup("Expert", "getMatchPlan", p, bsk).getAsJsonObject();
+                String orderby = p.getOrDefault("orderby", "0");
+                if (!"0".equals(orderby)) {
+                    List<JsonObject> plans = new ArrayList<>();
+                    o.getAsJsonArray("list").forEach(e -> plans.add(e.getAsJsonObject()));
+                    plans.sort((a, b) -> Double.compare(planRank(b, orderby), planRank(a, orderby)));
+                    JsonArray sorted = new JsonArray();
+                    plans.forEach(sorted::add);
+                    o.add("list", sorted);
+                }
+                return o;
+            }
             case "Plan/getDetails": {
                 JsonElement d = lookup("Plan", "getDetails", p, bsk);
                 if (d != null && d.isJsonObject()) {
@@ -1167,6 +1181,13 @@ public class Backend {
             default:
                 return null;
         }
+    }
+
+    /** A match plan's sort value in percent: orderby 1 its expert's win rate (rt_succ), 2 the return of the expert's last ten. */
+    private double planRank(JsonObject plan, String orderby) {
+        String rate = "1".equals(orderby) ? server.area("Expert").getAsJsonObject("getDetails").getAsJsonObject(plan.get("user_id").getAsString())
+                .getAsJsonObject("user").get("rt_succ").getAsString() : plan.get("rt_return").getAsString();
+        return Double.parseDouble(rate.replace("%", ""));
     }
 
     /** tab 0: matches whose team or league name holds the keyword; 1: experts by nick; 2: plans by title. */

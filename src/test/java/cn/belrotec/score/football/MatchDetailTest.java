@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import cn.belrotec.score.AppLauncher;
@@ -277,8 +278,15 @@ public class MatchDetailTest {
     @Test
     public void plansPageListsTheMatchsPlans() {
         MatchDetailActivity detail = open();
-        List<String> shown = Board.texts(page(detail, "方案", ZhuanjiaFragment.class));
-        assertTrue(shown.toString(), shown.contains("曼城对阿森纳，大球可期"));
+        View plans = page(detail, "方案", ZhuanjiaFragment.class);
+        RecyclerView list = plans.findViewById(R.id.recyclerView);
+        assertTrue(Board.texts(list.getChildAt(1)).contains("曼城对阿森纳，大球可期"));
+        // the list holds the plans the tab's badge counts (after its head row); 回报率 puts the best return first
+        TextView badge = ((TabLayout) detail.findViewById(R.id.tabs)).getTabAt(3).getCustomView().findViewById(R.id.corner);
+        assertEquals(badge.getText().toString(), String.valueOf(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() - 1));
+        plans.findViewById(R.id.baselinear).findViewById(R.id.cb_Check3).performClick();
+        AppLauncher.settle(5000);
+        assertTrue(Board.texts(list.getChildAt(1)).contains("曼城让球盘稳胆"));
     }
 
     @Test
