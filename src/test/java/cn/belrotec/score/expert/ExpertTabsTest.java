@@ -2,11 +2,13 @@ package cn.belrotec.score.expert;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,7 @@ import cn.belrotec.score.module.expert.model.ExpertRankFragment;
 import cn.belrotec.score.module.expert.model.market.MarketCommonFragment;
 import cn.belrotec.score.module.expert.model.plan.choose.FragmentPointSingleChoose;
 import cn.belrotec.score.module.expert.model.prix.ExpertPrixRankFragment;
+import cn.belrotec.score.module.expert.model.rankPoint.ExpertPointRankFragment;
 import cn.belrotec.score.module.extend.HotExpertPlanActivity;
 import cn.belrotec.score.module.home.model.HomePublishHelpActivity;
 import cn.belrotec.score.utils.local.SPUtils;
@@ -155,6 +158,31 @@ public class ExpertTabsTest {
             }
         }
         throw new AssertionError("no member board");
+    }
+
+    @Test
+    public void thePointsBoardSortsByTheTappedColumnAndLightsItsArrow() {
+        Fragment ranks = Visit.fragment(experts(), ExpertRankFragment.class);
+        Screens.clickText(ranks.getView(), "积分");
+        AppLauncher.settle(5000);
+        Fragment points = Visit.fragment(ranks.getActivity(), ExpertPointRankFragment.class);
+        View board = points.getView();
+        RecyclerView rows = list(points, R.id.rv_recycle);
+        assertEquals("赢球大师", name(rows));
+        assertEquals(R.drawable.expert_rank_pic17_d, arrow(board, R.id.iv_bottom_3_1));
+
+        Visit.tap(board.findViewById(R.id.ll_order_0_1));
+        assertEquals("红单王者", name(rows));
+        assertEquals(R.drawable.expert_rank_pic17_d, arrow(board, R.id.iv_bottom_0_1));
+        assertEquals(R.drawable.expert_rank_pic17, arrow(board, R.id.iv_bottom_3_1));
+    }
+
+    private static String name(RecyclerView rows) {
+        return ((TextView) Visit.row(rows, 0).findViewById(R.id.tv_man_name)).getText().toString();
+    }
+
+    private static int arrow(View board, int id) {
+        return shadowOf(((ImageView) board.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
