@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import cn.belrotec.score.core.RxJavaManager;
 import cn.belrotec.score.core.dataManager.DataManagerCenter;
@@ -19,8 +20,10 @@ import cn.belrotec.score.core.dataManager.DataManagerCenter;
 import com.orhanobut.logger.Logger;
 
 /**
- * Every fragment inflates the layout of setFragmentLayoutRes into mBinding. Once the view exists
- * the hooks run in the order of RBaseActivity: arguments, message receivers, observers, initView.
+ * Every fragment inflates the layout of setFragmentLayoutRes into mBinding once and keeps that view,
+ * so a pager that takes the page down and puts it back gets the same view again. Once the view
+ * exists the hooks run once, in the order of RBaseActivity: arguments, message receivers, observers,
+ * initView. What the page ties to its view lifecycle lives as long as the view, which is the page.
  * onRepeatVisible runs each time the fragment comes into view (resumed, not hidden and, in a
  * pager, the page shown), and onInvisible each time it leaves it.
  */
@@ -36,6 +39,7 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
      */
     protected int flags = 2;
     private View containerView;
+    private boolean viewInited;
 
     abstract protected int setFragmentLayoutRes();//UI的ContentView
 
@@ -75,6 +79,12 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (containerView != null) {
+            if (containerView.getParent() != null) {
+                ((ViewGroup) containerView.getParent()).removeView(containerView);
+            }
+            return containerView;
+        }
         int layoutResID = setFragmentLayoutRes();
         mBinding = DataBindingUtil.inflate(inflater, layoutResID, container, false);
         // Layouts without data binding are inflated plainly, and mBinding stays null.
@@ -89,6 +99,10 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (viewInited) {
+            return;
+        }
+        viewInited = true;
         initValueFromPrePage();
         registerMessageReceiver();
         createObserve();
@@ -141,16 +155,20 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
         }
     }
 
+    /**
+     * The view is kept for the page's life, so observers and adapters bound to it stay with the page
+     * instead of ending each time a pager takes the view down.
+     */
+    @NonNull
     @Override
-    public void onDestroyView() {
-        // Receivers are registered once per view, so they leave with it.
-        unRegisterMessageReceiver();
-        super.onDestroyView();
+    public LifecycleOwner getViewLifecycleOwner() {
+        return this;
     }
 
     @Override
     public void onDestroy() {
         Logger.d(this.getClass().getName() + " onDestroy ");
+        unRegisterMessageReceiver();
         RxJavaManager.getInstance().unsubscribe(getUiTag());
         super.onDestroy();
     }

@@ -380,6 +380,24 @@ public class MatchDetailTest {
         }
     }
 
+    /** A member page the pager took down while the user looked at pages far from it shows its rows again. */
+    @Test
+    public void aMemberPageShowsItsRowsAgainAfterPagesFarFromIt() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        server.getBackend().setVip("13800000001", true);
+        try {
+            SignedIn.as(server, "13800000001", "123456");
+            View member = page(open(), "会员", HuiyuanFragment.class);
+            assertShowsRows(member, "离散分析");
+            List<String> pages = memberPages(member);
+            memberPage(member, pages.get(pages.size() - 1));
+            memberPage(member, pages.get(0));
+            assertShowsRows(member, "离散分析");
+        } finally {
+            server.getBackend().setVip("13800000001", false);
+        }
+    }
+
     /** A user the server gives the simple layout (samsung_show 0) has 同奖分析 and 战绩特征 among the member pages. */
     @Test
     public void simpleLayoutUserHasTheSameAwardAndRecordPages() throws Exception {
