@@ -1113,15 +1113,7 @@ public class Backend {
                 // orderby 0 (综合) keeps the data's order; 1 puts the plans of the expert with the best win rate first, 2 the best return.
                 JsonObject o = lookup("Expert", "getMatchPlan", p, bsk).getAsJsonObject();
                 String orderby = p.getOrDefault("orderby", "0");
-                if (!"0".equals(orderby)) {
-                    List<JsonObject> plans = new ArrayList<>();
-                    o.getAsJsonArray("list").forEach(e -> plans.add(e.getAsJsonObject()));
-                    plans.sort((a, b) -> Double.compare(planRank(b, orderby), planRank(a, orderby)));
-                    JsonArray sorted = new JsonArray();
-                    plans.forEach(sorted::add);
-                    o.add("list", sorted);
-                }
-                return o;
+                return "0".equals(orderby) ? o : sorted(o, (a, b) -> Double.compare(planRank(b, orderby), planRank(a, orderby)));
             }
             case "Plan/getDetails": {
                 JsonElement d = lookup("Plan", "getDetails", p, bsk);
@@ -1459,8 +1451,7 @@ public class Backend {
     private static boolean chosen(JsonObject plan, Map<String, String> p) {
         String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(plan.get("add_time").getAsLong() * 1000));
         String type = p.getOrDefault("type", "0");
-        return ("0".equals(type) || kind(plan) == Integer.parseInt(type)) && day.compareTo(p.getOrDefault("s_date", "")) >= 0
-                && (p.getOrDefault("e_date", "").isEmpty() || day.compareTo(p.get("e_date")) <= 0);
+        return ("0".equals(type) || kind(plan) == Integer.parseInt(type)) && within(day, p.get("s_date"), p.get("e_date"));
     }
 
     /** PlanMarket/getList: the play types of each tab (全部, 亚洲, 胜平负, 串关, 最新) by the index of its type picker. */
