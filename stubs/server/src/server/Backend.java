@@ -1082,23 +1082,12 @@ public class Backend {
                     return null;
                 }
                 int type = Integer.parseInt(p.getOrDefault("type_v2", "0"));
-                JsonArray kept = new JsonArray();
-                for (JsonElement e : all.getAsJsonArray()) {
-                    if (type == 0 || kind(e.getAsJsonObject()) == new int[]{0, 2, 1, 3}[type]) {
-                        kept.add(e);
-                    }
-                }
-                return kept;
+                return only(all.getAsJsonArray(), r -> type == 0 || kind(r) == new int[]{0, 2, 1, 3}[type]);
             }
             case "Expert/getRecordSpread": {
                 // The rows of the tab sent: orderby 0 亚盘, then 1 and 2; each row names its tab.
-                JsonArray kept = new JsonArray();
-                for (JsonElement e : lookup("Expert", "getRecordSpread", p, bsk).getAsJsonArray()) {
-                    if (e.getAsJsonObject().get("orderby").getAsString().equals(p.getOrDefault("orderby", "0"))) {
-                        kept.add(e);
-                    }
-                }
-                return kept;
+                return only(lookup("Expert", "getRecordSpread", p, bsk).getAsJsonArray(),
+                        r -> r.get("orderby").getAsString().equals(p.getOrDefault("orderby", "0")));
             }
             case "Expert/getDetails": {
                 JsonElement d = lookup("Expert", "getDetails", p, bsk);
@@ -1299,13 +1288,8 @@ public class Backend {
             case "University/getArticleList":
             case "Information/getArticleList": {
                 // The articles of the menu sent as type.
-                JsonArray kept = new JsonArray();
-                for (JsonElement e : lookup(path.substring(0, path.indexOf('/')), "getArticleList", p, bsk).getAsJsonArray()) {
-                    if (e.getAsJsonObject().get("menu").getAsString().equals(p.get("type"))) {
-                        kept.add(e);
-                    }
-                }
-                return kept;
+                return only(lookup(path.substring(0, path.indexOf('/')), "getArticleList", p, bsk).getAsJsonArray(),
+                        r -> r.get("menu").getAsString().equals(p.get("type")));
             }
             case "PlanFav/getMyFav": {
                 JsonObject rows = server.area("Plan").getAsJsonObject("rows");
@@ -1460,17 +1444,23 @@ public class Backend {
 
     /** A list answer keeping the rows that pass keep; its count follows. */
     private static JsonObject kept(JsonObject answer, Predicate<JsonObject> keep) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement e : answer.getAsJsonArray("list")) {
-            if (keep.test(e.getAsJsonObject())) {
-                rows.add(e);
-            }
-        }
+        JsonArray rows = only(answer.getAsJsonArray("list"), keep);
         if (answer.has("count")) {
             answer.addProperty("count", rows.size());
         }
         answer.add("list", rows);
         return answer;
+    }
+
+    /** The rows that pass keep. */
+    private static JsonArray only(JsonArray rows, Predicate<JsonObject> keep) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            if (keep.test(e.getAsJsonObject())) {
+                out.add(e);
+            }
+        }
+        return out;
     }
 
     /** A list answer with its rows in the given order. */
