@@ -155,6 +155,18 @@ public class FootballScoresTest {
     }
 
     @Test
+    public void aTrendFilterThatLeavesNoMatchShowsThePlaceholder() {
+        View trend = board.tab(3);
+        trend.findViewById(R.id.tv_sort_week).performClick();
+        AppLauncher.settle(3000);
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) filter.findViewById(R.id.et_code)).setText("009");
+        filter.findViewById(R.id.tv_confirm).performClick();
+        AppLauncher.settle(5000);
+        assertEquals("[暂无数据]", Board.texts(trend.findViewById(R.id.recyclerView)).toString());
+    }
+
+    @Test
     public void searchFindsMatchesByTeamName() {
         board.center.getView().findViewById(R.id.iv_find).performClick();
         Activity search = Board.keep(AppLauncher.followStart()).get();
