@@ -4,10 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +54,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StubServer;
@@ -92,8 +97,10 @@ public class AppLauncher {
     }
 
     /**
-     * Starts the server (once per sandbox), points the app's base URLs at it, and sets the app's statics as a
-     * newly started process has them (a sandbox keeps them from one test to the next).
+     * Starts the server (once per sandbox), points the app's base URLs at it, sets the app's statics as a
+     * newly started process has them (a sandbox keeps them from one test to the next), and gives the emulated
+     * phone what a phone has: its primary storage, mounted, all-files access left to the permission the user
+     * grants (the op's default mode; Robolectric allows every op), and the system's download manager.
      */
     public static StubServer startServer() throws IOException {
         if (server == null) {
@@ -112,6 +119,14 @@ public class AppLauncher {
         BaseApplication.flag = -1;
         BaseApplication.simple_app = true;
         MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstsplash(true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        PackageInfo downloads = new PackageInfo();
+        downloads.packageName = "com.android.providers.downloads";
+        shadowOf(app.getPackageManager()).installPackage(downloads);
         return server;
     }
 

@@ -3,7 +3,9 @@ package cn.belrotec.score.module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import cn.belrotec.score.view.DownLoadDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * S5: the update the sign check announces shows as a row on 我的; tapping it offers the new version, and once
@@ -67,5 +70,23 @@ public class AppUpdateTest {
         Fragment popup = main.getSupportFragmentManager().findFragmentByTag("goal");
         assertNotNull("no goal popup after the update dialog closed", popup);
         assertEquals("进球", ((TextView) popup.getView().findViewById(R.id.tv_goal_ball)).getText().toString());
+    }
+
+    @Test
+    public void withStorageAccessUpdatingShowsTheProgressRow() throws Exception {
+        AppLauncher.startServer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.settle(20000);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bnb_home)).getChildAt(0);
+        tabs.getChildAt(4).performClick();
+        AppLauncher.settle(10000);
+        Screens.clickText(main, "版本更新");
+        AppLauncher.settle(3000);
+        Dialog dialog = ((DownLoadDialog) main.getSupportFragmentManager().findFragmentByTag("DownLoadDialog")).getDialog();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        dialog.findViewById(R.id.btn_pos).performClick();
+        AppLauncher.settle(3000);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_proess).getVisibility());
     }
 }
