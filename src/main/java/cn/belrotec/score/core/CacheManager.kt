@@ -38,9 +38,9 @@ object CacheManager {
     fun setFilterTab(fromFilter: String, value: Int): Boolean = mmkv.encode(fromFilter, value)
 
     fun getOtherFilterData(fromFilter: String): MutableList<String>? {
-        // Filter names match case-sensitively: the feature filter is keyed by "FILTERFEATURE" in
-        // upper case, and any other name maps to no key. This table must stay identical to the one
-        // in saveOtherFilterData, or saved lists won't be found.
+        // Filter names match case-sensitively: the hit-rate filters use upper-case names
+        // ("FILTERFEATURE", "FILTERPROFIT", ...), and any other name maps to no key. This table
+        // must stay identical to the one in saveOtherFilterData, or saved lists won't be found.
         val json = when (fromFilter) {
 
             "filterschedule" -> {
@@ -55,6 +55,13 @@ object CacheManager {
             "filterfocuse" -> {
                 OTHER_SELECTDATALEAGUE_FOCUSE
             }
+            "FILTERPROFIT" -> OTHER_SELECTDATALEAGUE_PROFIT
+            "FILTERVALUE" -> OTHER_SELECTDATALEAGUE_VALUE
+            "FILTDISCREATE" -> OTHER_SELECTDATALEAGUE_DISCREATE
+            "FILTSAMEODDS" -> OTHER_SELECTDATALEAGUE_SAMEODDS
+            "FILTERREBOUND" -> OTHER_SELECTDATALEAGUE_REBOUND
+            "FILTERWARNING" -> OTHER_SELECTDATALEAGUE_WARNING
+            "FILTERBEFA" -> OTHER_SELECTDATALEAGUE_BEFA
             else -> null
         }?.let {
             mmkv.decodeString(it)
@@ -71,6 +78,13 @@ object CacheManager {
             "FILTERFEATURE" -> OTHER_SELECTDATALEAGUE_FEATURE
             "filterresult" -> OTHER_SELECTDATALEAGUE_RESULT
             "filterfocuse" -> OTHER_SELECTDATALEAGUE_FOCUSE
+            "FILTERPROFIT" -> OTHER_SELECTDATALEAGUE_PROFIT
+            "FILTERVALUE" -> OTHER_SELECTDATALEAGUE_VALUE
+            "FILTDISCREATE" -> OTHER_SELECTDATALEAGUE_DISCREATE
+            "FILTSAMEODDS" -> OTHER_SELECTDATALEAGUE_SAMEODDS
+            "FILTERREBOUND" -> OTHER_SELECTDATALEAGUE_REBOUND
+            "FILTERWARNING" -> OTHER_SELECTDATALEAGUE_WARNING
+            "FILTERBEFA" -> OTHER_SELECTDATALEAGUE_BEFA
             else -> null
         }
         key?.let {

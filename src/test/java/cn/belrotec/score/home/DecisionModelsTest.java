@@ -83,6 +83,22 @@ public class DecisionModelsTest {
     }
 
     @Test
+    public void anUntickedLeaguesRowsLeaveTheHitList() throws Exception {
+        server.getBackend().setVip("13800000001", true);
+        Visit.signIn(server, "13800000001", "123456");
+        Activity hits = openModel(0);
+        assertEquals(3, rows(hits));
+        Visit.tap(hits.findViewById(R.id.iv_filter));
+        Activity filter = AppLauncher.followStart().get();
+        AppLauncher.settle(5000);
+        // 意甲 holds one of the day's three rows
+        Screens.clickText(filter, "意甲");
+        Screens.clickText(filter, "确定");
+        AppLauncher.settle(5000);
+        assertEquals(2, rows(hits));
+    }
+
+    @Test
     public void aNonMemberIsShownNoHistory() throws Exception {
         Visit.signIn(server, "13800000001", "123456");
         Activity hits = openModel(0);
