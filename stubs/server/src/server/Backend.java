@@ -1041,8 +1041,9 @@ public class Backend {
             case "Video/getCommentsByCommentId":
                 return noticeThread(p.get("noticeId"), u);
             case "Video/getVideoList":
-            case "Video/videoInfo": {
-                // Each video with the user's favourite mark and its comments as kept.
+            case "Video/videoInfo":
+            case "Video/getMyFav": {
+                // Each video with the user's favourite mark and its comments as kept; 我的收藏 the user's favourites.
                 JsonArray list = new JsonArray();
                 for (JsonElement e : server.area("Video").getAsJsonArray("getVideoList")) {
                     JsonObject v = e.getAsJsonObject().deepCopy();
@@ -1054,7 +1055,7 @@ public class Backend {
                     }
                     list.add(v);
                 }
-                return path.endsWith("videoInfo") ? null : list;
+                return path.endsWith("videoInfo") ? null : path.endsWith("getMyFav") ? only(list, v -> v.get("is_fav").getAsInt() == 1) : list;
             }
             case "Live/getMatchInfo": {
                 JsonElement info = lookup("Live", "getMatchInfo", p, bsk);
@@ -1157,8 +1158,6 @@ public class Backend {
                 st.published.stream().filter(m -> chosen(m, p)).forEach(m -> list.add(m.deepCopy()));
                 return list;
             }
-            case "Video/getMyFav":
-                return new JsonArray();
             case "Vip/getMenu": {
                 // The member tab's pages; one who is not VIP gets each page's VIP offer (showBuyVip 1, its tiers).
                 JsonObject menu = lookup("Vip", "getMenu", p, bsk).getAsJsonObject();

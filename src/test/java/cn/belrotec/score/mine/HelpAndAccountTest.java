@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.mine.model.FeedBackActivity;
 import cn.belrotec.score.module.mine.model.UserHelpCenterActivity;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** M25–M28: help center, feedback, deleting the account, and the collection of favourite plans. */
+/** M25–M28: help center, feedback, deleting the account, and the collection of favourite plans and videos. */
 @RunWith(AppLauncher.Runner.class)
 public class HelpAndAccountTest {
 
@@ -112,5 +113,16 @@ public class HelpAndAccountTest {
         SignedIn.call(server, "PlanFav/doFav", "sign=" + SPUtils.get("LAST_SGIN", " ") + "&id=4005&type=1");
         View root = MineSteps.fromMineTab("我的收藏", VideoCollectionActivity.class).getWindow().getDecorView();
         assertTrue(SignedIn.shown(root), SignedIn.shown(root).contains("广东主场赢球赢盘"));
+    }
+
+    /** M28: a video the user marked as favourite is listed under 我的收藏 → 视频, the other videos not. */
+    @Test
+    public void collectionListsTheFavouriteVideos() throws Exception {
+        SignedIn.as(server, "13800000002", "abc12345");
+        SignedIn.call(server, "Video/setFav", "sign=" + SPUtils.get("LAST_SGIN", " ") + "&id=1502&type=1");
+        View root = MineSteps.fromMineTab("我的收藏", VideoCollectionActivity.class).getWindow().getDecorView();
+        Screens.clickText(root, "视频");
+        AppLauncher.settle(10000);
+        assertTrue(SignedIn.shown(root), SignedIn.shown(root).contains("国米德比战术复盘") && !SignedIn.shown(root).contains("曼城绝杀集锦"));
     }
 }
