@@ -247,6 +247,11 @@ public class MatchDetailTest {
         Screens.clickText(moves, "展开更多");
         AppLauncher.settle(8000);
         assertEquals("点击收起", ((TextView) moves.findViewById(R.id.txt_open)).getText().toString());
+        // another company beside the rows shows its own moves
+        Board.row(moves.findViewById(R.id.rv_coop), "皇冠").performClick();
+        AppLauncher.settle(8000);
+        shown = Board.texts(moves.findViewById(R.id.rv_index));
+        assertTrue(shown.toString(), shown.contains("0.94") && !shown.contains("0.88"));
     }
 
     @Test
@@ -445,6 +450,13 @@ public class MatchDetailTest {
             List<String> pages = memberPages(member);
             assertTrue(pages.toString(), pages.size() == 8 && !pages.contains("独家盘路"));
             assertShowsRows(member, "同奖分析");
+            // 初盘 keeps the matches that opened at the same odds
+            View same = memberPage(member, "同奖分析");
+            assertTrue(Board.texts(SignedIn.list(same)).contains("红山竞技"));
+            same.findViewById(R.id.rb_init_bound).performClick();
+            AppLauncher.settle(8000);
+            List<String> shown = Board.texts(SignedIn.list(same));
+            assertTrue(shown.toString(), shown.contains("共2场比赛符合条件") && !shown.contains("红山竞技"));
             assertShowsRows(member, "战绩特征");
         } finally {
             server.getBackend().setVip("13800000004", false);
