@@ -22,15 +22,24 @@ public abstract class ActivityExpertLeagueDistributionBinding extends ViewDataBi
   public final RadioButton cbCheck1;
 
   @NonNull
+  public final RadioButton cbCheck2;
+
+  @NonNull
+  public final RadioButton cbCheck3;
+
+  @NonNull
   public final RadioGroup checkGroup;
 
   @NonNull
   public final RecyclerView recycleView;
 
   protected ActivityExpertLeagueDistributionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RadioButton cbCheck1, RadioGroup checkGroup, RecyclerView recycleView) {
+      int _localFieldCount, RadioButton cbCheck1, RadioButton cbCheck2, RadioButton cbCheck3,
+      RadioGroup checkGroup, RecyclerView recycleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbCheck1 = cbCheck1;
+    this.cbCheck2 = cbCheck2;
+    this.cbCheck3 = cbCheck3;
     this.checkGroup = checkGroup;
     this.recycleView = recycleView;
   }

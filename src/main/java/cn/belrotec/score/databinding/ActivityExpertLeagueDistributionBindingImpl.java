@@ -20,20 +20,24 @@ public class ActivityExpertLeagueDistributionBindingImpl extends ActivityExpertL
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.checkGroup, 1);
         sViewsWithIds.put(R.id.cb_Check1, 2);
-        sViewsWithIds.put(R.id.recycleView, 3);
+        sViewsWithIds.put(R.id.cb_Check2, 3);
+        sViewsWithIds.put(R.id.cb_Check3, 4);
+        sViewsWithIds.put(R.id.recycleView, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityExpertLeagueDistributionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityExpertLeagueDistributionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[4]
             , (android.widget.RadioGroup) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
