@@ -994,7 +994,7 @@ public class Backend {
                 return marked(matches(bsk), follows, st, m -> follows.contains(m.get("id").getAsString()));
             }
             case "Trend/getTrend":
-                return kept(lookup("Trend", "getTrend", p, bsk).getAsJsonObject(), r -> trendKeeps(r, p));
+                return trendCounted(kept(lookup("Trend", "getTrend", p, bsk).getAsJsonObject(), r -> trendKeeps(r, p)));
             case "Expert/getAttach": {
                 JsonObject experts = server.area("Expert").getAsJsonObject("experts");
                 JsonArray list = new JsonArray();
@@ -1503,6 +1503,57 @@ public class Backend {
                 && oddsIn(r, "odds1", p.get("oddsWinRange")) && oddsIn(r, "odds2", p.get("oddsDrawRange"))
                 && oddsIn(r, "odds3", p.get("oddsLossRange"))
                 && (goal.isEmpty() || (goal.startsWith("7+") ? goals >= 7 : goals == Integer.parseInt(goal.replace("球", ""))));
+    }
+
+    /**
+     * Trend/getTrend's countData from the rows answered: of each result (胜平负, by matchResult 1-3) or each goal count
+     * (0-6, 7+), the times it came (with its share in percent), the longest run of it and the longest run without it;
+     * for the goals chart also the goals in all and the share of matches over 2.5 goals.
+     */
+    private static JsonObject trendCounted(JsonObject trend) {
+        JsonArray rows = trend.getAsJsonArray("list");
+        JsonObject count = trend.getAsJsonObject("countData");
+        boolean goalChart = count.has("goalNum");
+        int kinds = goalChart ? 8 : 3;
+        int[] times = new int[kinds], longest = new int[kinds], longestGap = new int[kinds], run = new int[kinds], gap = new int[kinds];
+        int goals = 0;
+        int over = 0;
+        for (JsonElement e : rows) {
+            JsonObject r = e.getAsJsonObject();
+            int n = r.get("homeScore").getAsInt() + r.get("awayScore").getAsInt();
+            goals += n;
+            over += n >= 3 ? 1 : 0;
+            int kind = goalChart ? Math.min(n, 7) : r.get("matchResult").getAsInt() - 1;
+            for (int k = 0; k < kinds; k++) {
+                times[k] += k == kind ? 1 : 0;
+                run[k] = k == kind ? run[k] + 1 : 0;
+                gap[k] = k == kind ? 0 : gap[k] + 1;
+                longest[k] = Math.max(longest[k], run[k]);
+                longestGap[k] = Math.max(longestGap[k], gap[k]);
+            }
+        }
+        int[][] counts = {times, longestGap, longest};
+        if (goalChart) {
+            count.addProperty("totalGoal", goals);
+            count.addProperty("totalGoalStr", goals + "球");
+            count.addProperty("overunderPer", (rows.size() == 0 ? 0 : over * 100 / rows.size()) + "%");
+            String[] keys = {"goalNum", "streakLostNum", "streakNum"};
+            for (int i = 0; i < 3; i++) {
+                JsonArray list = new JsonArray();
+                Arrays.stream(counts[i]).forEach(c -> list.add(String.valueOf(c)));
+                count.add(keys[i], list);
+            }
+        } else {
+            String[] keys = {"total", "streakLostTotal", "streakTotal"};
+            String[] results = {"Win", "Draw", "Loss"};
+            for (int k = 0; k < kinds; k++) {
+                for (int i = 0; i < 3; i++) {
+                    count.addProperty(keys[i] + results[k], String.valueOf(counts[i][k]));
+                }
+                count.addProperty("total" + results[k] + "Per", rows.size() == 0 ? 0 : times[k] * 100.0 / rows.size());
+            }
+        }
+        return trend;
     }
 
     private static boolean oddsIn(JsonObject r, String field, String ranges) {

@@ -152,6 +152,19 @@ public class FootballScoresTest {
         AppLauncher.settle(5000);
         shown = Board.texts(trend.findViewById(R.id.recyclerView));
         assertTrue(shown.toString(), shown.contains("3:1") && !shown.contains("切尔西"));
+
+        // on 进球数 the goals in all follow the rows kept
+        Screens.clickText(trend, "进球数");
+        AppLauncher.settle(5000);
+        View goals = board.football.getCurremtFragment(3).getChildFragmentManager().getFragments().get(1).getView();
+        assertTrue(Board.texts(goals).toString(), Board.texts(goals).contains("8球"));
+        goals.findViewById(R.id.tv_sort_week).performClick();
+        AppLauncher.settle(3000);
+        filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) filter.findViewById(R.id.et_code)).setText("002");
+        filter.findViewById(R.id.tv_confirm).performClick();
+        AppLauncher.settle(5000);
+        assertTrue(Board.texts(goals).toString(), Board.texts(goals).contains("4球"));
     }
 
     @Test
