@@ -1116,6 +1116,9 @@ public class Backend {
                 }
                 return d;
             }
+            case "Plan/getMatchList":
+                // The matches of the day tab sent (date yyyy-MM-dd).
+                return only(lookup("Plan", "getMatchList", p, bsk).getAsJsonArray(), r -> day(r).equals(p.get("date")));
             case "Notice/getUserNotice":
                 // Opening a notice reads it; the inbox shows it as read from then on.
                 st.readNotices.add(p.get("id"));

@@ -1,6 +1,7 @@
 package cn.belrotec.score.expert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import cn.belrotec.score.module.home.model.HomePublishHelpActivity;
 import cn.belrotec.score.utils.local.SPUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
@@ -158,10 +160,15 @@ public class ExpertTabsTest {
     @Test
     public void writingAPlanStartsFromTheDaysMatches() {
         FragmentPointSingleChoose pick = Visit.fragment(experts(), FragmentPointSingleChoose.class);
-        assertEquals(3, list(pick, R.id.swipe_target).getAdapter().getItemCount());
+        RecyclerView matches = list(pick, R.id.swipe_target);
         // the handicap win/draw/lose odds of the first match
-        View first = Visit.row(list(pick, R.id.swipe_target), 0);
+        View first = Visit.row(matches, 0);
         assertEquals("胜 3.05", ((TextView) first.findViewById(R.id.spt_rqspf_win_cll)).getText().toString());
+        assertFalse(Screens.texts(Visit.row(matches, matches.getAdapter().getItemCount() - 1)).contains("周二001"));
+        // the next day's tab lists that day's matches, tomorrow's 周二001 last
+        ((TabLayout) pick.getView().findViewById(R.id.tl_select)).getTabAt(1).select();
+        AppLauncher.settle(5000);
+        assertTrue(Screens.texts(Visit.row(matches, matches.getAdapter().getItemCount() - 1)).contains("周二001"));
     }
 
     @Test
