@@ -1119,6 +1119,16 @@ public class Backend {
             case "Plan/getMatchList":
                 // The matches of the day tab sent (date yyyy-MM-dd).
                 return only(lookup("Plan", "getMatchList", p, bsk).getAsJsonArray(), r -> day(r).equals(p.get("date")));
+            case "Data/getFifaRanking": {
+                // The ranking of the sex (1 men, 2 women) on the date sent (update; empty: the latest in time_list), of
+                // the area at that index in areas (continent; 0 全部).
+                JsonObject fifa = lookup("Data", "getFifaRanking", p, bsk).getAsJsonObject();
+                String update = p.getOrDefault("update", "").isEmpty() ? fifa.getAsJsonArray("time_list").get(0).getAsString() : p.get("update");
+                String continent = p.getOrDefault("continent", "0");
+                fifa.add("rankings", only(fifa.getAsJsonArray("rankings"), r -> r.get("sex").getAsString().equals(p.getOrDefault("sex", "1"))
+                        && r.get("update").getAsString().equals(update) && ("0".equals(continent) || r.get("continent").getAsString().equals(continent))));
+                return fifa;
+            }
             case "Notice/getUserNotice":
                 // Opening a notice reads it; the inbox shows it as read from then on.
                 st.readNotices.add(p.get("id"));

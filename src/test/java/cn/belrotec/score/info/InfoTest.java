@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -58,7 +59,7 @@ public class InfoTest {
         return next;
     }
 
-    /** I1 > I2 > I5: region list, league table, team page, league fixture; the league goes into the recent list. */
+    /** I1 > I2 > I5: region list, league table, team page, a past season's table, league fixture; the league goes into the recent list. */
     @Test
     public void aRegionsLeagueOpensItsTableAndATeamFromIt() {
         assertTrue("hot leagues: " + Screens.texts(info), Screens.texts(info).contains("中超"));
@@ -82,6 +83,13 @@ public class InfoTest {
         Activity team = follow(TeamInfoActivity.class);
         assertEquals("曼城", ((TextView) team.findViewById(R.id.tv_team)).getText().toString());
         assertTrue(Screens.texts(team).toString(), Screens.texts(team).contains("所在主场:曼城主场"));
+        // the season picked in the title answers that season's table
+        league.findViewById(R.id.tv_toolbar_title).performClick();
+        Screens.find(league.getWindow().getDecorView(), NumberPicker.class).setValue(1);
+        league.findViewById(R.id.tv_finish).performClick();
+        AppLauncher.settle(5000);
+        table = Screens.texts(league);
+        assertTrue("table: " + table, table.contains("86") && !table.contains("29"));
 
         Screens.clickText(league, "比赛");
         AppLauncher.settle(5000);
@@ -91,7 +99,7 @@ public class InfoTest {
         assertEquals("3001", match.getStringExtra("LIVE_MATCH_ID"));
     }
 
-    /** I3: the FIFA ranking, men's teams of all areas at the latest date. */
+    /** I3: the FIFA ranking, men's teams of all areas at the latest date; an area picked keeps its teams. */
     @Test
     public void theFifaRankingListsTheTeams() {
         Screens.clickText(info, "FIFA排名");
@@ -101,6 +109,13 @@ public class InfoTest {
         assertEquals("男足", ((TextView) fifa.findViewById(R.id.tv_menu_sex)).getText().toString());
         assertEquals("全部", ((TextView) fifa.findViewById(R.id.tv_menu_area)).getText().toString());
         assertTrue("ranking: " + texts, texts.contains("阿根廷") && texts.contains("1867.25") && texts.contains("英格兰"));
+        // an area keeps its own teams
+        fifa.findViewById(R.id.tv_menu_area).performClick();
+        Screens.find(fifa.getWindow().getDecorView(), NumberPicker.class).setValue(2);
+        fifa.findViewById(R.id.tv_finish).performClick();
+        AppLauncher.settle(5000);
+        texts = Screens.texts(fifa);
+        assertTrue("ranking: " + texts, texts.contains("阿根廷") && !texts.contains("英格兰"));
     }
 
     /** I4 > I5: a search shows leagues and teams; the history keeps each word once, newest first. */
