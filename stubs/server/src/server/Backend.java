@@ -1303,12 +1303,25 @@ public class Backend {
             }
             case "PlanMarket/getList": {
                 // A tab keeps its play types (C.typeStrList: 1-3 胜平负, 4-5 亚洲, 6-7 串关), as its type picker narrows
-                // them; 最新 lists the newest first.
+                // them; 关注 (attach 1) keeps the plans of the experts the user follows. 最新 lists the newest first; a 成功率
+                // choice (orderby, an index of C.successStrList; -1 全部) puts the experts best by it first, as rates holds them.
                 String types = MARKET_TYPES[Integer.parseInt(p.getOrDefault("tab", "0"))][Integer.parseInt(p.getOrDefault("type", "0"))];
-                JsonObject market = kept(lookup("PlanMarket", "getList", p, bsk).getAsJsonObject(),
-                        r -> types.contains(r.get("play_type").getAsString()));
-                return "4".equals(p.get("tab")) ? sorted(market, Comparator.comparingLong(r -> -r.get("add_time").getAsLong())) : market;
+                JsonObject market = kept(lookup("PlanMarket", "getList", p, bsk).getAsJsonObject(), r -> types.contains(r.get("play_type").getAsString())
+                        && (!"1".equals(p.get("attach")) || st.experts.contains(r.get("user_id").getAsString())));
+                if ("4".equals(p.get("tab"))) {
+                    market = sorted(market, Comparator.comparingLong(r -> -r.get("add_time").getAsLong()));
+                }
+                int rate = Integer.parseInt(p.getOrDefault("orderby", "-1"));
+                JsonObject rates = server.area("PlanMarket").getAsJsonObject("rates");
+                return rate < 0 ? market : sorted(market, Comparator.comparingDouble(r -> -rates.getAsJsonArray(r.get("user_id").getAsString()).get(rate).getAsDouble()));
             }
+            case "Rank/getPointsCG":
+                // 回报率榜 (tab 1) orders by the return it shows (rankv), order 1 down and 2 up; 能量分 (3) answers the column sent.
+                if ("1".equals(p.get("tab"))) {
+                    Comparator<JsonObject> byReturn = Comparator.comparingDouble(r -> r.get("rankv").getAsDouble());
+                    return sorted(lookup("Rank", "getPointsCG", new HashMap<>(), bsk).getAsJsonObject(), "2".equals(p.get("order")) ? byReturn : byReturn.reversed());
+                }
+                return null;
             case "Rank/getLotteryKing":
             case "Rank/getPlanLeagueSingle": {
                 // 初级场 (ctab 1) and 高级场 (2) rank the experts of that plan level (plan_type 0, 1), 全部 (3) all;

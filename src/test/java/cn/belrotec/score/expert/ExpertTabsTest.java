@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -121,6 +122,13 @@ public class ExpertTabsTest {
         assertEquals("ExpertPlanDetailActivity", Visit.name(plan));
         assertEquals("4001", plan.getStringExtra("EXPERT_PLAN_ID"));
 
+        // 成功率 7天胜率 puts the plans of the expert best by it first
+        Visit.tap(market.getView().findViewById(R.id.tv_success));
+        NumberPicker rates = Screens.find(main.getWindow().getDecorView(), NumberPicker.class);
+        rates.setValue(1);
+        Visit.tap(((View) rates.getParent().getParent()).findViewById(R.id.tv_finish));
+        assertTrue(Screens.texts(Visit.row(plans, 0)).toString(), Screens.texts(Visit.row(plans, 0)).contains("红单王者"));
+
         // the 亚洲 tab keeps the plans of its play types
         Fragment markets = Visit.fragment(main, ExpertMarketFragment.class);
         Screens.clickText(markets.getView().findViewById(R.id.tab), "亚洲");
@@ -136,10 +144,10 @@ public class ExpertTabsTest {
     public void theMarketsParlayShowsItsBetAndOpensTheParlayDetail() {
         MarketCommonFragment market = Visit.fragment(experts(), MarketCommonFragment.class);
         RecyclerView plans = list(market, R.id.recycleView);
-        List<String> row = Screens.texts(Visit.row(plans, 4));
+        List<String> row = Screens.texts(Visit.row(plans, 2));
         assertTrue(row.toString(), row.contains("两场串关：国米稳胆加一场客胜") && row.contains("备单串关 2场2串1")
                 && row.contains("方案金额：¥2"));
-        Visit.clickRow(plans, 4);
+        Visit.clickRow(plans, 2);
         Intent plan = Visit.started();
         assertEquals("ExpertRopePlanDetailActivity", Visit.name(plan));
         List<String> shown = Screens.texts(Visit.open(ExpertRopePlanDetailActivity.class, plan));
@@ -208,6 +216,13 @@ public class ExpertTabsTest {
         assertEquals("红单王者", name(rows));
         assertEquals(R.drawable.expert_rank_pic17_d, arrow(board, R.id.iv_bottom_0_1));
         assertEquals(R.drawable.expert_rank_pic17, arrow(board, R.id.iv_bottom_3_1));
+
+        // 回报率榜 ranks the best return first, and its up arrow the lowest
+        Screens.clickText(board.findViewById(R.id.tabs), "回报率榜");
+        AppLauncher.settle(5000);
+        assertEquals("赢球大师", name(rows));
+        Visit.tap(board.findViewById(R.id.ll_order_0));
+        assertEquals("盘口猎手", name(rows));
     }
 
     private static String name(RecyclerView rows) {
