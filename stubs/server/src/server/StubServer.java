@@ -19,6 +19,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -44,6 +45,7 @@ import javax.imageio.ImageIO;
 public class StubServer {
 
     private static final Pattern NOW = Pattern.compile("\\{NOW([+-]\\d+)?\\}");
+    private static final Pattern MONTH = Pattern.compile("\\{MONTH-(\\d+)\\}");
     private static final Pattern DAY = Pattern.compile("\\{DAY([+-]\\d+)?\\}");
     private static final Pattern TIME = Pattern.compile("\\{TIME([+-]\\d+)?\\}");
 
@@ -150,7 +152,11 @@ public class StubServer {
         return obj;
     }
 
-    /** {BASE} = this server, {IMG} = its image folder, {NOW+s} = unix seconds, {DAY+d} = yyyy-MM-dd, {TIME+s} = yyyy-MM-dd HH:mm:ss. */
+    /**
+     * {BASE} = this server, {IMG} = its image folder, {NOW+s} = unix seconds, {DAY+d} = yyyy-MM-dd, {TIME+s} = yyyy-MM-dd HH:mm:ss;
+     * {MONTH-s} (s under a day) = {NOW-s} kept in the month of the start: in the month's first day the offsets shrink to the
+     * share of the day gone, so the rows stay in the past and in their order.
+     */
     private String fill(String text) {
         text = text.replace("{BASE}", getBaseUrl()).replace("{IMG}", getBaseUrl() + "img/");
         Matcher m = NOW.matcher(text);
@@ -158,6 +164,16 @@ public class StubServer {
         while (m.find()) {
             long off = m.group(1) == null ? 0 : Long.parseLong(m.group(1));
             m.appendReplacement(sb, String.valueOf(startSeconds + off));
+        }
+        m.appendTail(sb);
+        m = MONTH.matcher(sb.toString());
+        sb = new StringBuffer();
+        Calendar month = Calendar.getInstance();
+        month.setTimeInMillis(startSeconds * 1000);
+        month.set(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1, 0, 0, 0);
+        long gone = Math.min(startSeconds - month.getTimeInMillis() / 1000, 86400);
+        while (m.find()) {
+            m.appendReplacement(sb, String.valueOf(startSeconds - Long.parseLong(m.group(1)) * gone / 86400));
         }
         m.appendTail(sb);
         m = DAY.matcher(sb.toString());
