@@ -60,6 +60,14 @@ public class FootballScoresTest {
         List<String> shown = Board.texts(all);
         assertTrue(shown.toString(), shown.contains("曼城") && shown.contains("阿森纳") && shown.contains("皇家马德里"));
         assertFalse("a finished match is not live", shown.contains("切尔西"));
+        // 足彩 keeps the one 足彩 match, of the 英冠 (neither 一级 nor 竞争); 一级, the list's first filter, comes back
+        View filters = board.football.getView().findViewById(R.id.fiilter_tabs);
+        Screens.clickText(filters, "足彩");
+        AppLauncher.settle(5000);
+        List<String> lottery = Board.texts(all);
+        Screens.clickText(filters, "一级");
+        AppLauncher.settle(5000);
+        assertTrue(lottery.toString(), lottery.contains("利兹联") && !lottery.contains("曼城"));
 
         Board.row(all, "曼城").findViewById(R.id.btn_star).performClick();
         AppLauncher.settle(5000);

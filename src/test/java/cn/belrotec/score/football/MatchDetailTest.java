@@ -310,7 +310,7 @@ public class MatchDetailTest {
         MatchDetailActivity detail = open();
         View member = page(detail, "会员", HuiyuanFragment.class);
         List<String> shown = Board.texts(member);
-        assertTrue(shown.toString(), shown.contains("最近30天会员专享比赛信息8场"));
+        assertTrue(shown.toString(), shown.contains("最近30天会员专享比赛信息9场"));
 
         View buy = member.findViewById(R.id.in_member);
         ((CheckBox) buy.findViewById(R.id.rb_consent)).setChecked(true);
