@@ -3,6 +3,7 @@ package cn.belrotec.score.common;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -33,6 +34,18 @@ public class Page2FragmentAdapter extends FragmentStateAdapter {
     public Page2FragmentAdapter(@NonNull Fragment fragment, List<Fragment> List) {
         super(fragment);
         this.list=List;
+    }
+
+    /**
+     * A page once shown stays with the pager (its view cache holds every page) instead of being
+     * destroyed when it leaves the screen: the pages keep their view and set-up, and a destroyed
+     * page cancels the requests of every page of its class (RBaseFragment.onDestroy, keyed by class
+     * name), so a sibling page still loading would keep no list.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.setItemViewCacheSize(list.size());
     }
 
     @NonNull

@@ -180,6 +180,23 @@ public class ExpertTabsTest {
     }
 
     @Test
+    public void theHonourBoardReachedStraightFromTheStreakBoardListsItsExperts() {
+        Fragment ranks = Visit.fragment(experts(), ExpertRankFragment.class);
+        View tabs = ranks.getView().findViewById(R.id.tab_layout);
+        Screens.clickText(tabs, "连红");
+        AppLauncher.settle(5000);
+        Screens.clickText(tabs, "荣誉");
+        AppLauncher.settle(5000);
+        for (Fragment board : ranks.getChildFragmentManager().getFragments()) {
+            if (board instanceof ExpertRankCommonFragment && "5".equals(board.getArguments().getString("MARKETTYPE_TAB"))) {
+                assertEquals(4, list(board, R.id.recyclerView).getAdapter().getItemCount());
+                return;
+            }
+        }
+        throw new AssertionError("no honour board");
+    }
+
+    @Test
     public void theLeagueBoardRanksTheExpertsOfTheLeagueTapped() {
         Fragment ranks = Visit.fragment(experts(), ExpertRankFragment.class);
         Screens.clickText(ranks.getView(), "联赛榜");
