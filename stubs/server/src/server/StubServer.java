@@ -29,6 +29,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -37,7 +39,8 @@ import javax.imageio.ImageIO;
  * utils.CompressUtils.uncompress reads it (no Content-Encoding header). Data comes from
  * stubs/server/data/&lt;Area&gt;.json (key = method; "name@BSK" for basketball calls;
  * {"_by":"field", "value":.., "*":..} picks by a request field; {"_parts":{..}} joins entries).
- * Images under /img/ are plain one-colour PNGs, pages under /h5/ plain HTML. Start with start() /
+ * Images under /img/ are plain one-colour PNGs, pages under /h5/ plain HTML, files under /app/ a small
+ * package archive (a zip holding a manifest entry), made on request. Start with start() /
  * start(httpPort, wsPort) or main [httpPort [wsPort]]; the app is pointed here by setting
  * URLConstant.MATCH_URL, MATCHPAY_URL and their GREEN twins to getBaseUrl(). The feed's address
  * reaches the app in the Init/check answer (socket_ip, socket_port).
@@ -208,6 +211,19 @@ public class StubServer {
                 ex.sendResponseHeaders(200, page.length);
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(page);
+                }
+                return;
+            }
+            if (path.startsWith("app/")) {
+                ByteArrayOutputStream apk = new ByteArrayOutputStream();
+                try (ZipOutputStream zip = new ZipOutputStream(apk)) {
+                    zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+                    zip.write("<manifest package=\"net.thqcfw.sw\" versionName=\"2.0.0\"/>".getBytes(StandardCharsets.UTF_8));
+                }
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                ex.sendResponseHeaders(200, apk.size());
+                try (OutputStream out = ex.getResponseBody()) {
+                    apk.writeTo(out);
                 }
                 return;
             }

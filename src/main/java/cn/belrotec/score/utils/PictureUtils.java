@@ -51,12 +51,7 @@ public class PictureUtils {
         if (parent != null && !parent.exists()) {
             parent.mkdirs();
         }
-        try {
-            pictureUris = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
-        } catch (RuntimeException e) {
-            // no FileProvider declared for this package
-            pictureUris = Uri.fromFile(file);
-        }
+        pictureUris = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, pictureUris);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);

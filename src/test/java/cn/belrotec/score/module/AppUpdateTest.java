@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * S5: the update the sign check announces shows as a row on 我的; tapping it offers the new version, and once
- * closed it lets later popups (a goal's) show.
+ * closed it lets later popups (a goal's) show; with storage access 立即更新 downloads it and starts its install.
  */
 @RunWith(AppLauncher.Runner.class)
 public class AppUpdateTest {
@@ -73,7 +74,7 @@ public class AppUpdateTest {
     }
 
     @Test
-    public void withStorageAccessUpdatingShowsTheProgressRow() throws Exception {
+    public void withStorageAccessTheUpdateDownloadsAndInstalls() throws Exception {
         AppLauncher.startServer();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.settle(20000);
@@ -88,5 +89,11 @@ public class AppUpdateTest {
         dialog.findViewById(R.id.btn_pos).performClick();
         AppLauncher.settle(3000);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_proess).getVisibility());
+        AppLauncher.settle(3000);
+        assertEquals("100%", ((TextView) dialog.findViewById(R.id.tv_prosses)).getText().toString());
+        assertEquals("安装", ((TextView) dialog.findViewById(R.id.bt_setup)).getText().toString());
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 }
