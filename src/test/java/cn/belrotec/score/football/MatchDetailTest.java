@@ -209,6 +209,10 @@ public class MatchDetailTest {
         View analysis = page(detail, "分析", ExponentFragment.class);
         List<String> shown = Board.texts(analysis);
         assertTrue(shown.toString(), shown.contains("赛前指数") && shown.contains("威廉希尔"));
+        // the bar's 舆论 scrolls to 舆论观点, which lists the media's forecasts
+        Screens.clickText(analysis, "舆论");
+        AppLauncher.settle(3000);
+        assertTrue(Board.texts(analysis).toString(), Board.texts(analysis).contains("体坛周报"));
 
         analysis.findViewById(R.id.rbtn_2).performClick();
         AppLauncher.settle(8000);
