@@ -1348,9 +1348,13 @@ public class Backend {
                 }
                 return board;
             }
-            case "PlayValue/getPlayValueList": {
+            case "PlayValue/getPlayValueList":
+            case "Lottery/getSameList":
+            case "Feature/getFeatureList":
+            case "Rebound/getReboundList":
+            case "StaticPredict/getStaticPredictList": {
                 // The matches of the day sent; sort DESC or ASC orders them by hit rate.
-                JsonObject hits = kept(lookup("PlayValue", "getPlayValueList", p, bsk).getAsJsonObject(),
+                JsonObject hits = kept(lookup(path.substring(0, path.indexOf('/')), path.substring(path.indexOf('/') + 1), p, bsk).getAsJsonObject(),
                         r -> r.get("date").getAsString().equals(p.get("date")));
                 Comparator<JsonObject> byRate = Comparator.comparingInt(r -> Integer.parseInt(r.get("rightPer").getAsString().replace("%", "")));
                 return p.getOrDefault("sort", "").isEmpty() ? hits : sorted(hits, "DESC".equals(p.get("sort")) ? byRate.reversed() : byRate);
