@@ -1348,10 +1348,22 @@ public class Backend {
                 }
                 return board;
             }
-            case "PlayValue/getPlayValueList": {
-                // The matches of the day sent; sort DESC or ASC orders them by hit rate.
-                JsonObject hits = kept(lookup("PlayValue", "getPlayValueList", p, bsk).getAsJsonObject(),
-                        r -> r.get("date").getAsString().equals(p.get("date")));
+            case "PlayValue/getPlayValueList":
+            case "Forecast/getPolicyList":
+            case "SameOdds/getSameOddsList":
+            case "Trade/getTradeList":
+            case "Lottery/getSameList":
+            case "Feature/getFeatureList":
+            case "Rebound/getReboundList":
+            case "StaticPredict/getStaticPredictList": {
+                // A model's hit-rate list (V1) is its area file's entry under the path's name (none: no answer):
+                // the matches of the day sent; sort DESC or ASC orders them by hit rate.
+                int slash = path.indexOf('/');
+                JsonElement list = lookup(path.substring(0, slash), path.substring(slash + 1), p, bsk);
+                if (list == null) {
+                    return null;
+                }
+                JsonObject hits = kept(list.getAsJsonObject(), r -> r.get("date").getAsString().equals(p.get("date")));
                 Comparator<JsonObject> byRate = Comparator.comparingInt(r -> Integer.parseInt(r.get("rightPer").getAsString().replace("%", "")));
                 return p.getOrDefault("sort", "").isEmpty() ? hits : sorted(hits, "DESC".equals(p.get("sort")) ? byRate.reversed() : byRate);
             }

@@ -99,6 +99,23 @@ public class DecisionModelsTest {
     }
 
     @Test
+    public void theForecastModelKeepsAnUntickedLeagueOutOfItsRows() throws Exception {
+        server.getBackend().setVip("13800000001", true);
+        Visit.signIn(server, "13800000001", "123456");
+        Activity hits = openModel(1);
+        assertEquals("机构预测", ((TextView) hits.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals(4, rows(hits));
+        Visit.tap(hits.findViewById(R.id.iv_filter));
+        Activity filter = AppLauncher.followStart().get();
+        AppLauncher.settle(5000);
+        // 英超 holds two of the day's four forecasts
+        Screens.clickText(filter, "英超");
+        Screens.clickText(filter, "确定");
+        AppLauncher.settle(5000);
+        assertEquals(2, rows(hits));
+    }
+
+    @Test
     public void aNonMemberIsShownNoHistory() throws Exception {
         Visit.signIn(server, "13800000001", "123456");
         Activity hits = openModel(0);

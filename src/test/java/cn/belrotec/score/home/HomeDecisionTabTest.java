@@ -65,7 +65,7 @@ public class HomeDecisionTabTest {
         RecyclerView matches = home.findViewById(R.id.rv_current_match);
         // five matches of Page/getWholeV2 and the tile leading to the experts' matches
         assertEquals(6, matches.getAdapter().getItemCount());
-        assertEquals(3, ((RecyclerView) home.findViewById(R.id.rv_discision)).getAdapter().getItemCount());
+        assertEquals(9, ((RecyclerView) home.findViewById(R.id.rv_discision)).getAdapter().getItemCount());
         assertEquals("会员特权", text(home, R.id.tv_title));
         assertEquals("原价:98元", text(home, R.id.tv_orgion));
         assertEquals("立即开通", text(home, R.id.tv_pay_member));
