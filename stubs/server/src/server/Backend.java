@@ -1349,6 +1349,9 @@ public class Backend {
                 return board;
             }
             case "PlayValue/getPlayValueList":
+            case "Forecast/getPolicyList":
+            case "SameOdds/getSameOddsList":
+            case "Trade/getTradeList":
             case "Lottery/getSameList":
             case "Feature/getFeatureList":
             case "Rebound/getReboundList":
