@@ -116,6 +116,17 @@ public class BasketballMatchDetailTest {
     }
 
     @Test
+    public void analysisRankingSwitchesToTheHalfGame() {
+        View ranking = ((RecyclerView) tab(2, MatchBasketBallAnalysisFragment.class).getView().findViewById(R.id.zhiboList)).getChildAt(0);
+        List<String> full = Screens.texts(ranking);
+        assertTrue(full.toString(), full.contains("积分排名") && full.contains("116.0") && !full.contains("57.7"));
+        ranking.findViewById(R.id.cb_Check2).performClick();
+        AppLauncher.settle(5000);
+        List<String> half = Screens.texts(ranking);
+        assertTrue(half.toString(), half.contains("57.7") && !half.contains("116.0"));
+    }
+
+    @Test
     public void commentingAsksAGuestToSignIn() {
         Fragment comments = tab(1, CommentMsgFragment.class);
         assertTrue(Screens.texts(comments.getView()).contains("文明观赛，理性评论"));
