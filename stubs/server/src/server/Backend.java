@@ -235,6 +235,10 @@ public class Backend {
             // Both would hand out paid extras (a VIP coupon, a nick colour prop); none are held here.
             return fault(2011, "没有可领取或可用的道具");
         }
+        if (path.equals("Search/getTagList") && p.getOrDefault("keyword", "").isEmpty()) {
+            // A search needs a keyword: the app keeps the one it sent as the tab's last search.
+            return fault(2012, "请输入搜索关键词");
+        }
         if (VIP_AREAS.contains(area) && !name.equals("clickMenu") && !name.equals("getMenu") && (user == null || !user.vip)) {
             // The member tab reads data as the number of matches members can open today.
             JsonObject o = fault(NOT_VIP, "开通会员后查看");
@@ -833,11 +837,11 @@ public class Backend {
         return c;
     }
 
-    /** Top-level comments of a match or video (parentId given: the replies under it), newest first. */
+    /** Top-level comments of a match or video (parentId given: the replies under it), newest first, but those of users the user blocked. */
     private JsonObject commentPage(String key, String parentId, User u) {
         JsonArray list = new JsonArray();
         for (JsonObject c : comments.getOrDefault(key, new ArrayList<>())) {
-            if (c.get("parentId").getAsString().equals(parentId)) {
+            if (c.get("parentId").getAsString().equals(parentId) && (u == null || !u.state.blackList.contains(c.get("userId").getAsString()))) {
                 JsonObject row = seen(c, u);
                 JsonObject child = new JsonObject();
                 child.addProperty("count", 0);

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** F1–F5, F8, F9: the football lists of the 比赛 tab against the stand-in server. */
 @RunWith(AppLauncher.Runner.class)
@@ -193,6 +195,12 @@ public class FootballScoresTest {
         Activity search = Board.keep(AppLauncher.followStart()).get();
         AppLauncher.settle(5000);
         assertTrue(search instanceof MatchSearchActivity);
+        // tabs turned before a search ask with no keyword: the server answers a fault and the tabs keep none
+        ((ViewPager) search.findViewById(R.id.view_pager)).setCurrentItem(1);
+        AppLauncher.settle(5000);
+        assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
+        ((ViewPager) search.findViewById(R.id.view_pager)).setCurrentItem(0);
+        AppLauncher.settle(5000);
         ((EditText) search.findViewById(R.id.search_edit)).setText("曼城");
         search.findViewById(R.id.tv_search).performClick();
         AppLauncher.settle(5000);

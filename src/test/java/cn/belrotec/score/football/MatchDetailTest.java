@@ -203,6 +203,21 @@ public class MatchDetailTest {
         assertFalse(kept, kept.contains("曼城主场拿下没问题"));
     }
 
+    /** D3: 屏蔽 on another user's comment blocks its writer; the match's comments then leave theirs out. */
+    @Test
+    public void aBlockedUsersCommentsAreLeftOut() throws Exception {
+        SignedIn.as(server, "13800000002", "abc12345");
+        MatchDetailActivity detail = open();
+        View comments = page(detail, "评论", CommentMsgFragment.class);
+        Board.row(SignedIn.list(comments), "阿森纳客场不好打，看好曼城").performLongClick();
+        AppLauncher.settle(3000);
+        Fragment page = Board.find(detail.getSupportFragmentManager().getFragments(), CommentMsgFragment.class);
+        Board.find(page.getChildFragmentManager().getFragments(), BottomSheetFragment.class).getView().findViewById(R.id.tv_shield).performClick();
+        AppLauncher.settle(5000);
+        List<String> shown = Board.texts(page(open(), "评论", CommentMsgFragment.class));
+        assertTrue(shown.toString(), shown.contains("曼城主场拿下没问题") && !shown.contains("阿森纳客场不好打，看好曼城"));
+    }
+
     @Test
     public void analysisAndOddsPagesShowTheServersData() {
         MatchDetailActivity detail = open();

@@ -23,6 +23,7 @@ import cn.belrotec.score.module.info.model.DataLeagueHomeActivity;
 import cn.belrotec.score.module.info.model.DataSearchActivity;
 import cn.belrotec.score.module.info.model.fragments.DataEuropeFrgment;
 import cn.belrotec.score.module.info.model.leaguefragments.LeagueMatchFragment;
+import cn.belrotec.score.module.info.model.leaguefragments.LeagueScoreFragment;
 import cn.belrotec.score.module.info.model.search.TeamSearchFrgment;
 import cn.belrotec.score.module.main.model.TeamInfoActivity;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
@@ -97,6 +98,25 @@ public class InfoTest {
         Intent match = Screens.nextStarted();
         assertEquals(MatchDetailActivity.class.getName(), match.getComponent().getClassName());
         assertEquals("3001", match.getStringExtra("LIVE_MATCH_ID"));
+    }
+
+    /** I2: a hot league's 主场 table and a sub-league picked each change the rows. */
+    @Test
+    public void aLeaguesHomeTableAndSubLeagueChangeItsRows() {
+        Screens.clickText(info, "中超");
+        Activity league = follow(DataLeagueHomeActivity.class);
+        View score = fragment((FragmentActivity) league, LeagueScoreFragment.class).getView();
+        assertTrue("table: " + Screens.texts(score), Screens.texts(score).contains("29"));
+        league.findViewById(R.id.rbtn_3).performClick();
+        AppLauncher.settle(3000);
+        List<String> table = Screens.texts(score);
+        assertTrue("home: " + table, table.contains("16") && !table.contains("29") && table.contains("上海海港"));
+        league.findViewById(R.id.tv_league_sub).performClick();
+        Screens.find(league.getWindow().getDecorView(), NumberPicker.class).setValue(2);
+        league.findViewById(R.id.tv_finish).performClick();
+        AppLauncher.settle(5000);
+        table = Screens.texts(score);
+        assertTrue("保级组: " + table, table.contains("保级组") && table.contains("北京国安") && !table.contains("上海海港"));
     }
 
     /** I3: the FIFA ranking, men's teams of all areas at the latest date; an area picked keeps its teams. */
