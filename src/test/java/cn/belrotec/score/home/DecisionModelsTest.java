@@ -19,9 +19,12 @@ import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.examples.MemberExamplesActivity;
+import cn.belrotec.score.module.examples.fragment.FalseFragment;
 import cn.belrotec.score.module.mine.model.member.disicion.UserDecisionProfileActivity;
 import cn.belrotec.score.module.home.model.HomeFragment;
 import cn.belrotec.score.utils.local.SPUtils;
+
+import java.util.List;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -139,6 +142,21 @@ public class DecisionModelsTest {
         assertEquals("MemberExamplesActivity", Visit.name(intent));
         Activity examples = Visit.open(MemberExamplesActivity.class, intent);
         assertEquals(2, ((SlidingTabLayout) examples.findViewById(R.id.tabs)).getCurrentTab());
+    }
+
+    /** The 假球预警 example lists its two sections, and each opens on the example's data. */
+    @Test
+    public void theFalseBallExampleShowsBothSections() {
+        MainActivity main = Visit.main();
+        MemberExamplesActivity.start(main, main, "4");
+        Activity examples = AppLauncher.followStart().get();
+        AppLauncher.settle(5000);
+        RecyclerView groups = Visit.fragment((FragmentActivity) examples, FalseFragment.class).getView().findViewById(R.id.zhiboList);
+        assertEquals(2, groups.getAdapter().getItemCount());
+        Visit.tap(Visit.row(groups, 0).findViewById(R.id.item_arrow));
+        Visit.tap(Visit.row(groups, 1).findViewById(R.id.item_arrow));
+        List<String> shown = Screens.texts(groups);
+        assertTrue(shown.toString(), shown.contains("本场预测假球概率:28%") && shown.contains("主场爆冷告负"));
     }
 
     @Test
