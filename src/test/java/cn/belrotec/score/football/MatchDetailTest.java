@@ -439,6 +439,24 @@ public class MatchDetailTest {
         }
     }
 
+    /** 独家盘路 reached after the pager took its page down loads the road page the server gives. */
+    @Test
+    public void theRoadPageLoadsItsWebPageAfterPagesFarFromIt() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        server.getBackend().setVip("13800000001", true);
+        try {
+            SignedIn.as(server, "13800000001", "123456");
+            View member = page(open(), "会员", HuiyuanFragment.class);
+            for (String title : Arrays.asList("超级身价", "热度统计", "静态预测")) {
+                memberPage(member, title);
+            }
+            ViewGroup web = memberPage(member, "独家盘路").findViewById(R.id.fl_webview);
+            assertTrue(shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl().endsWith("h5/road.html"));
+        } finally {
+            server.getBackend().setVip("13800000001", false);
+        }
+    }
+
     /** A user the server gives the simple layout (samsung_show 0) has 同奖分析 and 战绩特征 among the member pages. */
     @Test
     public void simpleLayoutUserHasTheSameAwardAndRecordPages() throws Exception {

@@ -43,7 +43,7 @@ class ExclusiveRoadFragment : RBaseFragment<FragmentExclusiveRoadBinding>() {
      */
     fun setLoadUrl(url: String?) {
         loadUrl = url
-        if (view != null) {
+        if (mBinding != null) {
             showUrl()
         }
     }
