@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** F1–F5, F8, F9: the football lists of the 比赛 tab against the stand-in server. */
@@ -144,10 +147,14 @@ public class FootballScoresTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void trendListsFinishedMatchesWithTheirScores() {
         View trend = board.tab(3);
         List<String> shown = Board.texts(trend);
         assertTrue(shown.toString(), shown.contains("切尔西") && shown.contains("2:2") && shown.contains("3:1"));
+        // each count cell shows the streaks counted from the rows, 最长连X among them
+        TextView streak = ((RecyclerView) trend.findViewById(R.id.rv_spf_list)).getChildAt(0).findViewById(R.id.tv_streak_3);
+        assertTrue(streak.getText() + " " + streak.getWidth(), streak.getText().toString().startsWith("最长连") && streak.getWidth() > 0);
         // a row shows its match day as the server writes it
         assertTrue(shown.toString(), shown.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L))));
 
@@ -176,6 +183,7 @@ public class FootballScoresTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTrendFilterThatLeavesNoMatchShowsThePlaceholder() {
         View trend = board.tab(3);
         trend.findViewById(R.id.tv_sort_week).performClick();
@@ -185,6 +193,12 @@ public class FootballScoresTest {
         filter.findViewById(R.id.tv_confirm).performClick();
         AppLauncher.settle(5000);
         assertEquals("[暂无数据]", Board.texts(trend.findViewById(R.id.recyclerView)).toString());
+        // the word shows in the middle of the space the list has
+        Rect list = new Rect();
+        Rect seen = new Rect();
+        trend.findViewById(R.id.recyclerView).getGlobalVisibleRect(list);
+        View word = Screens.withText(trend.findViewById(R.id.recyclerView), "暂无数据");
+        assertTrue(list + " " + seen, word.getGlobalVisibleRect(seen) && Math.abs(seen.centerY() - list.centerY()) <= 1);
     }
 
     @Test
