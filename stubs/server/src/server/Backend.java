@@ -680,7 +680,8 @@ public class Backend {
                 String key = path.startsWith("Video") ? "v" + p.get("videoId") : id;
                 JsonObject c = newComment(u, p);
                 comments.computeIfAbsent(key, k -> new ArrayList<>()).add(0, c);
-                return ok(new JsonObject());
+                // The video's sheet adds the answer as the new row (CommentItemBean); the match's reloads its list.
+                return ok(path.startsWith("Video") ? seen(c, u) : new JsonObject());
             }
             case "Comments/setLike":
             case "Video/setLike": {
@@ -1109,8 +1110,9 @@ public class Backend {
                 String orderby = p.getOrDefault("orderby", "0");
                 return "0".equals(orderby) ? o : sorted(o, (a, b) -> Double.compare(planRank(b, orderby), planRank(a, orderby)));
             }
-            case "Plan/getDetails": {
-                JsonElement d = lookup("Plan", "getDetails", p, bsk);
+            case "Plan/getDetails":
+            case "Rope/getDetails": {
+                JsonElement d = lookup(path.substring(0, path.indexOf('/')), "getDetails", p, bsk);
                 if (d != null && d.isJsonObject()) {
                     JsonObject o = d.getAsJsonObject();
                     int fav = st.favPlans.contains(p.get("id")) ? 1 : 0;
