@@ -149,6 +149,11 @@ public class Backend {
         return smsCodes.get(phone);
     }
 
+    /** What this phone's user sent to Help/feedback, one form a send. */
+    public synchronized List<String> feedback(String phone) {
+        return new ArrayList<>(users.get(phone).state.feedback);
+    }
+
     /** Only tests call this: marks a user as a paid VIP. */
     public synchronized void setVip(String phone, boolean vip) {
         User u = users.get(phone);

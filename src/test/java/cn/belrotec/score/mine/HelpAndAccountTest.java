@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,10 +26,14 @@ import cn.belrotec.score.module.mine.model.mycollect.VideoCollectionActivity;
 import cn.belrotec.score.module.mine.model.userInfo.UserDeleteAccountActivity;
 import cn.belrotec.score.utils.local.SPUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -63,11 +71,27 @@ public class HelpAndAccountTest {
 
     /** M26: feedback (帮助中心 → 意见反馈) needs text and a QQ number or e-mail; a valid one is sent and the thank-you step shows. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedbackChecksTheContactAndIsSent() throws Exception {
         SignedIn.as(server, "13800000001", "123456");
         UserHelpCenterActivity.start(host, host);
         SignedIn.click(SignedIn.follow(UserHelpCenterActivity.class).getWindow().getDecorView(), "tv_feed_back");
-        View root = SignedIn.follow(FeedBackActivity.class).getWindow().getDecorView();
+        FeedBackActivity feedback = SignedIn.follow(FeedBackActivity.class);
+        View root = feedback.getWindow().getDecorView();
+        File album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        album.mkdirs();
+        for (int i = 0; i < 2; i++) {
+            File picture = new File(album, "IMG_" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            SignedIn.click(root, "tv_choosepic");
+            SignedIn.click(SignedIn.dialog(), "btn_pos");
+            shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            AppLauncher.settle(10000);
+        }
+        assertEquals(2, SignedIn.list(root.findViewById(R.id.recycler)).getChildCount());
         ((TextView) root.findViewById(R.id.et_problem_des)).setText("比分刷新慢");
         ((TextView) root.findViewById(R.id.et_contact_way)).setText("abc");
         SignedIn.click(root, "tv_publish");
@@ -77,6 +101,8 @@ public class HelpAndAccountTest {
         SignedIn.click(root, "tv_publish");
         assertTrue("the thank-you step is hidden", root.findViewById(R.id.ll_next).isShown());
         assertTrue(SignedIn.shown(root), SignedIn.shown(root).contains("提交成功"));
+        String sent = server.getBackend().feedback("13800000001").get(0);
+        assertTrue(sent, sent.contains("file=(file)") && sent.contains("file1=(file)"));
     }
 
     /** M27: signed out, 注销 asks for sign-in; signed in, the account is cancelled, the user cleared and a fresh sign kept. */
