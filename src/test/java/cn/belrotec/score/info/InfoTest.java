@@ -150,6 +150,7 @@ public class InfoTest {
 
         assertEquals("关键词为空", ShadowToast.getTextOfLatestToast());
         assertEquals("[曼城, 英超]", SPUtils.getDataList("SEARCH_HISTROY_DATA").toString());
+        assertTrue("results keep the keyword box, not the history", search.findViewById(R.id.search_edit).isShown() && !search.findViewById(R.id.flex_layout).isShown());
         Screens.clickText(search, "球队");
         AppLauncher.settle(3000);
         List<String> teams = Screens.texts(fragment((FragmentActivity) search, TeamSearchFrgment.class).getView());

@@ -97,6 +97,8 @@ public class HelpAndAccountTest {
         String oldSign = (String) SPUtils.get("LAST_SGIN", " ");
         SignedIn.click(help.getWindow().getDecorView(), "btn_deletelogin");
         UserDeleteAccountActivity delete = SignedIn.follow(UserDeleteAccountActivity.class);
+        assertTrue("确认注销 shows above the unread rules", !delete.findViewById(R.id.bt_delect).getGlobalVisibleRect(new android.graphics.Rect()));
+        SignedIn.click(delete.getWindow().getDecorView(), "tv_read");
         SignedIn.click(delete.getWindow().getDecorView(), "bt_delect");
 
         assertNull(DataUserInfo.getInstance().getUserInfoDataBean());
