@@ -229,7 +229,7 @@ public class DataSearchActivity extends RBaseActivity<ActivityDataSearchBinding>
         this.selectType = selectType;
         mBinding.searchLayout.setVisibility(selectType == 1 ? View.GONE : View.VISIBLE);
         mBinding.tabLayout.setVisibility(selectType == 1 ? View.VISIBLE : View.GONE);
-        mBinding.tabLayout.setVisibility(selectType == 1 ? View.VISIBLE : View.GONE);
+        mBinding.viewPager.setVisibility(selectType == 1 ? View.VISIBLE : View.GONE);
         if (selectType == 0) {
             // Clearing the text also triggers afterTextChanged, which sets the same button
             // visibility as the lines below.
