@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -108,6 +109,10 @@ public class DecisionModelsTest {
         Activity hits = openModel(1);
         assertEquals("机构预测", ((TextView) hits.findViewById(R.id.tv_toolbar_title)).getText().toString());
         assertEquals(4, rows(hits));
+        // a member's row adds the 机构聚合数据AI解析 page and the agencies' win/lose page
+        ViewGroup pages = Visit.row(hits.findViewById(R.id.rv_hit_list), 0).findViewById(R.id.ll_page);
+        assertEquals(2, pages.getChildCount());
+        assertTrue(Screens.texts(pages).toString(), Screens.texts(pages).contains("机构聚合数据AI解析"));
         Visit.tap(hits.findViewById(R.id.iv_filter));
         Activity filter = AppLauncher.followStart().get();
         AppLauncher.settle(5000);
