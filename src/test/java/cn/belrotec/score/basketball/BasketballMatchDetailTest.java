@@ -113,6 +113,9 @@ public class BasketballMatchDetailTest {
         groups.layout(0, 0, groups.getMeasuredWidth(), groups.getMeasuredHeight());
         List<String> shown = Screens.texts(groups);
         assertTrue(shown.toString(), shown.contains("伤停信息") && shown.contains("湖人7号") && shown.contains("勇士7号"));
+        // 场均对比 gives its stat rows room
+        View avg = groups.findViewById(R.id.rv_avg_list);
+        assertTrue(avg.getHeight() + " " + shown, avg.getHeight() > 0 && shown.contains("篮板"));
     }
 
     @Test

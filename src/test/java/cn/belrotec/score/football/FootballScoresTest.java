@@ -157,6 +157,9 @@ public class FootballScoresTest {
         // each count cell shows the streaks counted from the rows, 最长连X among them
         TextView streak = ((RecyclerView) trend.findViewById(R.id.rv_spf_list)).getChildAt(0).findViewById(R.id.tv_streak_3);
         assertTrue(streak.getText() + " " + streak.getWidth(), streak.getText().toString().startsWith("最长连") && streak.getWidth() > 0);
+        // each row is as high as a row of the dot chart beside it (41dp)
+        View second = ((RecyclerView) trend.findViewById(R.id.recyclerView)).getChildAt(1);
+        assertEquals(Math.round(41 * trend.getResources().getDisplayMetrics().density), second.getHeight());
         // a row shows its match day as the server writes it
         assertTrue(shown.toString(), shown.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L))));
 
@@ -175,6 +178,7 @@ public class FootballScoresTest {
         AppLauncher.settle(5000);
         View goals = board.football.getCurremtFragment(3).getChildFragmentManager().getFragments().get(1).getView();
         assertTrue(Board.texts(goals).toString(), Board.texts(goals).contains("8球"));
+        assertEquals(second.getHeight(), ((RecyclerView) goals.findViewById(R.id.recyclerView)).getChildAt(1).getHeight());
         goals.findViewById(R.id.tv_sort_week).performClick();
         AppLauncher.settle(3000);
         filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
