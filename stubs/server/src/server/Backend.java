@@ -24,6 +24,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 /**
  * Answers one call. Paths with no rule here and no entry in the data files get null (HTTP 404).
@@ -1123,6 +1124,10 @@ public class Backend {
                     int fav = st.favPlans.contains(p.get("id")) ? 1 : 0;
                     o.addProperty("isfav", fav);
                     o.getAsJsonObject("plan").addProperty("isfav", fav);
+                    // 收藏: the visitors (signed-in users and devices before sign-in) who keep the plan as a favourite.
+                    long favs = Stream.concat(users.values().stream().map(x -> x.state), sessions.values().stream().map(x -> x.anon))
+                            .filter(x -> x.favPlans.contains(p.get("id"))).count();
+                    o.getAsJsonObject("plan").addProperty("total_fav", String.valueOf(favs));
                     JsonObject user = o.getAsJsonObject("user");
                     user.addProperty("gz", st.experts.contains(user.get("id").getAsString()) ? 1 : 0);
                 }

@@ -155,8 +155,8 @@ public class ExpertProfileAndPlanTest {
         AppLauncher.settle(10000);
         assertEquals("28", ((TextView) parlay.findViewById(R.id.tv_pay_gold)).getText().toString());
         TextView keep = parlay.findViewById(R.id.tv_focus);
-        assertEquals("3", keep.getText().toString());
+        assertEquals("0", keep.getText().toString());
         Visit.tap(keep);
-        assertEquals("4", keep.getText().toString());
+        assertEquals("1", keep.getText().toString());
     }
 }

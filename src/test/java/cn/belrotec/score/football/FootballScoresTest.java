@@ -163,6 +163,22 @@ public class FootballScoresTest {
         // a row shows its match day as the server writes it
         assertTrue(shown.toString(), shown.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86400000L))));
 
+        // a 胜赔 range keeps 切尔西's match (1.85); 重置 and 确定 bring every row back
+        trend.findViewById(R.id.tv_sort_num).performClick();
+        AppLauncher.settle(3000);
+        View spf = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.clickText(spf, "1.7<SP≤1.9");
+        spf.findViewById(R.id.tv_confirm).performClick();
+        AppLauncher.settle(5000);
+        assertFalse(Board.texts(trend).toString(), Board.texts(trend).contains("3:1"));
+        trend.findViewById(R.id.tv_sort_num).performClick();
+        AppLauncher.settle(3000);
+        spf = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        spf.findViewById(R.id.tv_reset).performClick();
+        spf.findViewById(R.id.tv_confirm).performClick();
+        AppLauncher.settle(5000);
+        assertTrue(Board.texts(trend).toString(), Board.texts(trend).contains("3:1"));
+
         // an issue number given in the time filter keeps that issue's match
         trend.findViewById(R.id.tv_sort_week).performClick();
         AppLauncher.settle(3000);

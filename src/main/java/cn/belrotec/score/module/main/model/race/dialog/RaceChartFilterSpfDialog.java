@@ -332,20 +332,21 @@ public class RaceChartFilterSpfDialog extends RBaseDialogFragment implements OnI
     private void reset() {
         // Does nothing before initViews has stored both adapters.
         if (mRaceOddsRangAdapter != null && mRaceNumAdapter != null) {
-            mOddsWinRange = "";
-            mOddsDrawRange = "";
-            mOddsLossRange = "";
-            mStreakWin = "";
-            mStreakDraw = "";
-            mStreakLoss = "";
-            onUpdateData();
+            for (RaceWeekBean raceWeekBean : mRaceOddsRangAdapter.getData()) {
+                raceWeekBean.setSelect(false);
+            }
+            for (RaceWeekBean raceWeekBean : mRaceNumAdapter.getData()) {
+                raceWeekBean.setSelect(false);
+            }
+            mRaceOddsRangAdapter.notifyDataSetChanged();
+            mRaceNumAdapter.notifyDataSetChanged();
         }
     }
 
 
     /**
      * Rebuilds every chip's selected flag from the stored strings, so unconfirmed taps are
-     * dropped. Called at the end of initViews and on reset.
+     * dropped. Called at the end of initViews.
      */
     private void onUpdateData() {
         if (mRaceOddsRangAdapter == null || mRaceNumAdapter == null) {

@@ -5,17 +5,17 @@ package cn.belrotec.score.module.main.model.datail.member.forecast.bean;
  */
 public class HyScoreBean {
 
-    private String agencyName;
+    private String AgencyName;
     private String homeName;
     private String awayName;
-    private String forecasDetail;
+    private String ForecasDetail;
 
     public String getAgencyName() {
-        return agencyName;
+        return AgencyName;
     }
 
-    public void setAgencyName(String agencyName) {
-        this.agencyName = agencyName;
+    public void setAgencyName(String AgencyName) {
+        this.AgencyName = AgencyName;
     }
 
     public String getHomeName() {
@@ -35,11 +35,11 @@ public class HyScoreBean {
     }
 
     public String getForecasDetail() {
-        return forecasDetail;
+        return ForecasDetail;
     }
 
-    public void setForecasDetail(String forecasDetail) {
-        this.forecasDetail = forecasDetail;
+    public void setForecasDetail(String ForecasDetail) {
+        this.ForecasDetail = ForecasDetail;
     }
 
 }
