@@ -300,8 +300,8 @@ public abstract class RBaseActivity<V extends ViewDataBinding> extends AppCompat
     }
 
     /**
-     * Values stay queued until some activity's recyleRes clears the map, so they are also sent
-     * with later jumps.
+     * Values stay queued until the next toNextActivity sends them or some activity's recyleRes
+     * clears the map.
      */
     public static void putParmToNextPage(String key, Object value)
     {
@@ -364,6 +364,7 @@ public abstract class RBaseActivity<V extends ViewDataBinding> extends AppCompat
         // non-Activity context start the activity.
         intent.setFlags(flag);
         intent.putExtras(bundle);
+        paramMap.clear();
         mContext.startActivity(intent);
     }
 
