@@ -198,9 +198,15 @@ public abstract class RBasePage extends FrameLayout {
         return isVisibleToUser && getVisibility() == VISIBLE;
     }
 
+    private boolean resReleased = false;
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (resReleased) {
+            resReleased = false;
+            registerMessageReceiver();
+        }
         Log.d("RBasePage", "onAttachedToWindow " + getClass().getName());
     }
 
@@ -208,9 +214,9 @@ public abstract class RBasePage extends FrameLayout {
     protected void onDetachedFromWindow() {
         // Cleared directly, so onVisibilityToUserChanged is not called with false on detach.
         isVisibleToUser = false;
-        // Runs on every detach. Receivers are registered only in init, so a page that is attached
-        // again has none.
+        // Runs on every detach. Receivers are registered again when the page is attached again.
         recyleRes();
+        resReleased = true;
         Log.d("RBasePage", "onDetachedFromWindow " + getClass().getName());
         super.onDetachedFromWindow();
     }
