@@ -199,9 +199,15 @@ public abstract class RNewBasePage<V extends ViewDataBinding> extends FrameLayou
         return isVisibleToUser && getVisibility() == VISIBLE;
     }
 
+    private boolean receiversReleased;
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (receiversReleased) {
+            receiversReleased = false;
+            registerMessageReceiver();
+        }
         Log.d("RBasePage", "onAttachedToWindow " + getClass().getName());
     }
 
@@ -209,8 +215,9 @@ public abstract class RNewBasePage<V extends ViewDataBinding> extends FrameLayou
     protected void onDetachedFromWindow() {
         // Reset without calling onVisibilityToUserChanged.
         isVisibleToUser = false;
-        // Runs on every detach, and receivers come back only through init.
+        // Runs on every detach; receivers come back on the next attach.
         recyleRes();
+        receiversReleased = true;
         Log.d("RBasePage", "onDetachedFromWindow " + getClass().getName());
         super.onDetachedFromWindow();
     }
