@@ -4,6 +4,7 @@ import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
 
 import io.reactivex.observers.DisposableObserver;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -97,15 +98,13 @@ public class RxJavaManager {
 
     public void clean(){
         Set<Map.Entry<String, Vector<DisposableObserver>>> entrySet = map.entrySet();
-        Iterator<Map.Entry<String, Vector<DisposableObserver>>> iterator = entrySet.iterator();
+        Iterator<Map.Entry<String, Vector<DisposableObserver>>> iterator = new ArrayList<>(entrySet).iterator();
         while (iterator.hasNext()){
             Map.Entry<String, Vector<DisposableObserver>> next = iterator.next();
             String key = next.getKey();
             unsubscribe(key);
-            // Only the first key the iterator yields is cancelled per call. The break leaves the
-            // loop before the iterator is used again after unsubscribe changed the map, which
-            // would otherwise throw ConcurrentModificationException. An empty map does nothing.
-            break;
+            // Every key is cancelled. The loop walks a copy of the entries, so unsubscribe
+            // changing the map does not throw ConcurrentModificationException. An empty map does nothing.
         }
     }
 
