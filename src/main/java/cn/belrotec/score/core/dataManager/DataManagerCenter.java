@@ -54,6 +54,13 @@ public class DataManagerCenter {
     }
     public void RemoveData(String strKey)
     {
-        dataMap.remove(strKey);
+        rwl.writeLock().lock();
+        try
+        {
+            dataMap.remove(strKey);
+        }
+        finally {
+            rwl.writeLock().unlock();
+        }
     }
 }
