@@ -75,7 +75,7 @@ public class MessageManagerCenter {
             if (vReceivers != null) {
                 if (!vReceivers.contains(receiver)) {
                     // Taking the write lock waits for any broadcast holding the read lock, so the
-                    // vector is not grown while it is being iterated.
+                    // vector is not grown while it is being copied.
                     rwl.writeLock().lock();
                     try{
                         vReceivers.add(receiver);
@@ -126,23 +126,33 @@ public class MessageManagerCenter {
         Log.e("StoneMessageCenter", "清除所有消息接收者是个空函数");
     }
     private void broadcastMessage(StoneMessageCom messageCom) {
-        rwl.readLock().lock();
         try
         {
             String strMessage = messageCom.strMessage;
             StoneMessage message = (StoneMessage) messageCom.message;
             Vector<IMessageReceiver> vReceivers = receivers.get(strMessage);
             if (vReceivers != null) {
-                int length = vReceivers.size();
+                Object[] snapshot;
+                rwl.readLock().lock();
+                try {
+                    snapshot = vReceivers.toArray();
+                } finally {
+                    rwl.readLock().unlock();
+                }
+                int length = snapshot.length;
                 Log.e("StoneMessageHandler", messageCom.strMessage+":"+message.messageId + "length:" + length);
-                // The size is read once, so a receiver registered during this delivery is not
-                // called for this message. If a receiver is removed during delivery, a later index
-                // can fail. Any exception is caught, and the remaining receivers for this message
-                // are skipped.
+                // Delivery runs over a copy taken before any receiver is called, so a receiver
+                // registered or removed during this delivery does not change who is called for
+                // this message. An exception from one receiver is caught, and the remaining
+                // receivers for this message are still called.
                 for (int i = 0; i < length; i++) {
-                    IMessageReceiver receiver = vReceivers.get(i);
+                    IMessageReceiver receiver = (IMessageReceiver) snapshot[i];
                     if (receiver != null) {
-                        receiver.onReceiveMessage(message);
+                        try {
+                            receiver.onReceiveMessage(message);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }
@@ -152,7 +162,6 @@ public class MessageManagerCenter {
             e.printStackTrace();
         }
         finally {
-            rwl.readLock().unlock();
             // The wrapper goes back to the pool even after an exception, so neither the handler
             // nor a receiver may keep a reference to it.
             StoneMessageCom.recycle(messageCom);
