@@ -27,6 +27,7 @@ public class VideoPlayer extends FrameLayout {
     private String path;
     private Map<String, String> headers;
     private VideoListener videoListener;
+    private boolean stopped;
     private final IMediaPlayer playerHandle = new IMediaPlayer() {
         @Override
         public void start() {
@@ -167,7 +168,7 @@ public class VideoPlayer extends FrameLayout {
      * Goes on playing; with no stream open yet, path is loaded.
      */
     public void resume() throws IOException {
-        if (mediaPlayer == null) {
+        if (mediaPlayer == null || stopped) {
             load();
         } else if (!mediaPlayer.isPlaying()) {
             mediaPlayer.start();
@@ -178,6 +179,7 @@ public class VideoPlayer extends FrameLayout {
         if (mediaPlayer != null) {
             try {
                 mediaPlayer.stop();
+                stopped = true;
             } catch (IllegalStateException e) {
                 // not prepared yet: nothing to stop
             }
@@ -188,6 +190,7 @@ public class VideoPlayer extends FrameLayout {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+            stopped = false;
         }
     }
 }
