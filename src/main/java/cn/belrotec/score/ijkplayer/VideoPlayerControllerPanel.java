@@ -46,6 +46,7 @@ public class VideoPlayerControllerPanel extends FrameLayout implements View.OnCl
 
     public VideoPlayerControllerPanel(Context context) {
         super(context);
+        init(context);
     }
 
     public VideoPlayerControllerPanel(Context context, AttributeSet attrs) {
@@ -130,10 +131,11 @@ public class VideoPlayerControllerPanel extends FrameLayout implements View.OnCl
      * @param clarities 清晰度描述
      */
     public void setClarity(List<PlaySourceBean> clarities, int defaultIndex) {
-        // With zero or one source there is nothing to choose, so the button is hidden and the
-        // stored fields keep their previous values. defaultIndex must be a valid position in
-        // clarities, or get throws.
+        // With zero or one source there is nothing to choose, so the button is hidden, the list
+        // is replaced and the indexes keep their previous values. defaultIndex must be a valid
+        // position in clarities, or get throws.
         if (clarities == null || clarities.size() <= 1) {
+            this.clarities = clarities;
             mBinding.tvClarity.setVisibility(GONE);
             return;
         }
