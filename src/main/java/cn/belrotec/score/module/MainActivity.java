@@ -357,14 +357,6 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
                 } else {
                     homeFragment = new MemberCommonHitRateFragment();
                 }
-                if (!DeviceUtil.getHideCaiWang(mContext)) {
-                    if (expertMainFrag != null) {
-                        expertMainFragment = (RBaseFragment) expertMainFrag;
-                    } else {
-                        expertMainFragment = new ExpertMainFragment();
-                    }
-                    expertMainFrag = mineFrag;
-                }
                 if (expertMainFrag != null) {
                     mineFragment = (RBaseFragment) expertMainFrag;
                 } else {
@@ -499,7 +491,9 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         } finally {
-                            getFootballSign(false);
+                            if (bFirst) {
+                                getFootballSign(false);
+                            }
                             showMainMaskDialog();
                         }
                         return true;
@@ -813,7 +807,7 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
         if (apkinfo == null) {
             NewDownLoadDialog dialog = new NewDownLoadDialog(ActivityCollector.getTopActivity(), versionUpdateBean);
             dialog.setTitle(versionUpdateBean.getApkinfonew() != null ? "发现新版本" + versionUpdateBean.getApkinfonew().getVersion() : "发现新版本");
-            dialog.setMsg(versionUpdateBean.getApkinfonew() == null ? versionUpdateBean.getTitle() : versionUpdateBean.getApkinfo().getNote());
+            dialog.setMsg(versionUpdateBean.getApkinfonew() == null ? versionUpdateBean.getTitle() : versionUpdateBean.getApkinfonew().getNote());
             boolean isInstall = AppUtils.checkPackInfo(this, C.sPackName);
             dialog.setPositiveButton(!isInstall ? "立即更新" : "打开应用", new View.OnClickListener() {
                 @Override
@@ -929,6 +923,9 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
      * @param tab   方案的具体标签
      */
     public void switchFragment(int pos, int panel, int tab) {
+        if (pos == 3 && expertMainFragment == null) {
+            return;
+        }
         selectTag = pos;
         Log.e(TAG, "switchFragment: " + pos);
         if (pos == 3) {
