@@ -350,6 +350,7 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
             subMenuAdapter.notifyDataSetChanged();
             UserUniversitySubBean subBean = datas.get(position);
             // The sub-menu id replaces the tab's type for the next list request.
+            currentPage = 1;
             selectType = Integer.parseInt(subBean.getId());
             isVideo = subBean.getIs_video();
             doArticleLisRequest(currentPage);
@@ -498,7 +499,7 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
                     i--;
                 }
             }
-            mBinding.rvSubmenu.setVisibility(View.VISIBLE);
+            mBinding.rvSubmenu.setVisibility(subBeans.isEmpty() ? View.GONE : View.VISIBLE);
             int index = -1;
             for (int i = 0; i < subBeans.size(); i++) {
                 UserUniversitySubBean userUniversitySubBean = subBeans.get(i);
@@ -510,7 +511,7 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
             }
             // If no entry is marked selected, the first remaining one is marked and its id and
             // video flag drive the request.
-            if (index == -1) {
+            if (index == -1 && !subBeans.isEmpty()) {
                 UserUniversitySubBean userUniversitySubBean = subBeans.get(0);
                 userUniversitySubBean.setSelect(true);
                 selectType = Integer.parseInt(userUniversitySubBean.getId());
