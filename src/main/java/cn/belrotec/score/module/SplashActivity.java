@@ -138,12 +138,13 @@ public class SplashActivity extends RBaseActivity<ActivitySplashBinding> {
                             public void run() throws Exception {
 
                                 // Guide pages appear only when both the guide setting and the
-                                // first-setup flag are true. Otherwise the app moves straight on.
+                                // first-setup flag are true. Otherwise the app moves on, once the
+                                // notice is accepted if it is showing.
                                 if (isFirstSplash && isFirstSetUp) {    //第一次安装并且第一次启动显示引导页
                                     initBanner();
                                     mBinding.flBanner.setVisibility(View.VISIBLE);
                                     mBinding.ivSplashCover.setVisibility(View.GONE);
-                                } else {
+                                } else if (!isFirstSetUp || mBinding.flNotice.getVisibility() != View.VISIBLE) {
                                     jumpActivity();
                                     finish();
                                 }
@@ -252,9 +253,14 @@ public class SplashActivity extends RBaseActivity<ActivitySplashBinding> {
         mBinding.btnNeg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Accepting initializes the SDKs and hides the notice.
+                // Accepting initializes the SDKs and hides the notice, then moves on if the
+                // countdown has already ended and no guide is shown.
                 initThreeSDK();
                 mBinding.flNotice.setVisibility(View.GONE);
+                if (!isFirstSplash && timer != null && timer.isDisposed()) {
+                    jumpActivity();
+                    finish();
+                }
             }
         });
     }
