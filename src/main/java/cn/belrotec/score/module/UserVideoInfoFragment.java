@@ -323,6 +323,7 @@ public class UserVideoInfoFragment extends RBaseFragment<FragmentUserUniversityB
         if (userUniversityMenuBean == null) {
             return;
         }
+        mBinding.tabs.removeAllTabs();
         // Entries with is_video "1" are removed while looping, so i is stepped back to avoid
         // skipping the next entry. i then stays equal to the tab position in the pruned list, and
         // only the first remaining entry is added as selected.
@@ -352,6 +353,7 @@ public class UserVideoInfoFragment extends RBaseFragment<FragmentUserUniversityB
             }
             subMenuAdapter.notifyDataSetChanged();
             selectType = Integer.parseInt(subBeans.get(position).getId());
+            currentPage = 1;
             doAppVideoArticleLisRequest(currentPage);
         }
     }
@@ -518,6 +520,7 @@ public class UserVideoInfoFragment extends RBaseFragment<FragmentUserUniversityB
                     jsonObject = new JSONObject(errorMsg);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((CheckBox) view).setChecked((type == 2)); //设置状态
                     return true;
                 }
                 if (jsonObject.has("msg")) {
