@@ -82,7 +82,7 @@ public class ExtraBean implements Serializable {
      * VIP details. vip_expire_time and vip_total_day are kept as strings, so callers parse them
      * and must cope with null or non-numeric text.
      */
-    public static class VipParamsBean {
+    public static class VipParamsBean implements Serializable {
 
         private VipDiscountBean vip_discount;
         private VipModelBean vip_model;
@@ -133,7 +133,7 @@ public class ExtraBean implements Serializable {
         /**
          * Same shape as VipModelBean but a separate type, so one cannot be assigned to the other.
          */
-        public static class VipDiscountBean {
+        public static class VipDiscountBean implements Serializable {
 
             private String match;
             private String content;
@@ -155,7 +155,7 @@ public class ExtraBean implements Serializable {
             }
         }
 
-        public static class VipModelBean {
+        public static class VipModelBean implements Serializable {
 
             private String match;
             private String content;
