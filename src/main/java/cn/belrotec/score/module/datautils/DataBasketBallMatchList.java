@@ -163,7 +163,7 @@ public class DataBasketBallMatchList extends IData {
                     continue;
                 }
                 for (int k = 0; k < mainFitlerDaxiaoList.size(); k++) {
-                    if (info.getOverunder_goal().equals(mainFitlerDaxiaoList.get(k))) {
+                    if (info.getOverunder_goal() != null && info.getOverunder_goal().equals(mainFitlerDaxiaoList.get(k))) {
                         daxiaoList.add(info);
                         break;
                     }
