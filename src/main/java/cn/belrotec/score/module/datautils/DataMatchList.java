@@ -200,7 +200,7 @@ public class DataMatchList extends IData {
                 FootballCellInfo info = (FootballCellInfo) allMatchList.get(i);
                 if (info != null) {
                     for (int j = 0; j < mainFitlerDaxiaoList.size(); j++) {
-                        if (info.getOverunder_goal().equals(mainFitlerDaxiaoList.get(j))) {
+                        if (info.getOverunder_goal() != null && info.getOverunder_goal().equals(mainFitlerDaxiaoList.get(j))) {
                             muclist.add(info);
                             break;
                         }
@@ -450,7 +450,7 @@ public class DataMatchList extends IData {
                 return null;
             }
         }
-        return cellinfo;
+        return null;
     }
 
     /**
@@ -467,14 +467,14 @@ public class DataMatchList extends IData {
             cellinfo = (FootballCellInfo) iterator.next();
             if (cellinfo.getId().equals(String.valueOf(mid))) {
                 if (bDel) {
-                    // Breaking right after the removal keeps the iterator from advancing over a
+                    // Returning right after the removal keeps the iterator from advancing over a
                     // list that just changed.
                     matchList.remove(cellinfo);
                 }
-                break;
+                return cellinfo;
             }
         }
-        return cellinfo;
+        return null;
     }
 
     @Override
