@@ -130,6 +130,7 @@ public class BetfairFragment extends RBaseFragment<FragmentMemberZbBinding> impl
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 doFootballLiveForecastRequest();
+                refreshLayout.finishRefresh();
             }
         });
     }
