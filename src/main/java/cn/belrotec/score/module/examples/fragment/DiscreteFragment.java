@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -122,6 +123,7 @@ public class DiscreteFragment extends RBaseFragment<FragmentMemberZbBinding> imp
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 doFootballLiveForecastRequest();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -301,6 +303,10 @@ public class DiscreteFragment extends RBaseFragment<FragmentMemberZbBinding> imp
         updateCollapsingToolbarLayoutFlag();
         // Clears the groups before rebuilding them from the new response.
         liveGroupAdapter.setList(null);
+        for (RBasePage page : mapView.values()) {
+            if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
+        }
+        mapView.clear();
         final DiscretaModelBean discretaModelBean = GsonUtils.fromJson(responseText, DiscretaModelBean.class);
         List<String> tabs = new ArrayList<String>(arrayList);
         final List<String> list = new ArrayList<>();
