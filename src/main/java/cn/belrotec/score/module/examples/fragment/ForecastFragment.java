@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,6 +63,7 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
         {
             put(arrayList.get(0), "WinAndDefeat");
             put(arrayList.get(1), "Score");
+            put(arrayList.get(2), "BigBall");
             put(arrayList.get(3), "CanGoal");
             put(arrayList.get(4), "HalfWinAndDefeat");
             put(arrayList.get(5), "OtherType");
@@ -364,6 +366,13 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
             }
         }
         //数据展开
+        dismissHandle.removeCallbacksAndMessages(null);
+        for (RBasePage page : mapView.values()) {
+            if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
+        }
+        mapView.clear();
+        liveGroupAdapter.getData().clear();
+        liveGroupAdapter.notifyDataSetChanged();
         liveGroupAdapter.addData(adapterList.get(0));
         // Kept so that later clicks on a row can build its page from the same payload.
         resultObject = jsonObject;
