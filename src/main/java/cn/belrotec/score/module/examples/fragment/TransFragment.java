@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -361,6 +362,13 @@ public class TransFragment extends RBaseFragment<FragmentMemberZbBinding> implem
 
         // Only the first row is added here, and at least one known key must be present. The
         // remaining rows are added one at a time by the delayed runnable.
+        dismissHandle.removeCallbacksAndMessages(null);
+        for (RBasePage page : mapView.values()) {
+            if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
+        }
+        mapView.clear();
+        liveGroupAdapter.getData().clear();
+        liveGroupAdapter.notifyDataSetChanged();
         liveGroupAdapter.addData(localList.get(0));
         // This is kept for click-time lookups of pages that were not built during the timed
         // loading.
