@@ -48,7 +48,15 @@ class NewPeopleDialog : DialogFragment, View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            newPeople = savedInstanceState.getBoolean("newPeople", newPeople)
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AlertDialogStyle)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("newPeople", newPeople)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
