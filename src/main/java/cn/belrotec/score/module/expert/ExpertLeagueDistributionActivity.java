@@ -115,9 +115,13 @@ public class ExpertLeagueDistributionActivity extends RBaseActivity<ActivityExpe
      * 获取达人数据
      */
     private void doExpertRecordSpread(int type) {
+        final int requestCheckedId = mBinding.checkGroup.getCheckedRadioButtonId();
         DataRepository.getInstance().registerFootballExpertRecordSpread(userId, type, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (requestCheckedId != mBinding.checkGroup.getCheckedRadioButtonId()) {
+                    return;
+                }
                 List<ExpertLeagueDistributionBean> mBean = new ArrayList<>();
                 try {
                     JSONArray array = new JSONArray(result);
