@@ -342,6 +342,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
             }
             @Override
             public boolean onFault(String message) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
             @Override
