@@ -158,6 +158,7 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
         if (timer != null) {
             timer.cancel();
         }
+        ExpertCouponSelectDialog.setDialogClickListener(null);
         super.onDestroy();
     }
 
@@ -864,13 +865,14 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
     }
 
     /**
-     * The timer is built only once, so its duration is fixed by the first call. Later calls
-     * restart that same timer from its original length and ignore the new argument. Ticks come
+     * Each call cancels any running timer and starts a new one for the given length. Ticks come
      * every second with the remaining time in milliseconds.
      */
     private void countTime(long millisInFuture) {
 
-        if (timer == null) {
+        if (timer != null) {
+            timer.cancel();
+        }
             timer = new CountDownTimer(millisInFuture, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -884,7 +886,6 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
                     formatLongToTimeStr(0L);
                 }
             };
-        }
         timer.start();
     }
 
@@ -976,8 +977,8 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
                 }
 
                 // Code 2005 means the balance is too low: a recharge dialog shows the cached coin
-                // balance, or 0 when no user info is cached. Every other parsed error is swallowed
-                // by returning true, while unparsable error text returns false.
+                // balance, or 0 when no user info is cached. Every other parsed error shows its msg
+                // when present, otherwise returns false, as does unparsable error text.
                 int code = jsonObject.getInt("code");
                 if (code == 2005) {
                     DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
@@ -999,6 +1000,10 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
 
                         }
                     }).show();
+                } else if (jsonObject.has("msg")) {
+                    ToastUtils.showLongToast(jsonObject.getString("msg"));
+                } else {
+                    return false;
                 }
                 return true;
             }
@@ -1121,6 +1126,9 @@ public class ExpertPlanDetailActivity extends RBaseActivity<ActivityExpertPlanDe
                     // A coupon price of 0 means no discount, so the full plan price is shown.
                     if (couponPriceI != 0) {
                         int num = Integer.parseInt(prop_num) - couponPriceI;
+                        if (num < 0) {
+                            num = Integer.parseInt(prop_num);
+                        }
                         mBinding.tvPayGold.setText(String.format("%d", num));
                     } else {
                         mBinding.tvPayGold.setText(String.format("%d", Integer.parseInt(prop_num)));
