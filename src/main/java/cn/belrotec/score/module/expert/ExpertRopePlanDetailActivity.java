@@ -73,7 +73,7 @@ import org.json.JSONObject;
 public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRopeDetailBinding>
         implements View.OnClickListener, OnItemChildClickListener, OnItemClickListener {
     /**
-     * One countdown per screen, created on first use in countTime and cancelled in onDestroy.
+     * One countdown per screen, rebuilt on each call to countTime and cancelled in onDestroy.
      */
     private CountDownTimer timer;
     private ExpertRopeDetailsBean expertPlanDetailsBean;
@@ -154,6 +154,7 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
             // is destroyed.
             ClockUtil.getInstance().removeOnTickListener(nodeAdapter);
         }
+        ExpertCouponSelectDialog.setDialogClickListener(null);
         super.onDestroy();
     }
 
@@ -777,24 +778,25 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
     }
 
     /**
-     * The timer is built only on the first call, so wDay is used only then. Later calls just call
-     * start() on the existing timer.
+     * Any earlier timer is cancelled, and a new one is built from wDay on every call and then
+     * started.
      */
     private void countTime(long wDay) {
 
-        if (timer == null) {
-            timer = new CountDownTimer(wDay, 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    formatLongToTimeStr(millisUntilFinished / 1000);
-                }
-
-                @Override
-                public void onFinish() {
-                    formatLongToTimeStr(0L);
-                }
-            };
+        if (timer != null) {
+            timer.cancel();
         }
+        timer = new CountDownTimer(wDay, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                formatLongToTimeStr(millisUntilFinished / 1000);
+            }
+
+            @Override
+            public void onFinish() {
+                formatLongToTimeStr(0L);
+            }
+        };
         timer.start();
 
 
@@ -809,11 +811,11 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
         int minute = 0;
         int seconds = l.intValue();
         int hour = 0;
-        if (seconds > 60) {
+        if (seconds >= 60) {
             minute = seconds / 60;
             seconds = seconds % 60;
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
@@ -1014,6 +1016,9 @@ public class ExpertRopePlanDetailActivity extends RBaseActivity<ActivityExpertRo
 
                     // 扣减后 和 抵消后
                     int propInt = Integer.parseInt(props) - priceLet;
+                    if (propInt < 0) {
+                        propInt = Integer.parseInt(props);
+                    }
 
                     mBinding.tvPayGold.setText(String.format("%d", propInt));
                 }
