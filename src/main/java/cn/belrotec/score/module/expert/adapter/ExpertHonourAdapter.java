@@ -46,7 +46,7 @@ public class ExpertHonourAdapter extends BaseQuickAdapter<ExpertHonourBean, Base
         } else {
             baseViewHolder.setTextColor(R.id.tv_rank, ThemeOfValueUtils.getStringOfColorAttr(baseViewHolder.itemView.getContext(), R.attr.skin_common_text_color2));
         }
-        baseViewHolder.setText(R.id.tv_rank, bean.getRank() + "");
+        baseViewHolder.setText(R.id.tv_rank, rank + "");
         ImageView imageAvater = baseViewHolder.getView(R.id.iv_avater);
         RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.expert_defaultprofile).fallback(R.drawable.expert_defaultprofile).error(R.drawable.expert_defaultprofile);
         Glide.with(baseViewHolder.itemView.getContext()).load(bean.getHeadimg()).apply(requestOptions).into(imageAvater);
