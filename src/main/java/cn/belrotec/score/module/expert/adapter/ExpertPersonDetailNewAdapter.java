@@ -197,9 +197,7 @@ public class ExpertPersonDetailNewAdapter extends BaseQuickAdapter<ExpertPersonP
         viewHolder.setText(R.id.tv_buy_num, String.format("%s 购买", data.getTotal_pay()));
         if (data.isUser_plan()) {
             // Only the first data row, counted after any header views, hides view_header.
-            if ((viewHolder.getLayoutPosition() - getHeaderLayoutCount()) == 0) {
-                viewHolder.setGone(R.id.view_header, true);
-            }
+            viewHolder.setGone(R.id.view_header, (viewHolder.getLayoutPosition() - getHeaderLayoutCount()) == 0);
             // For the user's own plans, tv_right is shown and ll_const_info is enabled only when
             // the plan has a price.
             viewHolder.setGone(R.id.tv_right, !(num > 0));
