@@ -143,6 +143,9 @@ public class ExpertRankAdapter extends BaseQuickAdapter<LiveBattleSectionEntity,
             baseViewHolder.setImageResource(R.id.iv_icon, drawableId);
             baseViewHolder.setText(R.id.tv_reward, tag);
 
+        } else {
+            baseViewHolder.setImageResource(R.id.iv_icon, 0);
+            baseViewHolder.setText(R.id.tv_reward, "");
         }
 
         RecyclerView rvMedal = baseViewHolder.getView(R.id.rv_medal);
