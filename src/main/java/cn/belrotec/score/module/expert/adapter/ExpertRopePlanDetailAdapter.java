@@ -46,12 +46,14 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
         View sptTopView = holder.getView(R.id.spt_top_ll);
         //联赛类型
         LeagueBean leagueType = MatchinfoUtils.getInstance().getLeague_Type(itemBean.getLeague_id());
-        // When the league id is not found, the league label is not written.
+        // When the league id is not found, the league label is cleared.
         if (leagueType != null) {
             TextView tvSaishi = sptTopView.findViewById(R.id.tv_saishi);
             tvSaishi.setText(leagueType.getName_cn_short());
             int color = ColorUtils.HextoColor(leagueType.getColor());
             tvSaishi.setTextColor(color);
+        } else {
+            ((TextView) sptTopView.findViewById(R.id.tv_saishi)).setText("");
         }
         //期次
         TextView tvSptMatchnum = sptTopView.findViewById(R.id.tv_spt_matchnum);
@@ -235,7 +237,9 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
         CheckableTextView checkView = llSptItem.findViewById(R.id.spt_spf_win_cll);
         checkView.setText(Html.fromHtml(getHtmlStr("胜", spfWin, isWin)));
         // A picked cell is selected when play_succ is above zero, and checked otherwise. Cells
-        // that were not picked are not written.
+        // that were not picked are cleared.
+        checkView.setSelected(false);
+        checkView.setChecked(false);
         if (isWin) {
             if (getResult(itemBean.getPlay_succ())) {
                 checkView.setSelected(isWin);
@@ -247,6 +251,8 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
 
         checkView = llSptItem.findViewById(R.id.spt_spf_draw_cll);
         checkView.setText(Html.fromHtml(getHtmlStr("平", spfFlat, isPing)));
+        checkView.setSelected(false);
+        checkView.setChecked(false);
         if (isPing) {
             if (getResult(itemBean.getPlay_succ())) {
                 checkView.setSelected(isPing);
@@ -257,6 +263,8 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
         //负
         checkView = llSptItem.findViewById(R.id.spt_spf_lose_cll);
         checkView.setText(Html.fromHtml(getHtmlStr("负", spfLose, isLose)));
+        checkView.setSelected(false);
+        checkView.setChecked(false);
         if (isLose) {
             if (getResult(itemBean.getPlay_succ())) {
                 checkView.setSelected(isLose);
@@ -270,6 +278,8 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
         checkView = llSptItem2.findViewById(R.id.spt_rqspf_win_cll);
         checkView.setText(Html.fromHtml(getHtmlStr("胜", rqspfWin, isRq_win)));
 
+        checkView.setSelected(false);
+        checkView.setChecked(false);
         if (isRq_win) {
             if (getResult(itemBean.getPlay_succ())) {
                 checkView.setSelected(isRq_win);
@@ -281,6 +291,8 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
 
         checkView = llSptItem2.findViewById(R.id.spt_rqspf_draw_cll);
         checkView.setText(Html.fromHtml(getHtmlStr("平", rqspfFlat, isRq_ping)));
+        checkView.setSelected(false);
+        checkView.setChecked(false);
         if (isRq_ping) {
             if (getResult(itemBean.getPlay_succ())) {
                 checkView.setSelected(isRq_ping);
@@ -292,6 +304,8 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
         checkView = llSptItem2.findViewById(R.id.spt_rqspf_lose_cll);
         checkView.setText(Html.fromHtml(getHtmlStr("负", rqspfLose, isRq_lose)));
 
+        checkView.setSelected(false);
+        checkView.setChecked(false);
         if (isRq_lose) {
             if (getResult(itemBean.getPlay_succ())) {
                 checkView.setSelected(isRq_lose);
@@ -363,6 +377,10 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
      * nothing.
      */
     private void setPlaySucc(BaseViewHolder holder, int type, String playSucc, String playChose) {
+        for (int k = 1; k <= 6; k++) {
+            holder.setGone(getResultResourses(0, k), true);
+            holder.setEnabled(getTextResourses(0, k), true);
+        }
         if(!TextUtils.isEmpty(playSucc)&&TextUtils.isDigitsOnly(playSucc)){
             int succLength = playSucc.length();
             int choseLength = playChose.length();
@@ -408,6 +426,9 @@ public class ExpertRopePlanDetailAdapter extends BaseQuickAdapter<ExpertRopeDeta
             for (int i = 0; i < getDefItemCount(); i++) {
                 TextView mTime = (TextView) getViewByPosition(i, R.id.tv_time);
                 TextView tvVsName = (TextView) getViewByPosition(i, R.id.tv_spt_vs_name);
+                if (mTime == null || tvVsName == null) {
+                    continue;
+                }
                 ExpertRopeDetailsBean.MatchBean matchBean = getData().get(i);
                 // Repeats convert's score logic, so both places must change together. Here the
                 // non-live minute also takes the disabled colour.
