@@ -37,6 +37,8 @@ public class SecondHotProvider extends BaseNodeProvider {
         if (league_type != null) {
             helper.setText(R.id.tv_saishi, league_type.getName_cn_short());
             helper.setTextColor(R.id.tv_saishi, ColorUtils.HextoColor(league_type.getColor()));
+        } else {
+            helper.setText(R.id.tv_saishi, "");
         }
         try {
             helper.setText(R.id.tv_time, VeDate.getStringDate(baseBean.getMatch_time(), "HH:mm"));
