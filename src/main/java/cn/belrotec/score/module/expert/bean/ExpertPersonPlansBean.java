@@ -261,7 +261,7 @@ public class ExpertPersonPlansBean implements Serializable {
      * Scores and match_state are Strings. The sample has empty scores and match_state "-1", so
      * check for empty before Integer.parseInt, which throws on "".
      */
-    public static class MatchInfoBean {
+    public static class MatchInfoBean implements Serializable {
         /**
          * id : 1487136
          * league_id : 33
