@@ -78,7 +78,7 @@ public class ExpertPlanDetailsBean implements Serializable {
         return isfav;
     }
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
 
         private String id;
         private String nick;
@@ -196,7 +196,7 @@ public class ExpertPlanDetailsBean implements Serializable {
         }
     }
 
-    public static class PlanBean {
+    public static class PlanBean implements Serializable {
 
         private String id;
         private String user_id;
@@ -389,7 +389,7 @@ public class ExpertPlanDetailsBean implements Serializable {
         }
     }
 
-    public static class MatchBean {
+    public static class MatchBean implements Serializable {
 
         private String id;
         private String league_id;
