@@ -103,7 +103,7 @@ public class ExpertRankLotteryKingBean implements Serializable {
     /**
      * Holds two strings, l and r, passed through unchanged.
      */
-    public static class RuleTipsBean {
+    public static class RuleTipsBean implements Serializable {
 
         private String l;
         private String r;
@@ -304,7 +304,7 @@ public class ExpertRankLotteryKingBean implements Serializable {
         /**
          * Groups the return, succ and plan values of a row as boxed Integers.
          */
-        public static class GrayBean {
+        public static class GrayBean implements Serializable {
             /**
              * "return" is a Java keyword, so the field is named returnX and mapped to the JSON key
              * "return" by Gson. The field can be renamed, but changing the annotation value breaks
