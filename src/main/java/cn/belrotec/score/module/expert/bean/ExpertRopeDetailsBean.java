@@ -74,7 +74,7 @@ public class ExpertRopeDetailsBean implements Serializable {
         return isfav;
     }
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         private String id;
         private String nick;
         private String nickColor;
@@ -190,7 +190,7 @@ public class ExpertRopeDetailsBean implements Serializable {
         }
     }
 
-    public static class PlanBean {
+    public static class PlanBean implements Serializable {
 
         private String id;
         private String user_id;
@@ -401,7 +401,7 @@ public class ExpertRopeDetailsBean implements Serializable {
         }
     }
 
-    public static class MatchBean {
+    public static class MatchBean implements Serializable {
 
         private String id;
         private String league_id;
