@@ -138,13 +138,13 @@ public class ExpertAttenFragment extends RBaseFragment<LayoutExpertBaseviewBindi
                                 if (bean.getList() != null && bean.getList().size() == 0) {
                                     emptyView = true;
                                 }
-                            } else {
+                            } else if (bean.getList() != null) {
                                 nodeAdapter.addData(bean.getList());
                             }
                             // The server page size is treated as 10: a shorter page marks the end,
                             // e.g. with 25 followed experts pages 1 and 2 return 10 rows each and
                             // page 3 returns 5, which ends paging with currentPage left at 3.
-                            if(bean.getList().size() < 10){
+                            if(bean.getList() == null || bean.getList().size() < 10){
                                 // the end
                                 nodeAdapter.getLoadMoreModule().loadMoreEnd();
                             }else {
