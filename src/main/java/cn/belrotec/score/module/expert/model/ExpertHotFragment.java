@@ -176,6 +176,9 @@ public class ExpertHotFragment extends RBaseFragment<LayoutExpertBaseviewBinding
                     public void onSuccess(String result) throws JSONException {
                         // Also called in onEnd, so the spinner stops whatever the outcome.
                         mBinding.refreshLayout.finishRefresh();
+                        if (select != selectType) {
+                            return;
+                        }
 
                         // Type 1 expects a JSON array of beans. A parse error drops the whole
                         // response and the current adapter stays in place.
@@ -353,11 +356,17 @@ public class ExpertHotFragment extends RBaseFragment<LayoutExpertBaseviewBinding
         // Any mode other than 1 is treated as the tree.
         boolean isByThot = (selectType == 1) ? true : false;
         if (isByThot) {
+            if (mHotByHotBeanList == null) {
+                return;
+            }
             mBinding.recyclerView.setAdapter(expertHotByHotAdapter);
             expertHotByHotAdapter.setEmptyView(R.layout.custom_empty_view);
             List<ExpertHotByHotBean> filterdataList = getHotByHotBeanList(mHotByHotBeanList);
             expertHotByHotAdapter.setList(filterdataList);
         } else {
+            if (mHotTreeBean == null) {
+                return;
+            }
             mBinding.recyclerView.setAdapter(expterHotTreeAdapter);
             expterHotTreeAdapter.setEmptyView(R.layout.custom_empty_view);
             List<BaseNode> filterList = getHotEntity(mHotTreeBean);
