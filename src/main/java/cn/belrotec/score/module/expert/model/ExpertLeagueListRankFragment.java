@@ -542,6 +542,9 @@ public class ExpertLeagueListRankFragment extends RBaseFragment<FragmentExpertLe
             // Opening the dialog needs expertLeagueListRankBean from a full-list response. The
             // dialog's previous choice is cleared when nothing is selected or bPrizeSelect is set,
             // and kept otherwise.
+            if (expertLeagueListRankBean == null) {
+                return;
+            }
             if (selectLeagueList.size() == 0 || bPrizeSelect) {
                 marketMatchSelectDialog.clearSelect();
                 marketMatchSelectDialog.show(expertLeagueListRankBean.getLeague());
