@@ -92,7 +92,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
         // bFirst stops onRepeatVisible from forcing tab 0 afterwards.
         initCheck(savedInstanceState == null && TextUtils.isEmpty(panelId));
 
-        if (!TextUtils.isEmpty(panelId)) {
+        if (!TextUtils.isEmpty(panelId) || "3".equals(tabId)) {
             int pos = 0;
             // Here tabId "1" selects the rank page (0) and "2" selects the market page (1). typeId
             // is parsed as an int, so it must be numeric.
@@ -102,7 +102,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
             String typeId = bundle.getString("EXPERT_TYPE_ID");
             if (!typeId.isEmpty() && "1".equals(tabId) && expertRankFragment != null) {
                 expertRankFragment.switchTab(Integer.parseInt(typeId));
-            } else if (!typeId.isEmpty() && "2".equals(tabId) && expertRankFragment != null) {
+            } else if (!typeId.isEmpty() && "3".equals(tabId) && expertPlanFragment != null) {
                 expertPlanFragment.switchTab(Integer.parseInt(typeId));
             }
         }
