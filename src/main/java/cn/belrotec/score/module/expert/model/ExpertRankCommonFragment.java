@@ -1461,7 +1461,7 @@ public class ExpertRankCommonFragment extends RBaseFragment<FragmentExpertRankCo
             int uid = 0;
             String name = "";
             if (adapter == expertRankAdapter) {
-                ExpertRankBean expertRankBean = (ExpertRankBean) ((LiveBattleSectionEntity) adapter.getItem(position)).getObject();
+                ExpertRankLotteryKingBean.ExpertRankBaseBean expertRankBean = (ExpertRankLotteryKingBean.ExpertRankBaseBean) ((LiveBattleSectionEntity) adapter.getItem(position)).getObject();
                 // user_id must be numeric. Integer.parseInt throws on anything else, and this
                 // handler has no catch.
                 uid = Integer.parseInt(expertRankBean.getUser_id());
@@ -2090,7 +2090,7 @@ public class ExpertRankCommonFragment extends RBaseFragment<FragmentExpertRankCo
 
     /**
      * Updates the follow flag for the uid in each list that may hold it. That is the lianhong
-     * adapter on tabs 3 and 8, the fun adapter on tab 4, and the member and skill adapters always.
+     * adapter on tabs 3, 4 and 8, the fun adapter on tab 4, and the member and skill adapters always.
      * Rank beans take "1" or "0" as strings, while member and skill beans take 1 or 0. Type 1
      * means followed, and any other type means unfollowed.
      */
@@ -2098,7 +2098,7 @@ public class ExpertRankCommonFragment extends RBaseFragment<FragmentExpertRankCo
         if (expertAttenObeverBean == null) {
             return;
         }
-        if (selectTab == 3) {
+        if (selectTab == 3 || selectTab == 4) {
             if (expertLianHongAdapter != null) {
                 for (int index = 0; index < expertLianHongAdapter.getData().size(); ++index) {
                     LiveBattleSectionEntity item = expertLianHongAdapter.getItem(index);
@@ -2379,7 +2379,7 @@ public class ExpertRankCommonFragment extends RBaseFragment<FragmentExpertRankCo
         if (!strSingleDate.isEmpty()) {
             // The finally block runs whether the try returned, threw ParseException or fell
             // through. With a stored date, the dialog can only appear on a day that is outside the
-            // stored week and whose full weekday name equals "星期一". An unparsable stored date
+            // stored week and is a Monday. An unparsable stored date
             // skips the same-week test but still meets the weekday test.
             try {
                 Date startDate = VeDate.stringToDate(strSingleDate, "yyyy-MM-dd");
@@ -2391,10 +2391,9 @@ public class ExpertRankCommonFragment extends RBaseFragment<FragmentExpertRankCo
             } finally {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(VeDate.getNow());
-                // SimpleDateFormat("EEEE") uses the default locale. This comparison only matches
-                // when the device formats weekday names in Chinese; under any other locale it
-                // returns every time once a date has been stored.
-                if (!"星期一".equals(new SimpleDateFormat("EEEE").format(calendar.getTime()))) {
+                // The weekday is read from the calendar field, so any day other than Monday
+                // returns once a date has been stored, whatever the device locale.
+                if (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
                     return;
                 }
             }
