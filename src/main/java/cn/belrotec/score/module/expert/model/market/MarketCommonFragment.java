@@ -408,7 +408,7 @@ public class MarketCommonFragment extends RBaseFragment<FragmentExpertMarketComm
             // The prize dialog gets the full list unless leagues were chosen first or a fresh load
             // has reset the filters. In those cases it gets the league-filtered list, along with
             // bReset. bReset stays true from a fresh load until a prize range is confirmed.
-            if (!bReset && !bLeagueSelect) {
+            if (marketPlanBean != null && !bReset && !bLeagueSelect) {
                 marketPrizeSelectDialog.show(marketPlanBean.getList(), false);
             } else {
                 marketPrizeSelectDialog.show(getSelectPrizeList(), bReset);
