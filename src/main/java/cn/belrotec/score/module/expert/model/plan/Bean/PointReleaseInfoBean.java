@@ -343,7 +343,7 @@ public class PointReleaseInfoBean implements Serializable {
         /**
          * low, high and pub are ints and default to 0 when never set.
          */
-        public static class UseEpBean {
+        public static class UseEpBean implements Serializable {
             private int low;
             private int high;
             private int pub;
@@ -373,7 +373,7 @@ public class PointReleaseInfoBean implements Serializable {
             }
         }
 
-        public static class UseHpBean {
+        public static class UseHpBean implements Serializable {
             private int low;
             private int high;
             private int pub;
@@ -406,7 +406,7 @@ public class PointReleaseInfoBean implements Serializable {
         /**
          * The tips entries carry vip in place of pub; low and high default to 0 when never set.
          */
-        public static class TipsHpBean {
+        public static class TipsHpBean implements Serializable {
             private int low;
             private int high;
             private int vip;
@@ -436,7 +436,7 @@ public class PointReleaseInfoBean implements Serializable {
             }
         }
 
-        public static class TipsEpBean {
+        public static class TipsEpBean implements Serializable {
             private int low;
             private int high;
             private int vip;
