@@ -131,7 +131,7 @@ public class RopeReleaseInfoBean implements Serializable {
         /**
          * A low/high int pair; each stays 0 when the source leaves it out.
          */
-        public static class UseRopeBean {
+        public static class UseRopeBean implements Serializable {
             private int low;
 
             private int high;
@@ -155,7 +155,7 @@ public class RopeReleaseInfoBean implements Serializable {
         /**
          * Same low/high pair as UseRopeBean, plus a vip value.
          */
-        public static class TipsRopeBean {
+        public static class TipsRopeBean implements Serializable {
             private int low;
 
             private int high,vip;
