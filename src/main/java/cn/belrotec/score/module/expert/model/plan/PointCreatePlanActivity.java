@@ -761,6 +761,10 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanNew
         // nothing. Only checking the box opens the dialogs.
         if (id == R.id.checkbox_isLock) {
             if (isChecked) {
+                if (pointReleaseInfoBean == null) {
+                    buttonView.setChecked(false);
+                    return;
+                }
                 if (pointReleaseInfoBean.getIs_expert() == 1) {
                     String contentStr = String.format("加锁成功!(确认后请选择付费价格)");
                     new AlertDialog(this).builder().setTitle("系统提示").setMsg(contentStr)
