@@ -184,6 +184,10 @@ public class PointPerviewPlanActivity extends RBaseActivity<ActivityPerviewPlanB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        activity = null;
 
         // This also fires after a successful publish, because onSuccess sets bRelesae before
         // calling finish().
