@@ -175,6 +175,7 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
         if (timer != null) {
             timer.cancel();
         }
+        activity = null;
         // bRelesae is true either because the caller passed "true" or because publishing
         // succeeded. A failed publish resets it, so no refresh is sent.
         if (bRelesae) { // 发布了，要通知刷新发布首页
@@ -372,7 +373,7 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
             RopeJingcaiBaseBean data = ropePublishInfo.getRopeReleaseInfoBean().getMatch().get(i);
             try {
                 long currTime = Long.parseLong(data.getMatch_time());
-                if (i == 0 || currTime < minTime) {
+                if (minTime == 0 || currTime < minTime) {
                     minTime = currTime;
                 }
             } catch (NumberFormatException e) {
@@ -409,11 +410,11 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
         int hour = 0;
         int minute = 0;
         int second = time.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;         //取整
             second = second % 60;         //取余
         }
-        if (minute > 60) {
+        if (minute >= 60) {
             hour = minute / 60;
             minute = minute % 60;
         }
