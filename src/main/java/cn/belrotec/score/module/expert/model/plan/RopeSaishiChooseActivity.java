@@ -368,7 +368,7 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
                         }
                     }
                     if(!isHas){
-                        strContent = strContent + tipsVp;
+                        strContent = TextUtils.concat(strContent, Html.fromHtml(tipsVp));
                     }
 
                     // A copy is needed because the anonymous listener can only read effectively
