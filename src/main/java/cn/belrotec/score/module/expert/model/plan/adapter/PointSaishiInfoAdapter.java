@@ -45,23 +45,26 @@ public class PointSaishiInfoAdapter extends BaseQuickAdapter<PointSaishiInfoBean
         viewHOlder.setGone(R.id.spt_top_ll,bean.isbShowTop());
         View ll_spt_title = viewHOlder.getView(R.id.spt_top_ll);
         LeagueBean leagueBean = MatchinfoUtils.getInstance().getLeague_Type(bean.getLeague_id());
-        // If no league is found, the league text and color are left as they were.
+        // If no league is found, the league text is cleared.
+        TextView tv_week_new = ll_spt_title.findViewById(R.id.tv_saishi);
         if(leagueBean!=null){
-            TextView tv_week_new = ll_spt_title.findViewById(R.id.tv_saishi);
             tv_week_new.setText(leagueBean.getName_cn_short());
             tv_week_new.setTextColor(ColorUtils.HextoColor(leagueBean.getColor()));
+        } else {
+            tv_week_new.setText("");
         }
         TextView tv_spt_matchnum = ll_spt_title.findViewById(R.id.tv_spt_matchnum);
         tv_spt_matchnum.setText(bean.getIssue_num());
 
         TextView tv_spt_time = ll_spt_title.findViewById(R.id.tv_spt_time);
         // Only hour and minute are shown, e.g. 19:30 becomes "19:30截止". An empty time clears the
-        // text. A ParseException leaves the old text in place.
+        // text. A ParseException clears it too.
         try {
             tv_spt_time.setText(!TextUtils.isEmpty(bean.getMatch_time()) ?
                     VeDate.getStringDate(bean.getMatch_time(), "HH:mm") + "截止" : "");
         } catch (ParseException e) {
             e.printStackTrace();
+            tv_spt_time.setText("");
         }
 
         View spt_title_info = viewHOlder.getView(R.id.spt_title_info);
@@ -102,7 +105,7 @@ public class PointSaishiInfoAdapter extends BaseQuickAdapter<PointSaishiInfoBean
         // true only when jc exists but all three odds are empty
         boolean bAllNotData = false;
         // Integer.parseInt throws NumberFormatException on a null or non-numeric rang. The catch
-        // then leaves the handicap label from the previous bind, but bAllNotData has already been
+        // then resets the handicap label to grey with no text, but bAllNotData has already been
         // set.
         try {
             if (bean.getJc() != null) {
@@ -129,6 +132,9 @@ public class PointSaishiInfoAdapter extends BaseQuickAdapter<PointSaishiInfoBean
             }
 
         } catch (NumberFormatException e) {
+            TextView tv_spt_rq = spt_result.findViewById(R.id.tv_spt_rqspfrangqiu);
+            tv_spt_rq.setBackgroundColor(Color.parseColor("#ACABAB"));
+            tv_spt_rq.setText("");
         }
         // Hidden only when jc exists with all three odds empty and europeodds is null. With jc
         // null, bAllNotData stays false and the row shows.
@@ -235,7 +241,7 @@ public class PointSaishiInfoAdapter extends BaseQuickAdapter<PointSaishiInfoBean
             // Zero is not negated, because -0.0 would format as "-0".
             if (value!=0)
                 value = value*-1;
-            DecimalFormat format = new DecimalFormat("#.##");
+            DecimalFormat format = new DecimalFormat("0.##");
             goal = format.format(value);
             if (value > 0) {
                 goal = "+" + goal;
