@@ -435,6 +435,9 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
                     // Replaces the entry with the returned object, or removes it when no option is
                     // left checked.
                     insertChooseList(updateBaseBean);
+                    if (i >= chooseList.size() || chooseList.get(i) != updateBaseBean) {
+                        i--;
+                    }
                     break;
                 }
                 if (j == updateList.size()) {//没找到
