@@ -919,7 +919,7 @@ public class FragmentPointSingleChoose extends RBaseFragment<FragmentMultipleCho
     }
 
     public void onExpertPublishChoose() {
-        doPointMatchListRequest(selectType);
+        doPointMatchListRequest(selectDataIndex);
         updateChooseTitle();
     }
 
