@@ -32,24 +32,26 @@ public class RopePublicMatchAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean
     @Override
     protected void convert(BaseViewHolder baseViewHolder, RopeJingcaiBaseBean ropeJincBase) {
         View topView = baseViewHolder.getView(R.id.spt_top_ll);
-        // If the league is not found, the league label is not set, so it keeps whatever this
-        // recycled row showed before.
+        // If the league is not found, the league label is cleared.
         LeagueBean league = MatchinfoUtils.getInstance().getLeague_Type(ropeJincBase.getLeague_id());
+        TextView leagueType = topView.findViewById(R.id.tv_saishi);
         if (league != null) {
-            TextView leagueType = topView.findViewById(R.id.tv_saishi);
             leagueType.setText(league.getName_cn_short());
             leagueType.setTextColor(ColorUtils.HextoColor(league.getColor()));
+        } else {
+            leagueType.setText("");
         }
         TextView matchnum = topView.findViewById(R.id.tv_spt_matchnum);
         matchnum.setText(ropeJincBase.getIssue_num());
 
         TextView spt_time = topView.findViewById(R.id.tv_spt_time);
         // Shows the match time as HH:mm plus a deadline suffix. If parsing fails, the time view
-        // keeps its earlier text.
+        // is cleared.
         try {
             spt_time.setText(VeDate.getStringDate(ropeJincBase.getMatch_time(), "HH:mm") + "截止");
         } catch (ParseException e) {
             e.printStackTrace();
+            spt_time.setText("");
         }
 
         View sptTitle = baseViewHolder.getView(R.id.spt_title_info);
@@ -125,7 +127,7 @@ public class RopePublicMatchAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean
 
         // Handicap badge: a positive value gets an explicit plus, so "2" gives 主\n+2, while "-2"
         // gives 主\n-2 from the number's own sign. Zero keeps the #ACABAB background and default
-        // label. Non-numeric text leaves the badge as last bound.
+        // label. Non-numeric text gives the #ACABAB background with an empty label.
         try {
             int nRang = Integer.parseInt(ropeJincBase.getRang());
             int nBgColor = Color.parseColor("#ACABAB");
@@ -142,6 +144,8 @@ public class RopePublicMatchAdapter extends BaseQuickAdapter<RopeJingcaiBaseBean
             tvRang.setBackgroundColor(nBgColor);
             tvRang.setText(strTip);
         } catch (NumberFormatException e) {
+            tvRang.setBackgroundColor(Color.parseColor("#ACABAB"));
+            tvRang.setText("");
         }
     }
 
