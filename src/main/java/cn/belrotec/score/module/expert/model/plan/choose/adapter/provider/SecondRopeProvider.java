@@ -62,23 +62,25 @@ public class SecondRopeProvider extends BaseNodeProvider {
         //顶部
         View spt_top_ll = (View) helper.getView(R.id.spt_top_ll);
         LeagueBean league_type = MatchinfoUtils.getInstance().getLeague_Type(matchBean.getLeague_id());
-        // When the league is not found, the short name and colour are not set for this row.
+        // When the league is not found, the short name is cleared for this row.
+        TextView tv_saishi = ((TextView) spt_top_ll.findViewById(R.id.tv_saishi));
         if (league_type != null) {
-            TextView tv_saishi = ((TextView) spt_top_ll.findViewById(R.id.tv_saishi));
             tv_saishi.setText(league_type.getName_cn_short());
             tv_saishi.setTextColor(ColorUtils.HextoColor(league_type.getColor()));
+        } else {
+            tv_saishi.setText("");
         }
         TextView tv_spt_matchnum = (TextView) spt_top_ll.findViewById(R.id.tv_spt_matchnum);
         tv_spt_matchnum.setText(matchBean.getIssue_num());
         TextView tv_spt_time = (TextView) spt_top_ll.findViewById(R.id.tv_spt_time);
-        // An empty match time gives an empty label. A parse failure only logs and leaves the label
-        // unchanged.
+        // An empty match time gives an empty label. A parse failure logs and clears the label.
         try {
             tv_spt_time.setText(!TextUtils.isEmpty(matchBean.getMatch_time()) ? VeDate.getStringDate(matchBean.getMatch_time(),
                     "HH:mm")
                     + "截止" : "");
         } catch (ParseException e) {
             e.printStackTrace();
+            tv_spt_time.setText("");
         }
         //比赛信息对阵
         View spt_title_info = (View) helper.getView(R.id.spt_title_info);
@@ -110,7 +112,7 @@ public class SecondRopeProvider extends BaseNodeProvider {
         View spt_one = (View) helper.getView(R.id.spt_one);
         TextView tv_spt_rqspfrangqiu = (TextView) spt_one.findViewById(R.id.tv_spt_rqspfrangqiu);
         // A positive rang gives red "主\n+1", a negative one gives green "主\n-1", and zero keeps
-        // the grey default label. A non-numeric rang leaves the cell untouched.
+        // the grey default label. A non-numeric rang gives a grey, empty cell.
         int rang = 0;
         try {
             rang = Integer.parseInt(matchBean.getRang());
@@ -126,6 +128,8 @@ public class SecondRopeProvider extends BaseNodeProvider {
             tv_spt_rqspfrangqiu.setBackgroundColor(parseColor);
             tv_spt_rqspfrangqiu.setText(zhu);
         } catch (NumberFormatException ignored) {
+            tv_spt_rqspfrangqiu.setBackgroundColor(Color.parseColor("#ACABAB"));
+            tv_spt_rqspfrangqiu.setText("");
         }
 
         //是否有有效的胜平负赔率
