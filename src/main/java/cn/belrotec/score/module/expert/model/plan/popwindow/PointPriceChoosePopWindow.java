@@ -109,7 +109,8 @@ public class PointPriceChoosePopWindow extends PopupWindow implements OnItemChil
     public void showPopupWindows(int type) {
         // Calling this while the popup is showing closes it instead, so repeated calls toggle it.
         if (!this.isShowing()) {
-            this.showAtLocation(popView, Gravity.BOTTOM, 0, 0);
+            this.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+            currentPropId = type;
             // Fills the list from the cache, or after the request for this type returns.
             updatePropPay(type);
         } else {
@@ -188,6 +189,8 @@ public class PointPriceChoosePopWindow extends PopupWindow implements OnItemChil
      */
     private HashMap<Integer, List<PointPricePayBean>> typePriceMap;
 
+    private int currentPropId;
+
     private void doFootballPropCoinsRequest(int propId) {
         DataRepository.getInstance().registerFootballCoinsPay(propId, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
@@ -203,10 +206,12 @@ public class PointPriceChoosePopWindow extends PopupWindow implements OnItemChil
                     if (typePriceMap == null) {
                         typePriceMap = new HashMap<>();
                     }
-                    // Overwrites any earlier list for this id, then shows it.
+                    // Overwrites any earlier list for this id, then shows it if it is the current type.
                     typePriceMap.put(propId, listBean);
 
-                    updatePropPay(propId);
+                    if (propId == currentPropId) {
+                        updatePropPay(propId);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
