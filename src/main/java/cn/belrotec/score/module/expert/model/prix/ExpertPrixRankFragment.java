@@ -750,8 +750,8 @@ public class ExpertPrixRankFragment extends RBaseFragment<FragmentExpertPrixRank
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(VeDate.getNow());
 
-                // This matches only when the default locale formats Monday as "星期一".
-                boolean isMonday = "星期一".equals(new SimpleDateFormat("EEEE").format(calendar.getTime()));
+                // This matches Monday whatever the default locale is.
+                boolean isMonday = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY;
                 if (!isMonday) {
                     return;
                 }
@@ -765,7 +765,7 @@ public class ExpertPrixRankFragment extends RBaseFragment<FragmentExpertPrixRank
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(VeDate.getNow());
 
-                boolean isMonday = "星期一".equals(new SimpleDateFormat("EEEE").format(calendar.getTime()));
+                boolean isMonday = calendar.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY;
                 if (!isMonday) {
                     return;
                 }
@@ -804,8 +804,8 @@ public class ExpertPrixRankFragment extends RBaseFragment<FragmentExpertPrixRank
         }
         // A prize of 0 or less never opens the window and writes no date.
         if (prize > 0) {
-            // Codes 1 and 3 use weekly keys, shown at most once per calendar week per key. Code 2
-            // uses monthly keys.
+            // Codes 1 and 3 use weekly keys, shown at most once per calendar week per key. Codes 2,
+            // 4 and 5 use monthly keys.
             if (isShow == 1 || isShow == 3) {
                 String key = "";
                 if (selectTab == 1) {//让球
@@ -844,7 +844,7 @@ public class ExpertPrixRankFragment extends RBaseFragment<FragmentExpertPrixRank
                 if (isToDayWindow) {
                     SPUtils.put(key, VeDate.getStringDateShort());
                 }
-            } else if (isShow == 2) {
+            } else if (isShow == 2 || isShow == 4 || isShow == 5) {
                 String key = "";
                 if (selectTab == 1) {
                     if (type == 0) {
