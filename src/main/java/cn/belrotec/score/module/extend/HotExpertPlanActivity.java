@@ -34,9 +34,11 @@ public class HotExpertPlanActivity extends RBaseActivity<ActivityHotExptertPlanB
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         initTitleBar();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new ExpertHotFragment())
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new ExpertHotFragment())
+                    .commit();
+        }
     }
 
     private void initTitleBar() {
