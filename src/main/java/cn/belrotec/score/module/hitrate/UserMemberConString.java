@@ -79,11 +79,11 @@ public class UserMemberConString {
      * Keys must match exactly as written here, and get returns null for an absent key.
      */
     public static HashMap<String, String> mPolicyHashMap = new HashMap<String, String>() {{
-        put("独家盘路", "getBaccara");
+        put("getBaccara", "独家");
         put("getSameOdds", "同赔");
         put("getPlayerValue", "身价");
         put("getDiscrete", "离散");
-        put("假球预警", "Warning");
+        put("getWarning", "预警");
         put("getForecast", "机构");
         put("getBetFa", "盈亏");
 
@@ -131,7 +131,7 @@ public class UserMemberConString {
         put("机构预测", "Forecast");
         put("砖家盈亏", "BetFa");
 
-        put("竞争热度", "Trade");
+        put("热度统计", "Trade");
         put("竞争同奖", "getJcSame");
         put("战绩特征", "getFeature");
         put("静态预测", "getStaticPredict");
