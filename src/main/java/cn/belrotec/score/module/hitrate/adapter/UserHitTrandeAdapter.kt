@@ -46,6 +46,9 @@ class UserHitTrandeAdapter : BaseQuickAdapter<TradeAllBean.ListBean, BaseViewHol
             if (hometeamBean!=null){
                 Glide.with(context).load(hometeamBean.logo).apply(requestOptions).into(homeIcon)
                 holder.setText(R.id.tv_A_dui, hometeamBean.name_nomal)
+            } else {
+                Glide.with(context).load(R.drawable.team_icon).into(homeIcon)
+                holder.setText(R.id.tv_A_dui, "")
             }
 
         }catch (e:Exception){
@@ -59,6 +62,9 @@ class UserHitTrandeAdapter : BaseQuickAdapter<TradeAllBean.ListBean, BaseViewHol
             if (awayteamBean!=null){
                 Glide.with(context).load(awayteamBean.logo).apply(requestOptions).into(awayIcon)
                 holder.setText(R.id.tv_B_dui, awayteamBean.name_nomal)
+            } else {
+                Glide.with(context).load(R.drawable.team_icon).into(awayIcon)
+                holder.setText(R.id.tv_B_dui, "")
             }
 
         }catch (e:Exception){
@@ -114,7 +120,7 @@ class UserHitTrandeAdapter : BaseQuickAdapter<TradeAllBean.ListBean, BaseViewHol
             img = if ("-1" == item.match_state)
                 if (item.isRight == 1) R.drawable.publish_cases_pic6 else R.drawable.publish_cases_pic7
             else
-                item.match_state?.toInt()?.let { switchSuccess(it) }!!
+                item.match_state?.toInt()?.let { switchSuccess(it) } ?: 0
             holder.setImageResource(R.id.iv_results, img)
             // Zero means no drawable was mapped, so the view is hidden rather than showing an
             // empty image.
