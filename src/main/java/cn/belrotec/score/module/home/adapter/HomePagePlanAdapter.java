@@ -46,6 +46,8 @@ public class HomePagePlanAdapter extends BaseQuickAdapter<HomePagePlanBean, Base
         //设置头像
         if (helper.getLayoutPosition() - getHeaderLayoutCount() == 0) {
             helper.setGone(R.id.view_header, true);
+        } else {
+            helper.setGone(R.id.view_header, false);
         }
         // The same default image covers loading, a null URL (fallback) and a failed load.
         RequestOptions requestOptions = new RequestOptions()
@@ -208,6 +210,7 @@ public class HomePagePlanAdapter extends BaseQuickAdapter<HomePagePlanBean, Base
             helper.setText(R.id.tv_date, VeDate.getStringDate(item.getAdd_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_date, "");
         }
         helper.setText(R.id.tv_fee_chakan, String.format("%s阅读", item.getTotal_read()));
         helper.setText(R.id.tv_buy_num, String.format("%s购买", item.getTotal_pay()));
