@@ -222,6 +222,9 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         super.onDestroy();
         // Cleared so the next onResume of this instance loads the page again.
         bRequest = false;
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     private void initRefreshView() {
@@ -318,37 +321,34 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
                 otherNotices.add(broadcastBean);
             }
         }
-        // Only the first call with data creates the adapter and starts the marquee; later calls
-        // still split the list but leave the existing adapter in place.
-        if (mNoticeAdapter == null) {
-            mNoticeAdapter = new NoticeAdapter(typeOneNotices, otherNotices);
-            mNoticeAdapter.setOnItemClickListener(new NoticeAdapter.OnItemClickLitener() {
-                @Override
-                public void onClick(int type, HomePageWholeV2Bean.BroadcastBean broadcastBean) {
-                    // A notice linked to an expert (a_expert > 0) opens that expert whatever its
-                    // type; type 1 notices need login, the others open their url in the university
-                    // detail page.
-                    if (broadcastBean.getA_expert() > 0) {
-                        ExpertPersonDetailActivity.start(getContext(), getActivity(), String.valueOf(broadcastBean.getA_expert()));
-                    } else {
-                        if (type == 1) {
-                            DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
-                            if (dataUserInfo.getUserInfoDataBean() == null) {// 未登录
-                                LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
-                                return;
-                            }
-                            MessageUserNoticeContenActivity.start(getContext(), getActivity(), broadcastBean.getId(), "1");
-                        } else {
-                            UserUniversityDetailActivity.start(getContext(), getActivity(), broadcastBean.getUrl(), "资讯");
+        // Every call with data creates a new adapter from the current lists and starts the
+        // marquee.
+        mNoticeAdapter = new NoticeAdapter(typeOneNotices, otherNotices);
+        mNoticeAdapter.setOnItemClickListener(new NoticeAdapter.OnItemClickLitener() {
+            @Override
+            public void onClick(int type, HomePageWholeV2Bean.BroadcastBean broadcastBean) {
+                // A notice linked to an expert (a_expert > 0) opens that expert whatever its
+                // type; type 1 notices need login, the others open their url in the university
+                // detail page.
+                if (broadcastBean.getA_expert() > 0) {
+                    ExpertPersonDetailActivity.start(getContext(), getActivity(), String.valueOf(broadcastBean.getA_expert()));
+                } else {
+                    if (type == 1) {
+                        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                        if (dataUserInfo.getUserInfoDataBean() == null) {// 未登录
+                            LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
+                            return;
                         }
+                        MessageUserNoticeContenActivity.start(getContext(), getActivity(), broadcastBean.getId(), "1");
+                    } else {
+                        UserUniversityDetailActivity.start(getContext(), getActivity(), broadcastBean.getUrl(), "资讯");
                     }
                 }
-            });
+            }
+        });
 
-            mBinding.tvNotices.setAdapter(mNoticeAdapter);
-            mBinding.tvNotices.start();
-
-        }
+        mBinding.tvNotices.setAdapter(mNoticeAdapter);
+        mBinding.tvNotices.start();
     }
 
     /**
@@ -1073,22 +1073,22 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
     }
 
     private void countTime(long countTime) {
-        // The timer is built only once, so its length comes from the first call; start() on later
-        // calls restarts it with that same length. A length of zero or less finishes at once,
-        // which hides the time label.
-        if (timer == null) {
-            timer = new CountDownTimer(countTime, 1000) {
-                @Override
-                public void onTick(long millisUntilFinished) {//最小单位1000毫秒（1秒）
-                    formatLongToTimeStr(millisUntilFinished / 1000);//会每秒回调一次
-                }
-
-                @Override
-                public void onFinish() {//结束循环不再回调
-                    formatLongToTimeStr(0L);
-                }
-            };
+        // Each call cancels any running timer and builds a new one with the given length. A
+        // length of zero or less finishes at once, which hides the time label.
+        if (timer != null) {
+            timer.cancel();
         }
+        timer = new CountDownTimer(countTime, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {//最小单位1000毫秒（1秒）
+                formatLongToTimeStr(millisUntilFinished / 1000);//会每秒回调一次
+            }
+
+            @Override
+            public void onFinish() {//结束循环不再回调
+                formatLongToTimeStr(0L);
+            }
+        };
         timer.start();
     }
 
@@ -1292,8 +1292,8 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
     }
 
     private String getHaveData(String curSeason, List<String> season) {
-        String leagueSeason = season.get(0);
-        return curSeason;
+        String leagueSeason = season.isEmpty() ? curSeason : season.get(0);
+        return TextUtils.isEmpty(curSeason) ? leagueSeason : curSeason;
     }
 
     private void doFootballDataHotLeagueRequest() {
