@@ -57,6 +57,10 @@ public class HomeSilkBagDetailActivity extends RBaseActivity<ActivityHomeSilkbag
         mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (TextUtils.isEmpty(silkbagId)) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 doSilkbagDetailRequest();
             }
         });
