@@ -38,8 +38,8 @@ public class DataCupScoreAdapter extends BaseSectionQuickAdapter<LiveBattleSecti
 
 
     TotalScoreBean score = (TotalScoreBean) item.getObject();
-    // The team is looked up by id. Any exception in the block below, such as no team for the id,
-    // stops binding at that point and is swallowed, so the list keeps rendering.
+    // The team is looked up by id. No team for the id leaves the logo and name blank. Any exception
+    // in the block below stops binding at that point and is swallowed, so the list keeps rendering.
     TeamBean teamType = MatchinfoUtils.getInstance().getTeam_Type(score.getTeam_id());
 
     RequestOptions options = new RequestOptions()
@@ -49,10 +49,10 @@ public class DataCupScoreAdapter extends BaseSectionQuickAdapter<LiveBattleSecti
     ImageView cvImageView = helper.getView(R.id.integral_group_image);
 
     try {
-      Glide.with(getContext()).load(teamType.getLogo()).apply(options).into(cvImageView);
+      Glide.with(getContext()).load(teamType == null ? null : teamType.getLogo()).apply(options).into(cvImageView);
 
       helper.setText(R.id.integral_rank_text , score.getRank());
-      helper.setText(R.id.integral_group_text , teamType.getName_cn());
+      helper.setText(R.id.integral_group_text , teamType == null ? "" : teamType.getName_cn());
       helper.setText(R.id.integral_game_text , score.getMatch());
       helper.setText(R.id.integral_flat_text , String.format("%s/%s/%s" , score.getWin(),score.getDraw(),score.getLoss()));
       helper.setText(R.id.integral_income_text , score.getGet() + "/" + score.getLose());
