@@ -48,9 +48,14 @@ public class DataFifaAdapter extends BaseQuickAdapter<DataFifaBean.RankingsBean,
       helper.setText(R.id.tv_up,Math.abs(rank_num)+"");
       helper.setText(R.id.tv_down,Math.abs(rank_num)+"");
     }catch (Exception e){
-      // Reached on a parse failure or a missing team. The remaining fields are left unbound, and
-      // the logo request is reissued with the same options.
+      // Reached on a parse failure or a missing team. The text fields are rebound from this item,
+      // both arrows are hidden, and the logo request is reissued with the same options.
       Glide.with(helper.itemView.getContext()).load("").apply(options).into(cvImageView);
+      helper.setText(R.id.tv_rank,item.getRank());
+      helper.setText(R.id.tv_player,teamType != null ? teamType.getName_cn() : "");
+      helper.setText(R.id.tv_value,item.getScore());
+      helper.setGone(R.id.tv_up, true);
+      helper.setGone(R.id.tv_down, true);
     }
 
     // 设置颜色
