@@ -46,7 +46,7 @@ public class DataLeagueMatchAdapter extends BaseQuickAdapter<DataLeagueMatchBean
       helper.setText(R.id.tv_time,time);
       helper.setText(R.id.tv_date,date);
       helper.setText(R.id.tv_state,getMatchState(item.getMatch_state()));
-      helper.setText(R.id.tv_a_name,homeTeamBean.getName_cn());
+      helper.setText(R.id.tv_a_name,homeTeamBean == null ? "" : homeTeamBean.getName_cn());
       // A null or empty rank clears the text and hides the view. Otherwise a rank of "5" shows
       // "[5]".
       if(TextUtils.isEmpty(item.getHome_rank())){
@@ -57,7 +57,7 @@ public class DataLeagueMatchAdapter extends BaseQuickAdapter<DataLeagueMatchBean
         helper.setGone(R.id.tv_a_rank,false);
       }
 
-      helper.setText(R.id.tv_b_name,awayTeamBean.getName_cn());
+      helper.setText(R.id.tv_b_name,awayTeamBean == null ? "" : awayTeamBean.getName_cn());
       if(TextUtils.isEmpty(item.getAway_rank())){
         helper.setText(R.id.tv_b_rank,"");
         helper.setGone(R.id.tv_b_rank,true);
@@ -87,10 +87,10 @@ public class DataLeagueMatchAdapter extends BaseQuickAdapter<DataLeagueMatchBean
                 R.color.fragment_data_league_match_state_text_color);
       }
       ImageView cvImageView = helper.getView(R.id.iv_a_icon);
-      Glide.with(getContext()).load(homeTeamBean.getLogo()).apply(options).into(cvImageView);
+      Glide.with(getContext()).load(homeTeamBean == null ? null : homeTeamBean.getLogo()).apply(options).into(cvImageView);
 
       ImageView cvImageView2 = helper.getView(R.id.iv_b_icon);
-      Glide.with(getContext()).load(awayTeamBean.getLogo()).apply(options).into(cvImageView2);
+      Glide.with(getContext()).load(awayTeamBean == null ? null : awayTeamBean.getLogo()).apply(options).into(cvImageView2);
 
     } catch (ParseException e) {
       e.printStackTrace();
