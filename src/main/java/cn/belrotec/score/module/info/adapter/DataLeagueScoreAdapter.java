@@ -32,14 +32,14 @@ public class DataLeagueScoreAdapter extends BaseQuickAdapter<DataLeagueScoreBean
                 .fallback(R.drawable.expert_defaultprofile)
                 .error(R.drawable.expert_defaultprofile);
         ImageView imageView = helper.getView(R.id.integral_group_image);
-        // A null team from the lookup throws at its first dereference. The catch stops binding at
-        // that point instead of crashing the list.
+        // A null team from the lookup binds the fallback logo and an empty name. The catch stops a
+        // failed binding at that point instead of crashing the list.
         try {
-            Glide.with(getContext()).load(team_type.getLogo())
+            Glide.with(getContext()).load(team_type == null ? null : team_type.getLogo())
                     .apply(options)
                     .into(imageView);
             helper.setText(R.id.integral_rank_text,item.getRank());
-            helper.setText(R.id.integral_group_text,team_type.getName_cn());
+            helper.setText(R.id.integral_group_text,team_type == null ? null : team_type.getName_cn());
             helper.setText(R.id.integral_game_text,item.getMatch());
             // Win, draw and loss are joined as "W/D/L": 5, 2 and 1 give "5/2/1".
             helper.setText(R.id.integral_flat_text, String.format("%s/%s/%s", item.getWin(), item.getDraw(), item.getLoss()));
