@@ -142,6 +142,7 @@ public class InfoFragment extends RBaseFragment<FragmentDataBinding> implements 
      * 装载所有Fragment
      */
     private void initFragment() {
+        mFragmentList.clear();
         mFragmentList.add(new DataGuoJiFrgment());
         mFragmentList.add(new DataEuropeFrgment());
         mFragmentList.add(new DataAmericaFrgment());
