@@ -351,7 +351,8 @@ public class LeagueMatchFragment extends RBaseFragment<FragmentDataMatchSchedule
         String cur = dataLeagueMatchBean.getRounds_cur();
         // rounds_cur must be numeric. Its parsed value is the fallback index, and the position of
         // the round whose id equals it replaces that value. For example, ids "3","4","5" with cur
-        // "4" give lunSelect 1. If no id matches, 4 itself is used as the index.
+        // "4" give lunSelect 1. If no id matches, 4 itself is used as the index, kept within the
+        // rounds list.
         lunSelect = Integer.parseInt(cur);
         for (int j = 0; j < rounds.size(); j++) {
             DataLeagueMatchBean.RoundsBean bean = rounds.get(j);
@@ -361,6 +362,7 @@ public class LeagueMatchFragment extends RBaseFragment<FragmentDataMatchSchedule
                 break;
             }
         }
+        lunSelect = Math.max(0, Math.min(lunSelect, rounds.size() - 1));
         // Refreshes the previous/next buttons even when tvLun itself is hidden.
         updateLunText(lunSelect);
 
