@@ -60,6 +60,7 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
     private int mLeagueType = 0;
     private OptionsPickerView subPicker;
     private int subSelect = -1;
+    private List<DataCompanyOptionsBean> subOptions;
     private DataLeagueScoreBean dataLeagueScoreBean;
     private DataCupScoreBean dataCupScoreBean;
     private DataCupScoreAdapter nodeAdapter;
@@ -257,13 +258,14 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
             for (int i = 0; i < companyOptionsBeanList.size(); i++) {
                 pvOptions.add(companyOptionsBeanList.get(i).getName_cn());
             }
+            subOptions = companyOptionsBeanList;
             // The picker is built once and reused. Later opens only reload its items and
             // selection.
             if (subPicker == null) {
                 subPicker = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                        DataCompanyOptionsBean companyOptionsBean = companyOptionsBeanList.get(options1);
+                        DataCompanyOptionsBean companyOptionsBean = subOptions.get(options1);
                         ((FragmentDataLeagueScoreBinding) mBinding).tvLeagueSub.setText(companyOptionsBean.getName_cn());
                         // The label always updates, but a new request is sent only when the index
                         // actually changes.
