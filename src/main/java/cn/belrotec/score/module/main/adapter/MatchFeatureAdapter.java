@@ -49,12 +49,12 @@ public class MatchFeatureAdapter extends BaseQuickAdapter<FootballFeatureBean, B
             helper.setTextColor(R.id.event_name, color);
         }
 
-        // If match_time cannot be parsed, the trace is printed and the time text is left as it
-        // was.
+        // If match_time cannot be parsed, the trace is printed and the time text is cleared.
         try {
             helper.setText(R.id.plan_time, VeDate.getStringDate(item.getMatch_time(), "HH:mm"));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.plan_time, "");
         }
 
         // setVisible(false) keeps the view's space, while setGone removes it.
@@ -74,16 +74,20 @@ public class MatchFeatureAdapter extends BaseQuickAdapter<FootballFeatureBean, B
         helper.setGone(R.id.tv_plan_total, item.getPlan_total() == 0 || BaseApplication.simple_app);
         helper.setText(R.id.tv_plan_total, item.getPlan_total() + "方案");
         TeamBean home = MatchinfoUtils.getInstance().getTeam_Type(item.getHome_id());
+        helper.setImageDrawable(R.id.home_team_icon, null);
+        helper.getView(R.id.home_team_icon).setTag(R.id.home_team_icon, item);
         // An unknown team leaves home null. The exception path then blanks the name and loads no
         // logo.
         try {
             helper.setText(R.id.home_team_name, home.getName_cn());
-            // The logo arrives later and is set into this holder. Nothing is done when the load is
-            // cleared.
+            // The logo arrives later and is set into this holder only if it still shows this item.
+            // Nothing is done when the load is cleared.
             Glide.with(getContext()).asDrawable().load(home.getLogo()).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    helper.setImageDrawable(R.id.home_team_icon, resource);
+                    if (helper.getView(R.id.home_team_icon).getTag(R.id.home_team_icon) == item) {
+                        helper.setImageDrawable(R.id.home_team_icon, resource);
+                    }
                 }
 
                 @Override
@@ -100,12 +104,16 @@ public class MatchFeatureAdapter extends BaseQuickAdapter<FootballFeatureBean, B
         helper.setGone(R.id.home_team_red,true);
         helper.setGone(R.id.home_team_yellow, true);
         TeamBean away = MatchinfoUtils.getInstance().getTeam_Type(item.getAway_id());
+        helper.setImageDrawable(R.id.visite_team_icon, null);
+        helper.getView(R.id.visite_team_icon).setTag(R.id.visite_team_icon, item);
         try {
             helper.setText(R.id.visite_team_name, away.getName_cn());
             Glide.with(getContext()).asDrawable().load(away.getLogo()).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    helper.setImageDrawable(R.id.visite_team_icon, resource);
+                    if (helper.getView(R.id.visite_team_icon).getTag(R.id.visite_team_icon) == item) {
+                        helper.setImageDrawable(R.id.visite_team_icon, resource);
+                    }
                 }
 
                 @Override
