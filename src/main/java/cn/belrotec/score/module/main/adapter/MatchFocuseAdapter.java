@@ -105,7 +105,7 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
             try {
                 String date = bean.getMatch_time();
                 // An empty or "0" match time falls back to start_time_1. If parsing fails, both
-                // time fields keep their previous text.
+                // time fields are cleared.
                 if (TextUtils.isEmpty(date) || "0".equals(date)) {
                     date = bean.getStart_time_1();
                 }
@@ -113,6 +113,8 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
                 helper.setText(R.id.plan_day, VeDate.getStringDate(date, "MM-dd") + " ");
             } catch (ParseException e) {
                 e.printStackTrace();
+                helper.setText(R.id.plan_time, "");
+                helper.setText(R.id.plan_day, "");
             }
 
             // States 1 and 3 are in play. They show the running clock, the blinking duration_1
@@ -162,22 +164,15 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
             boolean showTimeline = ((Integer) SPUtils.get("SETTING_SYS_SHOW_TIMELINE", 1)) == 1;
 
             TeamBean home = MatchinfoUtils.getInstance().getTeam_Type(bean.getHome_id());
-            // A missing team lands in the catch and clears the name. The empty onLoadCleared
-            // leaves the last drawable in place.
+            // A missing team lands in the catch and clears the name and the logo. Loading into the
+            // view replaces any earlier request for the same row.
             try {
                 helper.setText(R.id.home_team_name, home.getName_cn());
-                Glide.with(getContext()).asDrawable().load(home.getLogo()).into(new CustomTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        helper.setImageDrawable(R.id.home_team_icon, resource);
-                    }
-
-                    @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
-                    }
-                });
+                Glide.with(getContext()).asDrawable().load(home.getLogo()).into((ImageView) helper.getView(R.id.home_team_icon));
             } catch (Exception e) {
                 helper.setText(R.id.home_team_name, "");
+                Glide.with(getContext()).clear((View) helper.getView(R.id.home_team_icon));
+                helper.setImageDrawable(R.id.home_team_icon, null);
             }
 
             helper.setText(R.id.home_team_yellow, bean.getHome_yellow());
@@ -195,18 +190,11 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
             try {
                 helper.setText(R.id.visite_team_name, away.getName_cn());
 
-                Glide.with(getContext()).asDrawable().load(away.getLogo()).into(new CustomTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        helper.setImageDrawable(R.id.visite_team_icon, resource);
-                    }
-
-                    @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
-                    }
-                });
+                Glide.with(getContext()).asDrawable().load(away.getLogo()).into((ImageView) helper.getView(R.id.visite_team_icon));
             } catch (Exception e) {
                 helper.setText(R.id.visite_team_name, "");
+                Glide.with(getContext()).clear((View) helper.getView(R.id.visite_team_icon));
+                helper.setImageDrawable(R.id.visite_team_icon, null);
             }
 
             helper.setText(R.id.visite_team_rank, String.format("[%s]", bean.getAway_rank()));
@@ -255,13 +243,13 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
 
             ImageView imageView = helper.getView(R.id.iv_home );
             Glide.with(helper.itemView.getContext())
-                    .load(home.getLogo())
+                    .load(home == null ? null : home.getLogo())
                     .apply(requestOptions)
                     .into(imageView);
 
             imageView = helper.getView(R.id.iv_away );
             Glide.with(helper.itemView.getContext())
-                    .load(away.getLogo())
+                    .load(away == null ? null : away.getLogo())
                     .apply(requestOptions)
                     .into(imageView);
 
@@ -279,12 +267,16 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
 
         // Both event rows are cleared first, since a recycled view still holds markers from its
         // previous match.
+        // Markers posted by an earlier bind carry an older token and are skipped.
+        final Object token = new Object();
         RelativeLayout mView = helper.getView(R.id.cl_home_event);
         mView.removeAllViews();
+        mView.setTag(R.id.cl_home_event, token);
 
 
         mView = helper.getView(R.id.cl_away_event);
         mView.removeAllViews();
+        mView.setTag(R.id.cl_home_event, token);
 
         // The list must be non-null; an empty list only resets the progress and the rows.
         if (footballScheduleEvents.size() > 0) {
@@ -297,7 +289,7 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
                 constraintLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        addEventImage(progressBar, constraintLayout, id, footballScheduleEvent);
+                        if (constraintLayout.getTag(R.id.cl_home_event) == token) addEventImage(progressBar, constraintLayout, id, footballScheduleEvent);
 
                     }
                 });
@@ -387,9 +379,8 @@ public class MatchFocuseAdapter extends BaseQuickAdapter<FootballCellInfo, BaseV
                         TextView tvTime = (TextView) getViewByPosition( i, R.id.duration);
                         if( tvTime != null ){
                             tvTime.setText( FootballCellInfo.getMatchStatusName( cellInfo.getMatch_state() ) );
-                            // On this refresh only state 2 gets the live colour, while convert
-                            // also colours state 5.
-                            tvTime.setTextColor( "2".equals( cellInfo.getMatch_state() ) ? ContextCompat.getColor( getContext(), R.color.live_score) : ContextCompat.getColor( getContext(), R.color.text_color_disable) );
+                            // On this refresh states 2 and 5 get the live colour, as in convert.
+                            tvTime.setTextColor( ("2".equals( cellInfo.getMatch_state() ) || "5".equals( cellInfo.getMatch_state() )) ? ContextCompat.getColor( getContext(), R.color.live_score) : ContextCompat.getColor( getContext(), R.color.text_color_disable) );
                         }
 
                         tvTime = (TextView) getViewByPosition( i, R.id.score);
