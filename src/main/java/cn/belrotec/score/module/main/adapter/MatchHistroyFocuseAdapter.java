@@ -100,6 +100,8 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
 
             } catch (ParseException e) {
                 e.printStackTrace();
+                helper.setText(R.id.plan_time, "");
+                helper.setText(R.id.plan_day, "");
             }
 
             // States "1" and "3" are live: they show the running minute, the live score and the
@@ -158,10 +160,13 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
 
 
             TeamBean homeInfo = MatchinfoUtils.getInstance().getTeam_Type(item.getHome_id());
+            ImageView homeIcon = helper.getView(R.id.home_team_icon);
+            Glide.with(getContext()).clear((CustomTarget<?>) homeIcon.getTag(R.id.home_team_icon));
+            homeIcon.setTag(R.id.home_team_icon, null);
             try {
 
                 helper.setText(R.id.home_team_name, homeInfo.getName_cn());
-                Glide.with(getContext()).asDrawable().load(homeInfo.getLogo()).into(new CustomTarget<Drawable>() {
+                homeIcon.setTag(R.id.home_team_icon, Glide.with(getContext()).asDrawable().load(homeInfo.getLogo()).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         helper.setImageDrawable(R.id.home_team_icon, resource);
@@ -169,9 +174,9 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
 
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
-
+                        helper.setImageDrawable(R.id.home_team_icon, placeholder);
                     }
-                });
+                }));
 
             } catch (Exception e) {
                 helper.setText(R.id.home_team_name, "");
@@ -186,11 +191,14 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
 
 
             TeamBean awayInfo = MatchinfoUtils.getInstance().getTeam_Type(item.getAway_id());
+            ImageView awayIcon = helper.getView(R.id.visite_team_icon);
+            Glide.with(getContext()).clear((CustomTarget<?>) awayIcon.getTag(R.id.visite_team_icon));
+            awayIcon.setTag(R.id.visite_team_icon, null);
 
             try {
 
                 helper.setText(R.id.visite_team_name, awayInfo.getName_cn());
-                Glide.with(getContext()).asDrawable().load(awayInfo.getLogo()).into(new CustomTarget<Drawable>() {
+                awayIcon.setTag(R.id.visite_team_icon, Glide.with(getContext()).asDrawable().load(awayInfo.getLogo()).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         helper.setImageDrawable(R.id.visite_team_icon, resource);
@@ -198,9 +206,9 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
 
                     @Override
                     public void onLoadCleared(Drawable placeholder) {
-
+                        helper.setImageDrawable(R.id.visite_team_icon, placeholder);
                     }
-                });
+                }));
 
             } catch (Exception e) {
                 helper.setText(R.id.visite_team_name, "");
@@ -247,13 +255,13 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
 
             ImageView image_home = helper.getView(R.id.iv_home);
             Glide.with(helper.itemView.getContext())
-                    .load(homeInfo.getLogo())
+                    .load(homeInfo != null ? homeInfo.getLogo() : null)
                     .apply(options)
                     .into(image_home);
 
             ImageView image_away = helper.getView(R.id.iv_away);
             Glide.with(helper.itemView.getContext())
-                    .load(awayInfo.getLogo())
+                    .load(awayInfo != null ? awayInfo.getLogo() : null)
                     .apply(options)
                     .into(image_away);
 
@@ -275,6 +283,10 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
         ConstraintLayout clAwayEvent = helper.getView(R.id.cl_away_event);
         clHomeEvent.removeAllViews();
         clAwayEvent.removeAllViews();
+        // Icons posted by an earlier bind carry an older token and are skipped.
+        final Object token = new Object();
+        clHomeEvent.setTag(R.id.cl_home_event, token);
+        clAwayEvent.setTag(R.id.cl_home_event, token);
         if (footballScheduleEvents.size() > 0) {
             for (int i = 0; i < footballScheduleEvents.size(); i++) {
                 FootballScheduleEvent footballScheduleEvent = footballScheduleEvents.get(i);
@@ -289,7 +301,7 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
                 constraintLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        addEventImage(pb, constraintLayout, resourceId, footballScheduleEvent);
+                        if (constraintLayout.getTag(R.id.cl_home_event) == token) addEventImage(pb, constraintLayout, resourceId, footballScheduleEvent);
                     }
                 });
             }
@@ -369,9 +381,8 @@ public class MatchHistroyFocuseAdapter extends BaseQuickAdapter<FootballCellInfo
                     TextView duration = (TextView) getViewByPosition(position, R.id.duration);
                     if (duration != null) {
                         duration.setText(FootballCellInfo.getMatchStatusName(item.getMatch_state()));
-                        // Here only state "2" gets the live colour, while convert also gives it to
-                        // state "5".
-                        duration.setTextColor(ContextCompat.getColor(getContext(), "2".equals(item.getMatch_state()) ? R.color.live_score : R.color.text_color_disable));
+                        // Here states "2" and "5" get the live colour, as in convert.
+                        duration.setTextColor(ContextCompat.getColor(getContext(), "2".equals(item.getMatch_state()) || "5".equals(item.getMatch_state()) ? R.color.live_score : R.color.text_color_disable));
                     }
 
 
