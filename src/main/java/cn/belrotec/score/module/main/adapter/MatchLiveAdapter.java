@@ -154,7 +154,7 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                     try {
                         String startTime = footBallCellInfo.getMatch_time();
                         // An empty or "0" match_time falls back to start_time_1. A ParseException
-                        // leaves plan_time and plan_day unchanged and binding continues.
+                        // clears plan_time and plan_day and binding continues.
                         if (TextUtils.isEmpty(startTime) || "0".equals(startTime)) {
                             startTime = footBallCellInfo.getStart_time_1();
                         }
@@ -162,6 +162,8 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                         helper.setText(R.id.plan_day, VeDate.formatDay(startTime));
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        helper.setText(R.id.plan_time, "");
+                        helper.setText(R.id.plan_day, "");
                     }
                     // States "1" and "3" show the running minute, the live score and duration_1.
                     // onTick later blinks duration_1 for these states. In other states, "2" and
@@ -213,22 +215,12 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                     boolean itemIsNameZH = 1 == (int) SPUtils.get("SETTING_SYS_LANG", 1);
                     //显示主队图片
                     TeamBean teamType = MatchinfoUtils.getInstance().getTeam_Type(footBallCellInfo.getHome_id());
-                    // A null team makes this throw. The name is cleared and the home icon keeps
-                    // its previous drawable.
+                    // A null team makes this throw. The name is cleared and the home icon's
+                    // earlier load is cleared.
                     try {
                         helper.setText(R.id.home_team_name, itemIsNameZH ? teamType.getName_cn() : teamType.getName_big());
 
-                        Glide.with(getContext()).asDrawable().load(teamType.getLogo()).apply(options).into(new CustomTarget<Drawable>() {
-                            @Override
-                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                helper.setImageDrawable(R.id.home_team_icon, resource);
-                            }
-
-                            @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
-
-                            }
-                        });
+                        Glide.with(getContext()).asDrawable().load(teamType.getLogo()).apply(options).into(helper.<ImageView>getView(R.id.home_team_icon));
                     } catch (Exception e) {
                         // If even clearing the name fails, the rest of the row is skipped.
                         try {
@@ -236,6 +228,7 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                         } catch (Exception ex) {
                             return;
                         }
+                        Glide.with(getContext()).clear((View) helper.getView(R.id.home_team_icon));
                     }
 
                     //主队黄牌、红牌
@@ -254,19 +247,10 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                     try {
                         helper.setText(R.id.visite_team_name, itemIsNameZH ? awayTeamType.getName_cn() : awayTeamType.getName_big());
 
-                        Glide.with(getContext()).asDrawable().load(awayTeamType.getLogo()).apply(options).into(new CustomTarget<Drawable>() {
-                            @Override
-                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                helper.setImageDrawable(R.id.visite_team_icon, resource);
-                            }
-
-                            @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
-
-                            }
-                        });
+                        Glide.with(getContext()).asDrawable().load(awayTeamType.getLogo()).apply(options).into(helper.<ImageView>getView(R.id.visite_team_icon));
                     } catch (Exception e) {
                         helper.setText(R.id.visite_team_name, "");
+                        Glide.with(getContext()).clear((View) helper.getView(R.id.visite_team_icon));
                     }
 
                     //客队排名如[20]
@@ -354,14 +338,14 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                                 .error(R.drawable.main_pic18);
                         ImageView homeTeamImage = helper.getView(R.id.iv_home);
                         try {
-                            Glide.with(helper.itemView.getContext()).load(teamType.getLogo())
+                            Glide.with(helper.itemView.getContext()).load(teamType == null ? null : teamType.getLogo())
                                     .apply(options).into(homeTeamImage);
                         } catch (Exception e) {
                         }
 
                         ImageView awayTeamImage = helper.getView(R.id.iv_away);
                         try {
-                            Glide.with(helper.itemView.getContext()).load(awayTeamType.getLogo())
+                            Glide.with(helper.itemView.getContext()).load(awayTeamType == null ? null : awayTeamType.getLogo())
                                     .apply(options).into(awayTeamImage);
                         } catch (Exception e) {
                         }
@@ -398,6 +382,8 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
 
         helper.<RelativeLayout>getView(R.id.cl_home_event).removeAllViews();
         helper.<RelativeLayout>getView(R.id.cl_away_event).removeAllViews();
+        final Object bindToken = new Object();
+        helper.itemView.setTag(R.id.pb, bindToken);
 
         if (footballScheduleEvents.size() > 0) {
             for (int i = 0; i < footballScheduleEvents.size(); i++) {
@@ -415,6 +401,9 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 constraintLayout.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (helper.itemView.getTag(R.id.pb) != bindToken) {
+                            return;
+                        }
                         //计算百分比进度
                         addEventImage(processBar, constraintLayout, finalEventResouseId, footballScheduleEvent);
 
