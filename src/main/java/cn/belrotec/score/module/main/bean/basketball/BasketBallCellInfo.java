@@ -950,7 +950,7 @@ public class BasketBallCellInfo implements Serializable {
 
     /**
      * A null match_state makes the String switch throw NullPointerException, which is caught, so
-     * the result is 0. Overtime states 5 to 7 also give 0.
+     * the result is 0. Overtime states 5 to 7 count as in progress.
      */
     public int getCompareState() {
         //比分相关:  3=进行中，1=完场，2=未开赛，其他为0
@@ -964,6 +964,9 @@ public class BasketBallCellInfo implements Serializable {
                 case "2":
                 case "3":
                 case "4":
+                case "5":
+                case "6":
+                case "7":
                 case "50":
                     result = 3;
                     break;
