@@ -200,7 +200,10 @@ public class FilterActivity extends RBaseActivity<ActivityFilterBinding> impleme
         }
         // The tabs were added unselected, so this call is what fires onTabSelected for the initial
         // view.
-        mBinding.tabs.getTabAt(defalutType).select();
+        TabLayout.Tab defaultTab = mBinding.tabs.getTabAt(defalutType);
+        if (defaultTab != null) {
+            defaultTab.select();
+        }
     }
 
     @Override
