@@ -66,7 +66,7 @@ public class HistroyFocuseActivity extends RBaseActivity<ActivityUserPointBindin
         return 0;
     }
 
-    private List<FootballCellInfo> footballCellInfoList, footballCellInfoCurList;
+    private List<FootballCellInfo> footballCellInfoList = new ArrayList<>(), footballCellInfoCurList = new ArrayList<>();
     private MatchHistroyFocuseAdapter nodeAdapter;
     public DataMatchList dataMatchList;
 
@@ -333,6 +333,9 @@ public class HistroyFocuseActivity extends RBaseActivity<ActivityUserPointBindin
 
             @Override
             public boolean onFault(String message) throws JSONException {
+                if (nodeAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Loading) {
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
 
@@ -358,6 +361,7 @@ public class HistroyFocuseActivity extends RBaseActivity<ActivityUserPointBindin
                 // The id is read before removeAt, because after removal this position no longer
                 // points to the same item.
                 String id = nodeAdapter.getItem(position).getId();
+                footballCellInfoList.remove(nodeAdapter.getItem(position));
                 nodeAdapter.removeAt(position);
                 // Notice 2 is sent when the star is now unchecked, otherwise 1. The row is already
                 // removed, and nothing here brings it back if the request fails.
@@ -440,7 +444,7 @@ public class HistroyFocuseActivity extends RBaseActivity<ActivityUserPointBindin
             // not change whether more pages can load.
             LoadMoreStatus status = nodeAdapter.getLoadMoreModule().getLoadMoreStatus();
             nodeAdapter.setList(listTemp);
-            if (status == LoadMoreStatus.End) {
+            if (status == LoadMoreStatus.End || status == LoadMoreStatus.Loading) {
                 nodeAdapter.getLoadMoreModule().loadMoreEnd();
             } else if (status == LoadMoreStatus.Complete) {
                 nodeAdapter.getLoadMoreModule().loadMoreComplete();
