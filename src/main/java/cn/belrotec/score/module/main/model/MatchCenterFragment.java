@@ -219,6 +219,13 @@ public class MatchCenterFragment extends RBaseFragment<FragmentMatchCenterBindin
         mFragmentList = new ArrayList<>();
         mFragmentList.add(MatchFragment.getInstance());
         mFragmentList.add(MatchBasketBallFragment.getInstance());
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            for (int i = 0; i < mFragmentList.size(); i++) {
+                if (mFragmentList.get(i).getClass() == f.getClass()) {
+                    mFragmentList.set(i, (RBaseFragment) f);
+                }
+            }
+        }
         mBinding.viewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -230,6 +237,7 @@ public class MatchCenterFragment extends RBaseFragment<FragmentMatchCenterBindin
             // have.
             @Override
             public void onPageSelected(int position) {
+                selectSportType = position;
                 updatePlayMenu();
                 try {
                     if (mBinding.tabLayoutSport != null && mBinding.tabLayoutSport.getTabCount() > position)
