@@ -167,6 +167,18 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
             // The saved tab defaults to -1 if the key is missing.
             selectTag = savedInstanceState.getInt(EXTRA_SAVE_TAG, -1);
             initFragment();
+            for (Fragment f : getChildFragmentManager().getFragments()) {
+                for (int i = 0; i < mFragmentList.size(); i++) {
+                    if (mFragmentList.get(i).getClass() == f.getClass()) {
+                        mFragmentList.set(i, (RBaseFragment) f);
+                    }
+                }
+            }
+            homeFragment = mFragmentList.get(0);
+            scheduleFragment = mFragmentList.get(1);
+            resultFragment = mFragmentList.get(2);
+            trendFragment = mFragmentList.get(3);
+            focuseFragment = mFragmentList.get(4);
         }
     }
 
@@ -186,11 +198,13 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
     private void updateSimpleLayout() {
         int visibility = BaseApplication.simple_app ? View.GONE : View.VISIBLE;
         if (BaseApplication.simple_app && DeviceUtil.getAppPackageSW()) {
-            mBinding.fiilterTabs.setVisibility(selectTag == 3 ? View.GONE : View.VISIBLE);
+            mBinding.fiilterTabs.setVisibility(selectTag == 3 || selectTag == 4 ? View.GONE : View.VISIBLE);
         }
-        // These unconditional settings decide the final visibility of the filter row, the filter
-        // icon and the search icon.
-        mBinding.fiilterTabs.setVisibility(visibility);
+        // These settings decide the final visibility of the filter row, the filter icon and the
+        // search icon; the filter row stays hidden on the trend and focus pages.
+        else {
+            mBinding.fiilterTabs.setVisibility(selectTag == 3 || selectTag == 4 ? View.GONE : visibility);
+        }
         mBinding.ivFilter.setVisibility(visibility);
         mBinding.ivFind.setVisibility(visibility);
     }
