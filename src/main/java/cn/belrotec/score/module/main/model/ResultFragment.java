@@ -157,6 +157,8 @@ public class ResultFragment extends RBaseFragment<ActivityMatchScheduleAndResult
         Log.i("wxy", "year" + year);
         month = cal.get(Calendar.MONTH);
         day = cal.get(Calendar.DAY_OF_MONTH);
+        stringDataList.clear();
+        stringTabList.clear();
         for (int i = 0; i < 7; i++) {
             stringDataList.add(VeDate.getStringData(i - 6));
             if (i == 6) {
@@ -232,6 +234,17 @@ public class ResultFragment extends RBaseFragment<ActivityMatchScheduleAndResult
                     List list = paresData();
                     dataMatchList.updateResultFitlerList(list);
                     bRespond = true;
+                } else {
+                    List<FootballCellInfo> shown = new ArrayList<>();
+                    for (FootballCellInfo old : matchHistoryAdapter.getData()) {
+                        for (FootballCellInfo bean : footballCellInfoList) {
+                            if (bean.getId().equals(old.getId())) {
+                                shown.add(bean);
+                                break;
+                            }
+                        }
+                    }
+                    matchHistoryAdapter.setNewData(shown);
                 }
             }
 
@@ -266,6 +279,7 @@ public class ResultFragment extends RBaseFragment<ActivityMatchScheduleAndResult
      */
     private void updateDataList() {
         List<FootballCellInfo> dataList = footballCellInfoList;
+        if (dataList == null) return;
         List list = dataMatchList.getResultFitlerList();
         List newDataList = new ArrayList<>();
         for (int i = 0; i < dataList.size(); i++) {
