@@ -204,6 +204,8 @@ public class ScheduleFragment extends RBaseFragment<ActivityMatchScheduleAndResu
         day = cal.get(Calendar.DAY_OF_MONTH);
         // Builds seven parallel entries starting today. stringDataList holds the query date and
         // stringTabList the label at the same index, with index 0 labelled as today.
+        stringDataList.clear();
+        stringTabList.clear();
         for (int i = 0; i < 7 ; i++)
         {
             stringDataList.add(VeDate.getStringData(i));
@@ -299,6 +301,17 @@ public class ScheduleFragment extends RBaseFragment<ActivityMatchScheduleAndResu
                     List idList = paresData();
                     dataMatchList.updateScheduleFitlerList(idList);
                     bRespond = true;
+                } else {
+                    List<FootballFeatureBean> shown = new ArrayList<>();
+                    for (FootballFeatureBean old : matchFeatureAdapter.getData()) {
+                        for (FootballFeatureBean bean : footballFeatureBeanList) {
+                            if (bean.getId().equals(old.getId())) {
+                                shown.add(bean);
+                                break;
+                            }
+                        }
+                    }
+                    matchFeatureAdapter.setNewInstance(shown);
                 }
             }
 
@@ -332,6 +345,7 @@ public class ScheduleFragment extends RBaseFragment<ActivityMatchScheduleAndResu
     private void updateDataList() {
 
         List<FootballFeatureBean> tFeatureBeanList = footballFeatureBeanList;
+        if (tFeatureBeanList == null) return;
         List idList = dataMatchList.getScheduleFitlerList();
 
         List<FootballFeatureBean> beanList = new ArrayList<>();
