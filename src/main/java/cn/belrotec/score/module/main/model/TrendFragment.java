@@ -48,8 +48,8 @@ public class TrendFragment extends RBaseFragment<FragmentMatchRaceBinding>
     @Override public void initView(Bundle savedInstanceState) {
         initTabView();
         // initTabView clears and refills mFragmentList on every initView. The adapter and page
-        // callback are created only once per instance.
-        if (page2FragmentAdapter == null) {
+        // callback are created whenever the current pager has no adapter.
+        if (page2FragmentAdapter == null || mBinding.viewPager2.getAdapter() == null) {
             page2FragmentAdapter =
                     Page2FragmentAdapter.start(this, mFragmentList);
             mBinding.viewPager2.setAdapter(page2FragmentAdapter);
@@ -136,8 +136,8 @@ public class TrendFragment extends RBaseFragment<FragmentMatchRaceBinding>
                 .observe(requireParentFragment().getViewLifecycleOwner(),
                         integer -> {
                             // Message 1 opens the time dialog on the visible page. Message 2 opens
-                            // the 胜平负 dialog on position 0 and the goal dialog on any other
-                            // position.
+                            // the 胜平负 dialog on position 0 outside simple_app mode and the goal
+                            // dialog otherwise.
                             if (integer == 1){
                                 RaceChartCommonFragment
                                         fragment = (RaceChartCommonFragment)
@@ -149,7 +149,7 @@ public class TrendFragment extends RBaseFragment<FragmentMatchRaceBinding>
                                 RaceChartCommonFragment
                                         fragment = (RaceChartCommonFragment)
                                         mFragmentList.get(mBinding.viewPager2.getCurrentItem());
-                                if (position == 0)
+                                if (position == 0 && !BaseApplication.simple_app)
                                     fragment.showSpfDialog();
                                 else
                                     fragment.showGoalDialog();
