@@ -215,7 +215,7 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
             public void onEnd() {
 
             }
-        }, getContext(), bVisable && getParentVisable()));
+        }, getContext(), showLoading && bVisable && getParentVisable()));
     }
 
     @Override
@@ -321,8 +321,15 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
             @Override
             public void onSuccess(String result) {
                 item.setNotes(note);
-                // The position is the one captured when the dialog opened.
-                matchFocuseAdapter.notifyItemChanged(position);
+                // The row is looked up by match id, since the list may have changed since the dialog opened.
+                for (int i = 0; i < matchFocuseAdapter.getData().size(); i++) {
+                    BasketBallCellInfo row = (BasketBallCellInfo) matchFocuseAdapter.getItem(i).getObject();
+                    if (row != null && item.getId().equals(row.getId())) {
+                        row.setNotes(note);
+                        matchFocuseAdapter.notifyItemChanged(i + matchFocuseAdapter.getHeaderLayoutCount());
+                        break;
+                    }
+                }
             }
 
             @Override
@@ -372,6 +379,8 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
 
             @Override
             public boolean onFault(String errorMsg) {
+                // Reload the list so the removed row matches the server again.
+                getFootballMatchFocuse(false);
                 return false;
             }
         }, getContainerActivity(), false));
