@@ -340,6 +340,9 @@ public class BasketBallHistroyFocuseActivity extends RBaseActivity<ActivityHistr
 
             @Override
             public boolean onFault(String statusMsg) throws JSONException {
+                if (nodeAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Loading) {
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
         },this));
@@ -493,6 +496,9 @@ public class BasketBallHistroyFocuseActivity extends RBaseActivity<ActivityHistr
                 nodeAdapter.getLoadMoreModule().loadMoreEnd();
             }else if(loadMoreStatus == LoadMoreStatus.Complete){
                 nodeAdapter.getLoadMoreModule().loadMoreComplete();
+            }else if(loadMoreStatus == LoadMoreStatus.Loading){
+                // A load-more that brought back an empty page ends paging.
+                nodeAdapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }
