@@ -179,6 +179,8 @@ public class BasketBallResultFragment extends RBaseFragment<ActivityMatchSchedul
     }
 
     private void getDate() {
+        stringDataList.clear();
+        stringTabList.clear();
         cal = Calendar.getInstance();
         year = cal.get(Calendar.YEAR);
         Log.i("wxy", "year" + year);
@@ -255,6 +257,18 @@ public class BasketBallResultFragment extends RBaseFragment<ActivityMatchSchedul
                     List matcharray = paresData();
                     dataMatchList.updateResultFitlerList(matcharray);
                     bRespond = true;
+                } else {
+                    List<String> shownIds = new ArrayList<>();
+                    for (LiveBattleSectionEntity entity : matchHistoryAdapter.getData()) {
+                        shownIds.add(((BasketBallCellInfo) entity.getObject()).getId());
+                    }
+                    List<LiveBattleSectionEntity> matchList = new ArrayList<>();
+                    for (BasketBallCellInfo cellInfo : footballCellInfoList) {
+                        if (shownIds.contains(cellInfo.getId())) {
+                            matchList.add(new LiveBattleSectionEntity(false, cellInfo, 4002));
+                        }
+                    }
+                    matchHistoryAdapter.setList(matchList);
                 }
             }
 
@@ -278,6 +292,7 @@ public class BasketBallResultFragment extends RBaseFragment<ActivityMatchSchedul
 
     private void updateDataList() {
         List<BasketBallCellInfo> cellList = footballCellInfoList;
+        if (cellList == null) return;
         List matchId = dataMatchList.getResultFitlerList();
         List<BasketBallCellInfo> list = new ArrayList<>();
         // Keeps the order of footballCellInfoList, not of the filter list; an id listed twice in
