@@ -198,6 +198,8 @@ public class BasketBallScheduleFragment extends RBaseFragment<ActivityMatchSched
         Log.i("wxy", "year" + year);
         month = cal.get(Calendar.MONTH);
         day = cal.get(Calendar.DATE);
+        stringDataList.clear();
+        stringTabList.clear();
         for (int i = 0; i < 7; i++) {
             String stringData = VeDate.getStringData(i);
             stringDataList.add(stringData);
@@ -301,11 +303,23 @@ public class BasketBallScheduleFragment extends RBaseFragment<ActivityMatchSched
 
                 // selectData is only updated later in onEnd, so this compares against the
                 // previously loaded date. A refresh of the same date after a success does not
-                // rebuild the filter.
+                // rebuild the filter; it keeps the matches already shown, using the new data.
                 if (!selectData.equals(strDate) || !bRespond) {
                     List listSelShow = paresData();
                     dataMatchList.updateScheduleFitlerList(listSelShow);
                     bRespond = true;
+                } else {
+                    List<String> shownIds = new ArrayList<>();
+                    for (LiveBattleSectionEntity entity : matchFeatureAdapter.getData()) {
+                        shownIds.add(((BasketBallCellInfo) entity.getObject()).getId());
+                    }
+                    List<LiveBattleSectionEntity> itemBeans = new ArrayList<>();
+                    for (BasketBallCellInfo cellInfo : footballFeatureBeanList) {
+                        if (shownIds.contains(cellInfo.getId())) {
+                            itemBeans.add(new LiveBattleSectionEntity(false, cellInfo, 5003));
+                        }
+                    }
+                    matchFeatureAdapter.setNewInstance(itemBeans);
                 }
             }
 
@@ -390,6 +404,7 @@ public class BasketBallScheduleFragment extends RBaseFragment<ActivityMatchSched
     private void updateDataList() {
 
         List<BasketBallCellInfo> footBallCellInfoList = footballFeatureBeanList;
+        if (footBallCellInfoList == null) return;
         List<String> idList = dataMatchList.getScheduleFitlerList();
 
         List<BasketBallCellInfo> fiterList = new ArrayList<>();
