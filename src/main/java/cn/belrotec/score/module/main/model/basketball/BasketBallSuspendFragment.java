@@ -41,7 +41,7 @@ import org.json.JSONException;
 // 伤停情况
 public class BasketBallSuspendFragment extends RBaseFragment<FragmentMatchFocuseBinding> implements OnItemChildClickListener, OnItemClickListener  {
     /**
-     * One instance is created eagerly, and getInstance always returns that same fragment.
+     * One instance is created eagerly, but getInstance returns a new fragment on every call.
      */
     private static BasketBallSuspendFragment instance = new BasketBallSuspendFragment();
 
@@ -49,7 +49,7 @@ public class BasketBallSuspendFragment extends RBaseFragment<FragmentMatchFocuse
     private boolean bVisable = true;
 
     public static BasketBallSuspendFragment getInstance() {
-        return instance;
+        return new BasketBallSuspendFragment();
     }
 
     private BasketBallSuspendAllBean basketBallSuspendAllBean;
