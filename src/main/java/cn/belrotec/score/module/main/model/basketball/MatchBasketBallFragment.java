@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -228,7 +229,7 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
 
     private void updateSimpleLayout() {
         // 8 is View.GONE and 0 is View.VISIBLE.
-        int vis = BaseApplication.simple_app ? 8 : 0;
+        int vis = (BaseApplication.simple_app || filterTab == -1) ? 8 : 0;
         ((FragmentMatchBinding) mBinding).fiilterTabs.setVisibility(vis);
     }
 
@@ -313,7 +314,7 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Only the tab index is saved. Fragments are recreated on restore.
+        // Only the tab index is saved. Child fragments are restored by the child fragment manager.
         outState.putInt(EXTRA_SAVE_TAG, selectTag);
         super.onSaveInstanceState(outState);
     }
@@ -329,6 +330,18 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
             selectTag = saveBundle.getInt(EXTRA_SAVE_TAG, -1);
 
             initFragment();
+            for (Fragment f : getChildFragmentManager().getFragments()) {
+                for (int i = 0; i < mFragmentList.size(); i++) {
+                    if (mFragmentList.get(i).getClass() == f.getClass()) {
+                        mFragmentList.set(i, (RBaseFragment) f);
+                    }
+                }
+            }
+            homeFragment = mFragmentList.get(0);
+            scheduleFragment = mFragmentList.get(1);
+            resultFragment = mFragmentList.get(2);
+            trendFragment = mFragmentList.get(3);
+            focuseFragment = mFragmentList.get(4);
         }
     }
 
