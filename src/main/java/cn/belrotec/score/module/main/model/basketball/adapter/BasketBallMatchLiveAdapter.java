@@ -153,6 +153,8 @@ public class BasketBallMatchLiveAdapter extends BaseSectionQuickAdapter<LiveBatt
                 helper.setGone(R.id.plan_day, model.isbShowDay() != 0);
             } catch (ParseException e) {
                 e.printStackTrace();
+                helper.setText(R.id.plan_time, "");
+                helper.setText(R.id.plan_day, "");
             }
             helper.setText(R.id.lable_type, model.getIssue_num());
             if(TextUtils.isEmpty(model.getIssue_num())) {
@@ -291,10 +293,10 @@ public class BasketBallMatchLiveAdapter extends BaseSectionQuickAdapter<LiveBatt
         // changed.
         for (int i = 0; i < getDefItemCount(); i++) {
             LiveBattleSectionEntity item = getData().get(i);
-            // Headers, banners, match cells and schedule cells are all skipped here. Only rows of
-            // other item types get the blinking and status refresh, and their object is cast to
+            // Headers and any row that is not a match or schedule cell are skipped here. Only match
+            // and schedule cells get the blinking and status refresh, and their object is cast to
             // BasketBallCellInfo.
-            if(item == null || item.isHeader() || item.getItemType() == ITEM_BANNER_CELL || item.getItemType() == ITEM_BASKETBALLMATCH_CELL || item.getItemType() == ITEM_BASKETBALLSCHEDULE_CELL) continue;
+            if(item == null || item.isHeader() || (item.getItemType() != ITEM_BASKETBALLMATCH_CELL && item.getItemType() != ITEM_BASKETBALLSCHEDULE_CELL)) continue;
             BasketBallCellInfo mFootBallMatchInfo = (BasketBallCellInfo) item.getObject();
             //处理进行中的图标闪烁
             if ("1".equals(mFootBallMatchInfo.getMatch_state()) || "3".equals(mFootBallMatchInfo.getMatch_state())) {
