@@ -905,6 +905,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                                 List<MatchDetailMenuBean> list = finalMenuCommonAdapter.getData();
                                 if(list.size() == 0){
                                     ToastUtils.showShortToast("至少选择一个");
+                                    return;
                                 }
                                 // Joins the menu keys in grid order, e.g. ["伤停信息"] gives
                                 // "Suspend", and two entries give "Suspend##<key>".
@@ -938,13 +939,27 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
     }
 
     /**
-     * Reset uses this list: every title in title order, all marked as shown.
+     * The dialog and reset use this list: the titles of the saved menu in saved order, or every
+     * title in title order when no saved key matches, all marked as shown.
      */
     private List getCommonList() {
         String menu = (String) SPUtils.get("SETTING_SYS_VIP_MENU_BSK", "");
 
         List<MatchDetailMenuBean> list = new ArrayList<>();
 
+        String[] keys = TextUtils.isEmpty(menu) ? new String[0] : menu.split("##");
+        for (int i = 0; i < keys.length; i++) {
+            String menuTitle = (String) getMapKey(valMap, keys[i]);
+            if (!TextUtils.isEmpty(menuTitle)) {
+                MatchDetailMenuBean menuBean = new MatchDetailMenuBean();
+                menuBean.setMenuStr(menuTitle);
+                menuBean.setbRemove(true);
+                list.add(menuBean);
+            }
+        }
+        if (list.size() > 0) {
+            return list;
+        }
 
         for (int i = 0; i < title.length; i++) {
             MatchDetailMenuBean menuBean = new MatchDetailMenuBean();
@@ -1517,7 +1532,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                 .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        silkBagView.setCompoundDrawablesRelative(resource, null, null, null);
+                        silkBagView.setCompoundDrawablesRelativeWithIntrinsicBounds(resource, null, null, null);
                     }
 
                     @Override
