@@ -112,7 +112,7 @@ public class MatchBasketBallAnalysisFragment extends RBaseFragment<FragmentMdFxB
             put("胜分差","分差");
             put("得分分布","得分");
             put("半全场胜负","半全");
-            put("总分统计","半全");
+            put("总分统计","总分");
             put("近期比赛","赛程");
             put("历史同盘","同盘");
             put("盘路走势","盘路");
@@ -203,8 +203,12 @@ public class MatchBasketBallAnalysisFragment extends RBaseFragment<FragmentMdFxB
                     // The adapter data is already in the dragged order at this point. Saving it
                     // keeps that order for later loads.
                     List<String> list = liveGroupAdapter.getData();
+                    List<String> titleList = new ArrayList<>();
+                    for (String item : list) {
+                        titleList.add(item.split("##")[0]);
+                    }
                     //菜单顺序
-                    SPUtils.setDataList("FOOTBALL_INFO_ANALYSIS", list);
+                    SPUtils.setDataList("FOOTBALL_INFO_ANALYSIS", titleList);
                     updateSupendList(list, pos);
                 }
             };
