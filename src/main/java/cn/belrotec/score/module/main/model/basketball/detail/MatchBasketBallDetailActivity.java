@@ -94,6 +94,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -338,6 +339,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        singleThreadExecutor.shutdown();
 
         mBinding.wvAnim.destroy();
         if (mBinding.vpVideo != null) {
@@ -409,6 +411,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
         putParmToNextPage("LIVE_MATCH_TYPE", type);
         putParmToNextPage("MATCH_FROM_TYPE", "");
         putParmToNextPage("MATCH_DETAIL_MEMBER_TYPE", memberType);
+        putParmToNextPage("MATCH_DETAIL_LIVE", playLive + "");
         toNextActivity(context, MatchBasketBallDetailActivity.class, activity);
     }
 
@@ -449,7 +452,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
         Log.e("MatchDetailActivity", "start: " + type);
         putParmToNextPage("LIVE_MATCH_ID", matchId);
         putParmToNextPage("LIVE_MATCH_TYPE", type);
-        putParmToNextPage("MATCH_FROM_TYPE", "");
+        putParmToNextPage("MATCH_FROM_TYPE", TextUtils.isEmpty(noticeId) ? "" : noticeId);
         // Written as text. initEventAndData parses it back with parseInt.
         putParmToNextPage("MATCH_DETAIL_LIVE", playLive + "");
         toNextActivity(context, MatchBasketBallDetailActivity.class, activity);
@@ -510,7 +513,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
         // The casts assume the fragment at this position has that type.
         if ("评论".equals(tag)) {
             ((CommentMsgFragment) fragment).showFromNotice(noticeId);
-        } else if ("方案".equals((tag))) {
+        } else if ("方案".equals((tag)) && fragment instanceof ZhuanjiaFragment) {
             ((ZhuanjiaFragment) fragment).setLiveDetail(liveDetailBean);
         }
         // The adapter is set on the first selection, after initView has chosen the tab.
@@ -673,17 +676,17 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
             //2：直播地址请求完成；888：屏幕方向变化
             switch (msg.what) {
                 case 2:
+                    // currentClick goes back to 0 when the user leaves the video or animation
+                    // view. A result arriving after that is dropped, so playback does not restart.
+                    if (currentClick == 0) {
+                        return;
+                    }
                     // detail is written on the executor thread by doSMzb before this message is
                     // sent. A null or empty body means the link request failed, so the loading
                     // view is dropped and the page backs out.
                     if (TextUtils.isEmpty(detail)) {
                         ToastUtils.showLongToast("请求失败，结果为空");
                         onBackPress();
-                        return;
-                    }
-                    // currentClick goes back to 0 when the user leaves the video or animation
-                    // view. A result arriving after that is dropped, so playback does not restart.
-                    if (currentClick == 0) {
                         return;
                     }
                     // currentClick doubles as the request type: 1 is live video, 2 is animation
@@ -775,12 +778,12 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
         if (currentLayout == 0 && currentClick == 0) {
             finish();
         } else if (currentLayout == 1) {
-            currentLayout = 0;
-            updateCollapsingLayout();
             if (mBinding.wvAnim.canGoBack()) {
                 mBinding.wvAnim.goBack();
                 return;
             } else {
+                currentLayout = 0;
+                updateCollapsingLayout();
                 // Loading a blank page stops the animation still running in the hidden web view.
                 mBinding.wvAnim.loadUrls("about:blank", mBinding.aivLoading, 0, 0);
             }
@@ -890,14 +893,13 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
             currentClick = 2;
             // Entries look like "url##type##source##w##h". Type "1" goes through doSMzb. Type "0"
             // plays directly, and only source "2" carries a width and height, so
-            // "u##0##2##640##360" gives playUrl("u", 2, 640, 360). For animation the whole entry
-            // goes to doSMzb; for live video only split[0] does.
+            // "u##0##2##640##360" gives playUrl("u", 2, 640, 360). Only split[0] goes to doSMzb.
             String s = (String) liveDetailBean.getLive_dh().get(0);
             String[] split = s.split("##");
             if (split.length > 1) {
                 String type = split[1];
                 if ("1".equals(type)) {
-                    doSMzb(s);
+                    doSMzb(split[0]);
                     mBinding.aivLoading.setVisibility(View.VISIBLE);
                 } else if ("0".equals(type)) {
                     String source = split[2];
@@ -1272,8 +1274,10 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
 
         if (BaseApplication.simple_app) {
             TabLayout.TabView view2 = ((ActivityDetailBinding) mBinding).tabs.getTabAt(3).view;
-            TabLayout.TabView view1 = ((ActivityDetailBinding) mBinding).tabs.getTabAt(4).view;
-            view1.setVisibility(View.GONE);
+            TabLayout.Tab tab4 = ((ActivityDetailBinding) mBinding).tabs.getTabAt(4);
+            if (tab4 != null) {
+                tab4.view.setVisibility(View.GONE);
+            }
             ((ActivityDetailBinding) mBinding).viewpage2.setUserInputEnabled(false);
         }
     }
@@ -1439,6 +1443,11 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
         } catch (IOException e) {
             e.printStackTrace();
 
+        } finally {
+            closeQuietly(inStream);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
@@ -1446,9 +1455,12 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
     //发送Post请求，参数为json
     private String PostByHttpClient(String url, String param) {
 
+        HttpURLConnection connection = null;
+        DataOutputStream outStream = null;
+        InputStreamReader inStream = null;
         try {
             URL postUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) postUrl.openConnection();
+            connection = (HttpURLConnection) postUrl.openConnection();
             //输入输出设置
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
@@ -1463,14 +1475,14 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
             connection.setConnectTimeout(20000);
             connection.setReadTimeout(20000);
 
-            DataOutputStream outStream = new DataOutputStream(connection.getOutputStream());
+            outStream = new DataOutputStream(connection.getOutputStream());
             outStream.writeBytes(JSON.toJSONString((JSON.parseObject(param))));
             outStream.flush();
             outStream.close();
             int resultCode = connection.getResponseCode();
             if (HttpURLConnection.HTTP_OK == resultCode) {
                 // 把InputStream转为字符串
-                InputStreamReader inStream = new InputStreamReader(connection.getInputStream());
+                inStream = new InputStreamReader(connection.getInputStream());
                 BufferedReader bufferedReader = new BufferedReader(inStream);
                 String result = "";
                 String line;
@@ -1490,9 +1502,26 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(outStream);
+            closeQuietly(inStream);
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return null;
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private String getReqeustHeader(HttpURLConnection conn) {
