@@ -305,7 +305,8 @@ public class MatchBasketBallLiveFragment extends RBaseFragment<FragmentLqMdZbBin
 
         for (int i = 0; i < strings.size(); i++) {
             String  key = strings.get(i);
-            if (jsonObject.has(keyMap.get(key))) {
+            if (jsonObject.has(keyMap.get(key))
+                    && !("个人最高".equals(key) && jsonObject.has(keyMap.get("技术统计")))) {
                 String  value = jsonObject.getString(keyMap.get(key));
                 // Each entry is "groupName##rawJson", added in the order of arrayList and only for
                 // groups whose field is in the response. For example, {"live":"A","techcount":"B"}
