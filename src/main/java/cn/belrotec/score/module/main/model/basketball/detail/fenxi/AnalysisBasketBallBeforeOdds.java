@@ -195,8 +195,8 @@ public class AnalysisBasketBallBeforeOdds extends RBasePage {
     }
 
     /**
-     * Only the handicap goal lines go through coventHandicapGoal. Total-points lines and values
-     * written later by pushes are kept as given.
+     * Only the handicap goal lines go through coventHandicapGoal, here and when a push writes them.
+     * Total-points lines are kept as given.
      */
     private void parseData(String result) {
         AnalysisBeforeOddsBean mainBean = GsonUtils.fromJson(result, AnalysisBeforeOddsBean.class);
@@ -277,23 +277,23 @@ public class AnalysisBasketBallBeforeOdds extends RBasePage {
 
             // o1, o2 and o3 map to home, line and away. For europe odds they map to home win, draw
             // and away win, and for totals to over, line and under.
-            if (null != flushOddsBean.getHp()) {
+            if (null != flushOddsBean.getHp() && analysisBeforeOddsBean.getHandicap() != null) {
                 FlushOddsBean.HpBean hpBean = flushOddsBean.getHp();
                 // tp 1 overwrites the opening (first_) values and tp 2 the current ones. Any other
                 // tp leaves the section unchanged.
                 if (hpBean.getTp() == 1) {
                     analysisBeforeOddsBean.getHandicap().setFirst_home(String.valueOf(hpBean.getO1()));
-                    analysisBeforeOddsBean.getHandicap().setFirst_goal(String.valueOf(hpBean.getO2()));
+                    analysisBeforeOddsBean.getHandicap().setFirst_goal(StringUtils.coventHandicapGoal(String.valueOf(hpBean.getO2())));
                     analysisBeforeOddsBean.getHandicap().setFirst_away(String.valueOf(hpBean.getO3()));
                 }
                 if (hpBean.getTp() == 2) {
                     analysisBeforeOddsBean.getHandicap().setHome(String.valueOf(hpBean.getO1()));
-                    analysisBeforeOddsBean.getHandicap().setGoal(String.valueOf(hpBean.getO2()));
+                    analysisBeforeOddsBean.getHandicap().setGoal(StringUtils.coventHandicapGoal(String.valueOf(hpBean.getO2())));
                     analysisBeforeOddsBean.getHandicap().setAway(String.valueOf(hpBean.getO3()));
                 }
             }
 
-            if (null != flushOddsBean.getEp()) {
+            if (null != flushOddsBean.getEp() && analysisBeforeOddsBean.getEuropeodds() != null) {
                 FlushOddsBean.EpBean epBean = flushOddsBean.getEp();
                 if (epBean.getTp() == 1) {
                     analysisBeforeOddsBean.getEuropeodds().setFirst_homewin(String.valueOf(epBean.getO1()));
@@ -307,7 +307,7 @@ public class AnalysisBasketBallBeforeOdds extends RBasePage {
                 }
             }
 
-            if (null != flushOddsBean.getOu()) {
+            if (null != flushOddsBean.getOu() && analysisBeforeOddsBean.getOverunder() != null) {
                 FlushOddsBean.OuBean ouBean = flushOddsBean.getOu();
                 if (ouBean.getTp() == 1) {
                     analysisBeforeOddsBean.getOverunder().setFirst_upodds(String.valueOf(ouBean.getO1()));
