@@ -151,8 +151,8 @@ public class AvgBasketBallScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSp
      * arrives.
      */
     private void resolveDate() {
-        // Each early return below leaves the adapter list untouched, so the rows from the previous
-        // selection stay on screen.
+        // The first early return leaves the adapter list untouched; the later ones clear it, so no
+        // rows from the previous selection stay on screen.
         if (avgBasketBallScoreBean == null) {
             return;
         }
@@ -163,6 +163,7 @@ public class AvgBasketBallScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSp
             get = avgBasketBallScoreBean.getLose();
         }
         if(get == null){
+            nodeAdapter.setList(new ArrayList<>());
             return;
         }
         AvgBasketBallScoreBean.Recent5Bean recent5 = null;
@@ -172,6 +173,7 @@ public class AvgBasketBallScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSp
             recent5 = get.getRecent10();
         }
         if(recent5 == null){
+            nodeAdapter.setList(new ArrayList<>());
             return;
         }
         // The list always holds seven rows: the 主/客/总 label row at index 0, then quarters one to
