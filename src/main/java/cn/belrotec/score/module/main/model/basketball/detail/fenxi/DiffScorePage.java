@@ -164,8 +164,9 @@ public class DiffScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindin
             loseBean = diffScoreBean.getLose();
         }
 
-        // With no data for the selected side, the adapter keeps whatever list it showed before.
+        // With no data for the selected side, the adapter is cleared.
         if (loseBean == null) {
+            nodeAdapter.setList(new ArrayList<BasketCommonRoundBean>());
             return;
         }
 
