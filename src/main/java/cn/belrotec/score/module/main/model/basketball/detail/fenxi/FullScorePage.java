@@ -142,9 +142,11 @@ public class FullScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindin
         } else {
             dataBean = fullScoreBean.getRecent10();
         }
-        // A missing block returns before the sums are reset, so the list from the previous tab
-        // stays on screen.
-        if (dataBean == null) return;
+        // A missing block clears the list, so no rows from the previous tab stay on screen.
+        if (dataBean == null) {
+            nodeAdapter.setList(new ArrayList<>());
+            return;
+        }
         // The sums must be zeroed before each rebuild, or switching tabs would keep adding to the
         // old totals.
         score1 = 0;
@@ -208,7 +210,7 @@ public class FullScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindin
             score_h_away = away.getHground().getScore_170();
             score_k_away = away.getAground().getScore_170();
             score_all_away = away.getFull().getScore_170();
-            roundName = "160-170";
+            roundName = "161-170";
         } else if (type == 3) {
             score_h_host = home.getHground().getScore_180();
             score_k_host = home.getAground().getScore_180();
@@ -266,19 +268,14 @@ public class FullScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindin
             score_all_away = away.getFull().getScore_230s();
             roundName = "230+";
         }
-        // The first value that is not a number ends the additions for that row. Later columns of
-        // that row are then left out of the totals, while earlier ones stay counted. The totals
-        // row itself fails at once on "主(...)", so it never adds to itself.
-        try {
-            score1 += Integer.parseInt(score_h_host);
-            score2 += Integer.parseInt(score_k_host);
-            score3 += Integer.parseInt(score_all_host);
-            score4 += Integer.parseInt(score_h_away);
-            score5 += Integer.parseInt(score_k_away);
-            score6 += Integer.parseInt(score_all_away);
-        } catch (Exception e) {
-
-        }
+        // A value that is not a number counts as 0, and the other columns of that row are still
+        // added. The totals row's own "主(...)" text never parses, so it adds nothing to itself.
+        score1 += parseCount(score_h_host);
+        score2 += parseCount(score_k_host);
+        score3 += parseCount(score_all_host);
+        score4 += parseCount(score_h_away);
+        score5 += parseCount(score_k_away);
+        score6 += parseCount(score_all_away);
         BasketCommonRoundBean dataBean = new BasketCommonRoundBean();
         BasketCommonRoundBean.HomeBean homeBean = new BasketCommonRoundBean.HomeBean();
         homeBean.setScore_home(score_h_host);
@@ -292,6 +289,14 @@ public class FullScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindin
         dataBean.setAway(awayBean);
         dataBean.setRoundName(roundName);
         return dataBean;
+    }
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
     }
 
     @Override
