@@ -142,8 +142,8 @@ public class HalfFullSfPage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindi
 
     //数据重新组织
     private void resolveDate() {
-        // If there is no parsed data, or the chosen window is missing, the adapter keeps whatever
-        // list it already shows.
+        // If there is no parsed data, the adapter keeps whatever list it already shows. If the
+        // chosen window is missing, the list is cleared.
         if (halfFullSfBean == null) return;
         HalfFullSfBean.Recent5Bean cdatas = null;
         if (selectType == 0) {
@@ -152,8 +152,10 @@ public class HalfFullSfPage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindi
             cdatas = halfFullSfBean.getRecent10();
         }
 
-        if(cdatas == null)
+        if(cdatas == null) {
+            nodeAdapter.setList(new ArrayList<>());
             return ;
+        }
 
         // The totals are reset on every rebuild. Without this, switching 5/10 would keep adding to
         // the old totals.
@@ -252,20 +254,20 @@ public class HalfFullSfPage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindi
             name = "负负";
         }
 
-        // A value that is not an integer, such as an empty string, ends this row's summing at that
-        // point. Values parsed earlier in the row stay counted. The totals row's own "主(n)" text
+        // A value that is not an integer, such as an empty string, counts as 0, and the other
+        // values of the row are still summed. The totals row's own "主(n)" text
         // never parses, so it adds nothing.
         try {
             //主场汇总
-            homeFirstSum += Integer.parseInt(h1);
+            homeFirstSum += parseCount(h1);
             //客场汇总
-            awayFirstSum += Integer.parseInt(a1);
+            awayFirstSum += parseCount(a1);
             //总数汇总
-            fullFirstSum += Integer.parseInt(h3);
+            fullFirstSum += parseCount(h3);
 
-            homeSecondSum += Integer.parseInt(h2);
-            awaySecondSum += Integer.parseInt(a2);
-            fullSecondSum += Integer.parseInt(a3);
+            homeSecondSum += parseCount(h2);
+            awaySecondSum += parseCount(a2);
+            fullSecondSum += parseCount(a3);
         } catch (Exception ex) {
 
         }
@@ -285,6 +287,14 @@ public class HalfFullSfPage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindi
 
         bean.setRoundName(name);
         return bean;
+    }
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
     }
 
 
