@@ -154,7 +154,7 @@ public class LeagueBasketBallIntegralRank extends RBasePage implements View.OnCl
         arrayList = new ArrayList<>();
         arrayList.add(new LiveBattleSectionEntity(true, getHtmlStr(true)));
 
-        if (homeXData.getHome() != null) {
+        if (homeXData != null && homeXData.getHome() != null) {
             arrayList.add(new LiveBattleSectionEntity(false, setBaseBeanInfo(0, homeXData.getHome())));
             arrayList.add(new LiveBattleSectionEntity(false, setBaseBeanInfo(1, homeXData.getHome())));
             arrayList.add(new LiveBattleSectionEntity(false, setBaseBeanInfo(2, homeXData.getHome())));
@@ -162,7 +162,7 @@ public class LeagueBasketBallIntegralRank extends RBasePage implements View.OnCl
         }
 
         arrayList.add(new LiveBattleSectionEntity(true, getHtmlStr(false)));
-        if (homeXData.getAway() != null) {
+        if (homeXData != null && homeXData.getAway() != null) {
             arrayList.add(new LiveBattleSectionEntity(false, setBaseBeanInfo(0, homeXData.getAway())));
             arrayList.add(new LiveBattleSectionEntity(false, setBaseBeanInfo(1, homeXData.getAway())));
             arrayList.add(new LiveBattleSectionEntity(false, setBaseBeanInfo(2, homeXData.getAway())));
