@@ -37,7 +37,7 @@ public class ContrastBasketRecordAdapter extends BaseSectionQuickAdapter<LiveBat
 
     /**
      * These counters are static, so all instances share them. They go up on every header or footer
-     * bind and are never reset in this class. The row stripes in convert read them.
+     * bind and are never reset in this class. The row stripes in convert do not read them.
      */
     public static int indexHead = 0;
     public static int indexBottom = 0;
@@ -90,9 +90,9 @@ public class ContrastBasketRecordAdapter extends BaseSectionQuickAdapter<LiveBat
                 holder.setText(R.id.tv_fenxi_zq_jqzj_sf_value, fullresultType.name);
                 holder.setTextColorRes(R.id.tv_fenxi_zq_jqzj_sf_value, fullresultType.color);
 
-                // Row parity leaves out the section headers and footers counted so far, so the
-                // stripes alternate over match rows.
-                int layoutIndex = holder.getLayoutPosition() - indexHead - indexBottom;
+                // Row parity counts only the match rows above this one, so the stripes alternate
+                // over match rows.
+                int layoutIndex = countMatchRowsBefore(item);
                 if (layoutIndex % 2 == 1) {
                     holder.setBackgroundResource(R.id.line_data, R.color.bottom_main_tab_bg);
                 } else {
@@ -131,6 +131,15 @@ public class ContrastBasketRecordAdapter extends BaseSectionQuickAdapter<LiveBat
     public class ItemType {
         public String name;
         public int color;
+    }
+
+    private int countMatchRowsBefore(LiveBattleSectionEntity item) {
+        int count = 0;
+        for (LiveBattleSectionEntity entity : getData()) {
+            if (entity == item) break;
+            if (!entity.isHeader() && entity.getItemType() == 1) count++;
+        }
+        return count;
     }
 
     private ItemType getLetType(int type) {
@@ -196,8 +205,8 @@ public class ContrastBasketRecordAdapter extends BaseSectionQuickAdapter<LiveBat
         if (TextUtils.isEmpty(bean)) {
             color = R.color.common_text_color1;
         } else {
-            boolean isHomeTeam = MatchLiveTeamInfo.getInstance().getHomeid().contains(bean);
-            boolean isAwayTeam = MatchLiveTeamInfo.getInstance().getAwayid().contains(bean);
+            boolean isHomeTeam = MatchLiveTeamInfo.getInstance().getHomeid().equals(bean);
+            boolean isAwayTeam = MatchLiveTeamInfo.getInstance().getAwayid().equals(bean);
             if (isHomeTeam) {
                 color = R.color.zb_zq_fx_home_color;
             } else if (isAwayTeam) {
