@@ -39,9 +39,14 @@ public class DistributionScoreAdapter extends BaseSectionQuickAdapter<LiveBattle
         holder.setText(R.id.tv_fenxi_zq_score_odd, fullBean.getScore_odd());
 
         holder.setText(R.id.tv_fenxi_zq_score_even, fullBean.getScore_even());
-        // Stripe parity leaves out both the adapter headers and the section headers counted so
-        // far. indexHeader is static, shared by every instance, and goes up on every header bind.
-        int layoutIndex = holder.getLayoutPosition() - getHeaderLayoutCount() - indexHeader;
+        // Stripe parity leaves out both the adapter headers and the section headers that come
+        // before this row in the data.
+        int dataIndex = holder.getLayoutPosition() - getHeaderLayoutCount();
+        int sectionHeaders = 0;
+        for (int i = 0; i < dataIndex && i < getData().size(); i++) {
+            if (getData().get(i).isHeader()) sectionHeaders++;
+        }
+        int layoutIndex = dataIndex - sectionHeaders;
         if (layoutIndex % 2 == 1) {
             holder.setBackgroundResource(R.id.line_zq_jfpm_item, R.color.bottom_main_tab_bg);
         } else {
@@ -61,11 +66,15 @@ public class DistributionScoreAdapter extends BaseSectionQuickAdapter<LiveBattle
         helper.setText(R.id.tv_subtitle, HtmlCompat.fromHtml(array[0], HtmlCompat.FROM_HTML_MODE_LEGACY));
         if (array.length > 1) {
             helper.setText(R.id.tv_subLeague, HtmlCompat.fromHtml(array[1], HtmlCompat.FROM_HTML_MODE_LEGACY));
+        } else {
+            helper.setText(R.id.tv_subLeague, "");
         }
         if (array.length > 2) {
             helper.setVisible(R.id.iv_team_icon, true);
             ImageView iv = helper.getView(R.id.iv_team_icon);
             Glide.with(getContext()).load(array[2]).into(iv);
+        } else {
+            helper.setVisible(R.id.iv_team_icon, false);
         }
         indexHeader++;
     }
