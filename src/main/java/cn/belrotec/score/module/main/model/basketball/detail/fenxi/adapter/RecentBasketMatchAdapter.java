@@ -22,8 +22,8 @@ import java.text.ParseException;
 public class RecentBasketMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder> {
 
     /**
-     * Holds the home or away team id, picked by whichever header was bound last. Item rows read it
-     * to colour team names.
+     * Holds the home or away team id of the section being bound. Item rows read it to colour team
+     * names.
      */
     private String teamStr = "";
     private boolean homeTeam = false;
@@ -83,16 +83,16 @@ public class RecentBasketMatchAdapter extends BaseSectionQuickAdapter<LiveBattle
         if (null != lp) {
             lp.topMargin = 0;
         }
-        // A header whose text lacks the home team name is treated as the away team. Rows bound
-        // after it are coloured from this state.
+        // A header whose text lacks the home team name is treated as the away team. Item rows
+        // resolve the same state from their own section header.
         homeTeam = bean.contains(MatchLiveTeamInfo.getInstance().getHomeName());
         if (homeTeam) {
             teamStr = MatchLiveTeamInfo.getInstance().getHomeid();
         } else {
             teamStr = MatchLiveTeamInfo.getInstance().getAwayid();
         }
-        // Counts only headers at odd positions. The item-row stripe calculation subtracts this
-        // count.
+        // Counts only headers at odd positions. The item-row stripe calculation counts these
+        // headers itself.
         if (pos % 2 == 1)
             indexHead++;
     }
@@ -104,10 +104,13 @@ public class RecentBasketMatchAdapter extends BaseSectionQuickAdapter<LiveBattle
         switch (item.getItemType()) {
             case 1:
                 RecentMatchBean.ItemBean recentMatchBean = (RecentMatchBean.ItemBean) item.getObject();
+                int dataPos = helper.getLayoutPosition() - getHeaderLayoutCount();
+                bindSectionTeam(dataPos);
                 try {
-                    // If parsing fails, the time view keeps whatever text it already had.
+                    // If parsing fails, the time view is cleared.
                     helper.setText(R.id.tv_fenxi_zq_jqzj_time1, VeDate.getStringDate(recentMatchBean.getMatch_time(), "yy-MM-dd"));
                 } catch (ParseException e) {
+                    helper.setText(R.id.tv_fenxi_zq_jqzj_time1, "");
                     e.printStackTrace();
                 }
                 helper.setText(R.id.tv_fenxi_zq_jqzj_time2, recentMatchBean.getLeague());
@@ -137,10 +140,10 @@ public class RecentBasketMatchAdapter extends BaseSectionQuickAdapter<LiveBattle
                 ItemType resultType = getResultType(recentMatchBean.getResulType());
                 helper.setText(R.id.tv_fenxi_zq_jqzj_sf_value, resultType.name);
                 helper.setTextColorRes(R.id.tv_fenxi_zq_jqzj_sf_value, resultType.color);
-                // Stripe parity uses the layout position minus the header and summary bind counts
-                // and the list header views. Example: no list headers, indexHead 1, indexBottom 0,
+                // Stripe parity uses the data position minus the odd-position headers and complete
+                // summary rows before it. Example: one such header and no summary rows before
                 // position 3 gives 2, which is even and uses the second colour.
-                int pos = helper.getLayoutPosition() - indexHead - indexBottom - getHeaderLayoutCount();
+                int pos = dataPos - stripeOffset(dataPos);
                 if (pos % 2 == 1) {
                     helper.setBackgroundResource(R.id.line_data, R.color.bottom_main_tab_bg);
                 } else {
@@ -242,13 +245,38 @@ public class RecentBasketMatchAdapter extends BaseSectionQuickAdapter<LiveBattle
     }
 
     /**
-     * Matches by substring. With teamStr "1024", both "1024" and "102" get the team colour.
+     * Matches the id exactly. With teamStr "1024", only "1024" gets the team colour.
      */
     private int getTeamColor(String id) {
         if (TextUtils.isEmpty(id))
             return R.color.common_text_color1;
-        if (teamStr.contains(id))
+        if (teamStr.equals(id))
             return homeTeam ? R.color.zb_zq_fx_home_color : R.color.zb_zq_fx_away_color;
         return R.color.common_text_color1;
+    }
+
+    private void bindSectionTeam(int index) {
+        for (int i = Math.min(index, getData().size() - 1); i >= 0; i--) {
+            LiveBattleSectionEntity entity = getData().get(i);
+            if (entity.isHeader()) {
+                homeTeam = ((String) entity.getObject()).contains(MatchLiveTeamInfo.getInstance().getHomeName());
+                teamStr = homeTeam ? MatchLiveTeamInfo.getInstance().getHomeid() : MatchLiveTeamInfo.getInstance().getAwayid();
+                return;
+            }
+        }
+    }
+
+    private int stripeOffset(int index) {
+        int count = 0;
+        for (int i = 0; i < index && i < getData().size(); i++) {
+            LiveBattleSectionEntity entity = getData().get(i);
+            if (entity.isHeader()) {
+                if (i % 2 == 1)
+                    count++;
+            } else if (entity.getItemType() == 2 && ((String) entity.getObject()).split("\\|").length >= 16) {
+                count++;
+            }
+        }
+        return count;
     }
 }
