@@ -26,7 +26,7 @@ public class SuspendListAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
     private String titleName = null;
     private boolean homeTeam = false;
     /**
-     * Counts header binds, including rebinds, and is never reset. The row stripe depends on it.
+     * Number of section headers before the row being bound, recomputed in convert. The row stripe depends on it.
      */
     private int indexHeader = 0;
 
@@ -66,7 +66,8 @@ public class SuspendListAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
         helper.setText(R.id.tv_fenxi_stxx_sp_remark, baseBean.getSp_remark());
 
         // Even positions get bottom_main_tab_bg, the opposite of the other analysis adapters.
-        // Example: position 4 with 1 header bind gives 3, odd, so the second colour.
+        // Example: position 4 with 1 header before it gives 3, odd, so the second colour.
+        indexHeader = countHeadersBefore(helper.getLayoutPosition() - getHeaderLayoutCount());
         int pos = helper.getLayoutPosition() - indexHeader;
         if (pos % 2 == 0) {
             helper.setBackgroundResource(R.id.line_zq_stxx_item, R.color.bottom_main_tab_bg);
@@ -75,6 +76,14 @@ public class SuspendListAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
         }
     }
 
+
+    private int countHeadersBefore(int dataPosition) {
+        int count = 0;
+        for (int i = 0; i < dataPosition && i < getData().size(); i++) {
+            if (getData().get(i).isHeader()) count++;
+        }
+        return count;
+    }
 
     private int getTypeColor(String teamName) {
         if (titleName == null)
