@@ -79,8 +79,8 @@ public class TrendGoalAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 helper.setText(R.id.tv_fenxi_zq_plzs_losecount, matchBean.getLoss_let_goal_num());
 
                 helper.setText(R.id.tv_fenxi_zq_plzs_getscore, matchBean.getWin_let_goal_per());
-                // Only header binds are subtracted, not list header views or summary rows.
-                int pos = helper.getLayoutPosition() - indexHead;
+                // Only section headers up to this row are subtracted, not list header views or summary rows.
+                int pos = helper.getLayoutPosition() - countHeadersUpTo(helper.getLayoutPosition() - getHeaderLayoutCount());
                 if (pos % 2 == 1) {
                     helper.setBackgroundResource(R.id.line_zq_plzs_item, R.color.bottom_main_tab_bg);
                 } else {
@@ -100,6 +100,16 @@ public class TrendGoalAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 break;
         }
 
+    }
+
+    private int countHeadersUpTo(int dataPos) {
+        int count = 0;
+        for (int i = 0; i <= dataPos && i < getData().size(); i++) {
+            if (getData().get(i).isHeader()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
