@@ -198,7 +198,8 @@ public class SuspendInfoFragment extends RBaseFragment<FragmentMemberZbBinding> 
             if (View_view == null) {
                 String groupBeanList = null;
                 try {
-                    groupBeanList = resultObject.getString(keyMap.get(title));
+                    String key = keyMap.get(title);
+                    groupBeanList = key != null ? resultObject.getString(key) : resultObject.toString();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
@@ -334,7 +335,7 @@ public class SuspendInfoFragment extends RBaseFragment<FragmentMemberZbBinding> 
      * A "suspend" field that is empty or "[]" makes the whole response count as empty.
      */
     private void resolveData(String result) throws JSONException {
-        JSONObject jsonObject = new JSONObject(result);
+        JSONObject jsonObject = TextUtils.isEmpty(result) || "[]".equals(result) || "null".equals(result) ? new JSONObject() : new JSONObject(result);
         if (jsonObject.has("suspend")) {
             String suspend = jsonObject.getString("suspend");
             if (TextUtils.isEmpty(suspend)) {
