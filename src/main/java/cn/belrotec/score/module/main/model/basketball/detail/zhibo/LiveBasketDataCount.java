@@ -184,7 +184,7 @@ public class LiveBasketDataCount extends RNewBasePage<LiveLqZbSjtjBinding> {
         mBinding.inTeamHome.tvHomeName.setText(Html.fromHtml(String.format("<font color=\"#D46B08\">%s</font>", MatchLiveTeamInfo.getInstance().getHomeName())));
         Glide.with(getContext()).load(MatchLiveTeamInfo.getInstance().getHomeLogo()).into(mBinding.inTeamHome.ivHomeIcon);
         mBinding.inTeamAway.tvAwayName.setText(Html.fromHtml(String.format("<font color=\"#531DAB\">%s</font>", MatchLiveTeamInfo.getInstance().getAwayName())));
-        Glide.with(getContext()).load(MatchLiveTeamInfo.getInstance().getAwayLogo()).into(mBinding.inTeamAway.ivHomeIcon);
+        Glide.with(getContext()).load(MatchLiveTeamInfo.getInstance().getAwayLogo()).into(mBinding.inTeamAway.ivAwayIcon);
     }
 
     private void updateLiveBasketDataTeamApproval(LiveBasketDataCountAllBean bean) {
