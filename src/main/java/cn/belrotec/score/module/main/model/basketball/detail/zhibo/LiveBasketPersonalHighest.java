@@ -138,7 +138,7 @@ public class LiveBasketPersonalHighest extends RNewBasePage<LiveLqZbGrzgBinding>
         // The row index is the type code passed to both getTeamCountProval and getTeamCountType,
         // so those two methods must keep the same numbering. Home and away for one stat share a
         // row.
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < 8; i++) {
             LiveBasketDataPersonHightItemBean liveBasketDataPersonHightItemBean = new LiveBasketDataPersonHightItemBean();
             ItemType itemType = getTeamCountProval(i, true, liveBasketDataCountAllBean);
             liveBasketDataPersonHightItemBean.setHomePayer(itemType.player);
