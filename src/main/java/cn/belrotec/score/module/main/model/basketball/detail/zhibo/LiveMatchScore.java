@@ -26,6 +26,7 @@ import cn.belrotec.score.utils.GsonUtils;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -207,10 +208,19 @@ public class LiveMatchScore extends RNewBasePage<LiveLqZbSsbfBinding> implements
     }
     // 尚未进行的小节显示 "-"
     private String getAndStateName( String name,int position){
-        // Requires a live detail bean with a numeric match_state; this is called for every quarter
-        // cell on each refresh.
-        String currentState = MatchLiveTeamInfo.getInstance().getLiveDetailBean().getMatch_state();
-        int currentStateInt = Integer.parseInt(currentState);
+        // Without a live detail bean or a numeric match_state the value is shown as received;
+        // this is called for every quarter cell on each refresh.
+        LiveDetailBean liveDetailBean = MatchLiveTeamInfo.getInstance().getLiveDetailBean();
+        if (liveDetailBean == null) {
+            return name;
+        }
+        String currentState = liveDetailBean.getMatch_state();
+        int currentStateInt;
+        try {
+            currentStateInt = Integer.parseInt(currentState);
+        } catch (NumberFormatException e) {
+            return name;
+        }
         // State -1 shows every quarter as received.
         if(currentStateInt == -1){
 
@@ -259,8 +269,8 @@ public class LiveMatchScore extends RNewBasePage<LiveLqZbSsbfBinding> implements
                         bean.setTeamImge(MatchLiveTeamInfo.getInstance().getAwayLogo());
                     }
                 }
-                // Reverses in place the list owned by liveMatchScoreBean, not a copy, so the
-                // stored order changes with every call.
+                // Reverses a copy, so the list owned by liveMatchScoreBean keeps its order.
+                list = new ArrayList<>(list);
                 Collections.reverse(list);
             }
             // A null list (no data for that quarter) is passed to the adapter as is.
@@ -304,6 +314,9 @@ public class LiveMatchScore extends RNewBasePage<LiveLqZbSsbfBinding> implements
             return;
         }
         LiveMatchScoreBean.MatchBean matchBean = liveMatchScoreBean.getMatch();
+        if (matchBean == null) {
+            return;
+        }
 
         // Any If_home value other than 1 is applied to the away team.
         if (basketLiveScoreBean.getIf_home() == 1) {  // 主队
@@ -468,10 +481,10 @@ public class LiveMatchScore extends RNewBasePage<LiveLqZbSsbfBinding> implements
                     break;
             }
             if (list != null) {
-                // Only change_type 1 inserts, at index 0, so newest events come first in the
-                // stored list.
+                // Only change_type 1 inserts, at the end, so the stored list keeps its received
+                // order.
                 if (bean.getChange_type() == 1) {
-                    list.add(0, bean);
+                    list.add(bean);
                 }
                 // The logo is set after the insert; it is the same object, so the stored entry
                 // gets it too.
@@ -499,7 +512,10 @@ public class LiveMatchScore extends RNewBasePage<LiveLqZbSsbfBinding> implements
      */
     @Override
     public void onTabSelect(int position) {
-        // Switching tabs rebuilds the list from the stored bean, including the in-place reverse.
+        // Switching tabs rebuilds the list from the stored bean, including the reverse.
+        if (liveMatchScoreBean == null) {
+            return;
+        }
         updateRoundListInfo(position);
     }
 
