@@ -28,9 +28,9 @@ class BasketBallLiveGroupAdapter : BaseQuickAdapter<String, BaseViewHolder>, Dra
 
         holder.setText(R.id.tv_group_title, arr_item[0])
 
-        // Each item must carry non-empty data after "##". Trailing empty parts are dropped, so
-        // "技术统计##" gives one element and arr_item[1] throws here, outside the try below.
-        onCreteView(holder, arr_item[0], arr_item[1])
+        // Each item should carry non-empty data after "##". Trailing empty parts are dropped, so
+        // "技术统计##" gives one element and null is passed as the data.
+        onCreteView(holder, arr_item[0], arr_item.getOrNull(1))
     }
 
 
@@ -39,18 +39,17 @@ class BasketBallLiveGroupAdapter : BaseQuickAdapter<String, BaseViewHolder>, Dra
         try {
             if (item == ("实时比分")) {
                 val layout = baseViewHolder.getView<LinearLayout>(R.id.parentview)
-                // Holders are recycled, so this keeps at most one content view per type. An
-                // existing view keeps the data it was built with, and returning here also skips
-                // the arrow drawable below.
-                if (layout.children.any { it is LiveMatchScore }) return
+                // Holders are recycled, so any earlier content view is removed and a new one is
+                // built with the current data.
+                removeContentViews(layout)
                 layout.addView(LiveMatchScore(context, str))
             } else if (item == "技术统计") {
                 val layout = baseViewHolder.getView<LinearLayout>(R.id.parentview)
-                if (layout.children.any { it is LiveBasketDataCount }) return
+                removeContentViews(layout)
                 layout.addView(LiveBasketDataCount(context, str))
             } else if (item == "个人最高") {
                 val layout = baseViewHolder.getView<LinearLayout>(R.id.parentview)
-                if (layout.children.any { it is LiveBasketPersonalHighest }) return
+                removeContentViews(layout)
                 layout.addView(LiveBasketPersonalHighest(context, str))
             }
 
@@ -68,6 +67,13 @@ class BasketBallLiveGroupAdapter : BaseQuickAdapter<String, BaseViewHolder>, Dra
             // title without content.
             Log.e("ddddd", e.toString())
         }
+    }
+
+    private fun removeContentViews(layout: LinearLayout) {
+        layout.children
+            .filter { it is LiveMatchScore || it is LiveBasketDataCount || it is LiveBasketPersonalHighest }
+            .toList()
+            .forEach { layout.removeView(it) }
     }
 
 }
