@@ -45,9 +45,16 @@ public class LiveBasketDataPlayerCountAdapter extends BaseMultiItemQuickAdapter<
         baseViewHolder.setText(R.id.tv_player_info, object.getName());
         // Only a name row whose name is exactly "总计" (total) is right-aligned; every other row
         // keeps the gravity set in its layout.
+        TextView tv_player_info = baseViewHolder.getView(R.id.tv_player_info);
+        Object layoutGravity = tv_player_info.getTag(R.id.tv_player_info);
+        if (layoutGravity == null) {
+            layoutGravity = tv_player_info.getGravity();
+            tv_player_info.setTag(R.id.tv_player_info, layoutGravity);
+        }
         if (item.getItemType() == LiveBasketDataPlayerCountName&&"总计".equals(object.getName())) {
-            TextView tv_player_info = baseViewHolder.getView(R.id.tv_player_info);
             tv_player_info.setGravity(Gravity.RIGHT|Gravity.CENTER_VERTICAL);
+        } else {
+            tv_player_info.setGravity((Integer) layoutGravity);
         }
     }
 }
