@@ -307,7 +307,9 @@ public class ExponentBasketEuropeFragment extends RBaseFragment<FenxiZqZbBasevie
                 if (nodeAdapter == null) {
                     return;
                 }
-                List<ExponentEuropeoddsBean.ListBean> data = nodeAdapter.getData();
+                // Pushed odds are written into the full server list, so rows hidden by a company
+                // filter also keep current odds when the filter changes.
+                List<ExponentEuropeoddsBean.ListBean> data = exponentEuropeoddsBean != null && exponentEuropeoddsBean.getList() != null ? exponentEuropeoddsBean.getList() : nodeAdapter.getData();
                 for (int j = 0; j < data.size(); j++) {
                     ExponentEuropeoddsBean.ListBean listBean = data.get(j);
                     for (int k = 0; k < flushOddsPageBean.getEp().size(); k++) {
@@ -546,8 +548,8 @@ public class ExponentBasketEuropeFragment extends RBaseFragment<FenxiZqZbBasevie
     }
 
     /**
-     * Sums only the non-empty entries but divides by the full list size, so blanks count as zero.
-     * Example: ["1.80", "", "2.10"] gives 3.9 / 3 = "1.30". Returns "" when the list is empty or
+     * Sums only the non-empty entries and divides by their count, so blanks are skipped.
+     * Example: ["1.80", "", "2.10"] gives 3.9 / 2 = "1.95". Returns "" when the list is empty or
      * every entry is blank. A non-numeric entry throws NumberFormatException out of this method.
      */
     public String doAvgValue(List<String> datas) { //   获取数组的平均值
@@ -557,15 +559,17 @@ public class ExponentBasketEuropeFragment extends RBaseFragment<FenxiZqZbBasevie
         // 求和
         float sum = 0;
         boolean isHave = false;
+        int count = 0;
         for (int i = 0; i < datas.size(); i++) {
             if (!TextUtils.isEmpty(datas.get(i))) {
                 sum += Float.parseFloat(datas.get(i));
+                count++;
                 isHave = true;
             }
         }
         if (!isHave) return "";
         // 获取平均数
-        float avg = sum / datas.size();
+        float avg = sum / count;
         // The ".00" pattern always keeps two decimals and drops a leading zero, so 0.5 becomes
         // ".50".
         String result = new DecimalFormat(".00").format(avg);
