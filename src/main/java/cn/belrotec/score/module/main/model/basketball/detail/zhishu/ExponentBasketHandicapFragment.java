@@ -278,10 +278,9 @@ public class ExponentBasketHandicapFragment extends RBaseFragment<FenxiZqZbBasev
             return;
         }
 
-        // Pushed odds are written into the beans that the adapter currently holds. With a company
-        // filter active, rows that are filtered out are not visited and keep their older odds when
-        // the filter changes.
-        List<LiveBattleSectionEntity> tlist = nodeAdapter.getData();
+        // Pushed odds are written into the beans of the full list once it is loaded, so rows
+        // hidden by a company filter also keep current odds when the filter changes.
+        List<LiveBattleSectionEntity> tlist = arrayList != null ? arrayList : nodeAdapter.getData();
         for (int i = 0; i < tlist.size(); i++) {
             LiveBattleSectionEntity eEntity = tlist.get(i);
             if (eEntity.isHeader()) {
