@@ -222,9 +222,9 @@ public class ExponentBasketOverunderFragment extends RBaseFragment<FenxiZqZbBase
         if (nodeAdapter == null) {
             return;
         }
-        // Only rows in the adapter right now are updated. Rows hidden by the company filter keep
-        // their earlier odds.
-        List<LiveBattleSectionEntity> arrayList = nodeAdapter.getData();
+        // Pushed odds are written into the beans of the full list once it is loaded, so rows
+        // hidden by a company filter also keep current odds when the filter changes.
+        List<LiveBattleSectionEntity> arrayList = this.arrayList != null ? this.arrayList : nodeAdapter.getData();
         for (int index = 0; index < arrayList.size(); index++) {
             LiveBattleSectionEntity liveBattleSectionEntity = arrayList.get(index);
             if (liveBattleSectionEntity.isHeader()) {
@@ -264,7 +264,8 @@ public class ExponentBasketOverunderFragment extends RBaseFragment<FenxiZqZbBase
         List<MatchCompanyBean> itemDataList = new ArrayList<>();
         for (int i = 0; i < companyBeanList.size(); i++) {
             MatchCompanyBean matchCompanyBean = companyBeanList.get(i);
-            // Every company except the tapped one is marked selected. This changes the shared
+            // Every company except the tapped one is marked selected; the detail screen opens on
+            // the one left unselected. This changes the shared
             // beans, and getCompanyList rewrites the flag before the dialog shows.
             matchCompanyBean.setSelect(!exponentOverunderBean.getCompany_id().equals(matchCompanyBean.getCompanyId()));
             if (selectCompanyList.contains(matchCompanyBean.getCompanyId())) {
