@@ -276,6 +276,10 @@ public class BasketMatchSearchActivity extends RBaseActivity<ActivityMatchSearch
         // 判断是否是“SEARCH”键
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             keyWord = mBinding.searchEdit.getText().toString();
+            if (TextUtils.isEmpty(keyWord)) {
+                ToastUtils.showShortToast("关键词为空");
+                return true;
+            }
             saveHistroy(keyWord);
             doFootballSearchListRequest();
 
@@ -332,15 +336,17 @@ public class BasketMatchSearchActivity extends RBaseActivity<ActivityMatchSearch
                 break;
         }
 
+        final int requestTab = selectTab;
+        final String requestKey = keyWord;
         BasketBallDataRepository.getInstance().registerFootballSearchTagList(type, keyWord, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
                 updateView(1);
-                // The cache slot is written with selectTab as it stands when the response arrives,
+                // The cache slot is written for the tab and keyword the request was sent for,
                 // and only on success, so a failed request is retried next time.
-                saveKeyWord[selectTab] = keyWord;
+                saveKeyWord[requestTab] = requestKey;
 
-                if (selectTab == 1) {
+                if (requestTab == 1) {
                     List<LiveBattleSectionEntity> mAdapterDatas = new ArrayList<>();
 
                     try {
@@ -366,7 +372,7 @@ public class BasketMatchSearchActivity extends RBaseActivity<ActivityMatchSearch
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                } else if (selectTab == 0) {
+                } else if (requestTab == 0) {
                     List<ExpertAttachBean.ListBean> mAdapterDatas = new ArrayList<>();
                     try {
                         JSONArray jSONArray = new JSONArray(result);
@@ -379,7 +385,7 @@ public class BasketMatchSearchActivity extends RBaseActivity<ActivityMatchSearch
                         e.printStackTrace();
                     }
 
-                } else if(selectTab == 2) {
+                } else if(requestTab == 2) {
                     List<HomePagePlanBean> mAdapterDatas = new ArrayList<>();
                     try {
                         JSONArray jSONArray = new JSONArray(result);
