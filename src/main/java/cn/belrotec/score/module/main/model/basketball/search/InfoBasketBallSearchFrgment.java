@@ -188,9 +188,9 @@ public class InfoBasketBallSearchFrgment extends RBaseFragment<CommonRecycleNoRe
                     }
                     BasketBallCellInfo dataMatch = (BasketBallCellInfo) data.getObject();
                     if (String.valueOf(id).equals(dataMatch.getId())) {
-                        // Flips the local flag on the first row with this id so the star changes
-                        // before any broadcast arrives.
-                        boolean isOpen = dataMatch.getForce() == 1;
+                        // Sets the local flag on the first row with this id to the requested
+                        // state so the star changes before any broadcast arrives.
+                        boolean isOpen = type == 2;
                         int force = isOpen ? 0 : 1;
                         dataMatch.setForce(force);
                         break;
