@@ -34,8 +34,8 @@ public class TeamBasketRecentInfoAdapter extends BaseSectionQuickAdapter<LiveBat
     @Override
     protected void convertHeader(BaseViewHolder helper, LiveBattleSectionEntity item) {
         helper.setGone(R.id.tv_title, true);
-        // Counted on every header bind so the row striping below can subtract headers from the
-        // layout position.
+        // Counted on every header bind. The row striping below counts match rows from the data
+        // instead.
         indexHead++;
     }
 
@@ -105,9 +105,15 @@ public class TeamBasketRecentInfoAdapter extends BaseSectionQuickAdapter<LiveBat
                 ItemType resultType = getResultType(itemBean.getResulType());
                 helper.setText(R.id.tv_fenxi_zq_jqzj_sf_value, resultType.name);
                 helper.setTextColorRes(R.id.tv_fenxi_zq_jqzj_sf_value, resultType.color);
-                // Example: layout position 5 with 1 header and 0 footers bound gives 4, which is
-                // even, so the row gets bottom_main_tab_bg.
-                int position = helper.getLayoutPosition() - indexHead - indexBottom;
+                // Example: a row with 4 match rows before it gives 4, which is even, so the row
+                // gets bottom_main_tab_bg.
+                int position = 0;
+                int dataPosition = helper.getLayoutPosition() - getHeaderLayoutCount();
+                for (int i = 0; i < dataPosition && i < getData().size(); i++) {
+                    if (getData().get(i).getItemType() == 1) {
+                        position++;
+                    }
+                }
                 if (position % 2 == 0) {
                     helper.setBackgroundResource(R.id.line_data, R.color.bottom_main_tab_bg);
                 } else {
@@ -136,8 +142,7 @@ public class TeamBasketRecentInfoAdapter extends BaseSectionQuickAdapter<LiveBat
                 helper.setText(R.id.tv_per_con2, String.format("%s大%s走%s小", split[13], split[14], split[15]));
                 helper.setText(R.id.tv_per3, HtmlCompat.fromHtml(String.format("单率<font color=\"#d93030\">%s</font>", split[1]), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 helper.setText(R.id.tv_per_con3, String.format("%s单%s双", split[2], split[3]));
-                // Incremented only after a complete footer bind, so later rows' stripes account
-                // for it.
+                // Incremented only after a complete footer bind.
                 indexBottom++;
                 break;
             default:
@@ -209,15 +214,15 @@ public class TeamBasketRecentInfoAdapter extends BaseSectionQuickAdapter<LiveBat
     }
 
     /**
-     * Null or empty ids return the neutral color. An id found in both lists gets the home color
+     * Null or empty ids return the neutral color. An id equal to both gets the home color
      * because home is checked first.
      */
     private int getTeamColor(String team) {
         if (TextUtils.isEmpty(team)) {
             return R.color.common_text_color1;
         }
-        boolean homeid = MatchLiveTeamInfo.getInstance().getHomeid().contains(team);
-        boolean awayid = MatchLiveTeamInfo.getInstance().getAwayid().contains(team);
+        boolean homeid = MatchLiveTeamInfo.getInstance().getHomeid().equals(team);
+        boolean awayid = MatchLiveTeamInfo.getInstance().getAwayid().equals(team);
         if (homeid) {
             return R.color.zb_zq_fx_home_color;
         } else if (awayid) {
