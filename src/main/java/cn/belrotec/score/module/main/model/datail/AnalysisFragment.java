@@ -199,8 +199,12 @@ public class AnalysisFragment extends RBaseFragment<FragmentMdFxBinding> impleme
                 public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos) {
                     Log.d(TAG, "drag end");
                     List<String> dataList = liveGroupAdapter.getData();
+                    List<String> titleList = new ArrayList<>();
+                    for (String item : dataList) {
+                        titleList.add(item.split("##")[0]);
+                    }
                     // 数据持久化保存
-                    SPUtils.setDataList("FOOTBALL_INFO_ANALYSIS", dataList);
+                    SPUtils.setDataList("FOOTBALL_INFO_ANALYSIS", titleList);
                     // Rebuilds the floating bar in the new order and highlights the dropped item.
                     updateSupendList(dataList, pos);
                 }
