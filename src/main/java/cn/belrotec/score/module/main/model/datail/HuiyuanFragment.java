@@ -725,8 +725,9 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                     }
                 }
                 Fragment fragment = ((PageFragmentAdapter) ((FragmentZqLiveMemberBinding) mBinding).vpMain.getAdapter()).getItem(((FragmentZqLiveMemberBinding) mBinding).tabs.getCurrentTab());
-                if (fragment instanceof ExclusiveRoadFragment) {
-                    ((ExclusiveRoadFragment) fragment).setLoadUrl(buyMemberBean.getWinAndDefeat());
+                BuyMemberBean currentBean = getBuyMemberBean(((FragmentZqLiveMemberBinding) mBinding).tabs.getCurrentTab());
+                if (fragment instanceof ExclusiveRoadFragment && currentBean != null) {
+                    ((ExclusiveRoadFragment) fragment).setLoadUrl(currentBean.getWinAndDefeat());
                 }
             }
         }
@@ -1739,10 +1740,11 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
     private void updateTabLayout() {
         String menu = (String) SPUtils.get("SETTING_SYS_VIP_MENU", "");
         List<RBaseFragment> fragmentArrayList = new ArrayList<>();
-        // The old child fragments are removed only on a refresh after an IM info update. That
+        // The old child fragments are removed before every rebuild. That
         // stops the new adapter from finding stale pages under the same tags.
-        // commitAllowingStateLoss lets this run even after state was saved.
-        if (((FragmentZqLiveMemberBinding) mBinding).vpMain.getAdapter() != null && bRefreshTab) {
+        // commitNowAllowingStateLoss removes them before the new adapter looks its pages up, even
+        // after state was saved.
+        if (((FragmentZqLiveMemberBinding) mBinding).vpMain.getAdapter() != null) {
             PageFragmentAdapter adapter = (PageFragmentAdapter) ((FragmentZqLiveMemberBinding) mBinding).vpMain.getAdapter();
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
@@ -1750,16 +1752,16 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             for (int i = 0; i < tabList.size(); i++) {
                 transaction.remove(adapter.getItem(i));
             }
-            transaction.commitAllowingStateLoss();
+            transaction.commitNowAllowingStateLoss();
         }
         tabList.clear();
         String[] tabTitle = null;
-        // With no saved menu the order comes from title, filtered by getTabList. Titles that
-        // appear only in swTitle or oppoTitle are therefore not added here.
+        // With no saved menu the order comes from getTabList for this build.
         if (TextUtils.isEmpty(menu)) {
             List<String> arrayList = new ArrayList();
-            for (int i = 0; i < title.length; i++) {
-                arrayList.add((String) valMap.get(title[i]));
+            String[] defaultTitle = getTabList();
+            for (int i = 0; i < defaultTitle.length; i++) {
+                arrayList.add((String) valMap.get(defaultTitle[i]));
             }
             tabTitle = arrayList.toArray(new String[arrayList.size()]);
         } else {
