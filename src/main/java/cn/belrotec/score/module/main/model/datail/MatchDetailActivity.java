@@ -120,7 +120,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> implements TabLayout.BaseOnTabSelectedListener
         , ClockUtil.OnTickListener, View.OnClickListener, VideoListener, CompoundButton.OnCheckedChangeListener, View.OnTouchListener, VideoPlayerControllerPanel.OnClarityChangedListener {
     private final String[] tabList = {"直播", "评论", "分析", "方案", "会员"};
-    private final String[] tabQuCaiwangList = {"直播", "分析", "方案", "会员"};
+    private final String[] tabQuCaiwangList = {"直播", "评论", "方案", "会员"};
     private DecimalFormat decimalFormat;
     private LiveDetailBean liveDetailBean;
     private int countTime = 0;//用于记录比赛详情界面时钟的更新次数
@@ -162,15 +162,15 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
             // Message 2 is posted by doSMzb when its background request ends, with the response in
             // detail. An empty or null response closes the view.
             if (2 == msg.what) {
+                // currentClick is reset to 0 when the user backs out, so a late response is
+                // dropped. Otherwise 1 asks for video and 2 for animation, the same codes as
+                // getLiveBroadcast's type.
+                if (currentClick == 0) return;
                 if (TextUtils.isEmpty(detail)) {
                     ToastUtils.showLongToast("请求失败，结果为空");
                     onBackPress();
                     return;
                 }
-                // currentClick is reset to 0 when the user backs out, so a late response is
-                // dropped. Otherwise 1 asks for video and 2 for animation, the same codes as
-                // getLiveBroadcast's type.
-                if (currentClick == 0) return;
                 getLiveBroadcast(detail, currentClick);
             } else if (888 == msg.what) {
                 if (currentLayout != 2) return;//只有视频布局中才处理
@@ -692,6 +692,9 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
         if (null != handler) {
             handler.removeCallbacksAndMessages(null);
         }
+        if (null != singleThreadExecutor) {
+            singleThreadExecutor.shutdownNow();
+        }
         mBinding.wvAnim.destroy();
         if (mBinding.vpVideo != null) {
             mBinding.vpVideo.stop();
@@ -805,14 +808,14 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
                 return;
             }
             currentClick = 2;
-            // Animation uses only the first entry of live_dh. In mode 1 the whole string, markers
-            // included, goes to doSMzb.
+            // Animation uses only the first entry of live_dh. In mode 1 the url part, without the
+            // markers, goes to doSMzb.
             String playUrl = liveDetailBean.getLive_dh().get(0);
             String[] strings = playUrl.split("##");
             if (strings.length > 1) {
                 String type = strings[1];
                 if ("1".equals(type)) {
-                    doSMzb(playUrl);
+                    doSMzb(strings[0]);
                     mBinding.aivLoading.setVisibility(View.VISIBLE);
                 } else if ("0".equals(type)) {
                     String playType = strings[2];
@@ -918,12 +921,12 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
         if (currentLayout == 0 && currentClick == 0) {
             finish();
         } else if (currentLayout == 1) {//webview返回至上一视图
-            currentLayout = 0;
-            updateCollapsingLayout();
             if (mBinding.wvAnim.canGoBack()) {
                 mBinding.wvAnim.goBack();
                 return;
             } else {
+                currentLayout = 0;
+                updateCollapsingLayout();
                 mBinding.wvAnim.loadUrls("about:blank"
                         , mBinding.aivLoading, 0, 0);
             }
@@ -1259,7 +1262,7 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
                 }
 
                 if ("0".equals(liveDetailBean.getMatch_state()) || "-14".equals(liveDetailBean.getMatch_state())
-                        || "-12".equals(liveDetailBean.getMatch_state())) {
+                        || "-12".equals(liveDetailBean.getMatch_state()) || "-11".equals(liveDetailBean.getMatch_state())) {
                     mBinding.tvScore.setText("VS");
                     mBinding.tvToolbarHomeScore.setText("");
                     mBinding.tvToolbarAwayScore.setText("");
@@ -1669,8 +1672,8 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
             public void run() {
                 // Tab positions are read after the 50 ms delay so the tabs have been laid out.
                 // Each x is then moved to its tab's centre.
-                View zhuan = mBinding.tabs.getTabAt(3).view;
-                View hui = mBinding.tabs.getTabAt(4).view;
+                View zhuan = mBinding.tabs.getTabAt(mBinding.tabs.getTabCount() - 2).view;
+                View hui = mBinding.tabs.getTabAt(mBinding.tabs.getTabCount() - 1).view;
 
                 int[] zhuanSrc = new int[2];
                 zhuan.getLocationInWindow(zhuanSrc);
@@ -1722,7 +1725,7 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
                                 Log.d(TAG, "onPageChanged: " + page);
 
                                 if (page == 1) { // 切换到第二页时选中会员标签
-                                    mBinding.tabs.getTabAt(4).select();
+                                    mBinding.tabs.getTabAt(mBinding.tabs.getTabCount() - 1).select();
                                 }
                             }
                         })
@@ -1831,12 +1834,15 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
             if (connection.getResponseCode() == 200) {
                 InputStream is = connection.getInputStream();
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                byte[] buffer = new byte[1024];
-                int len;
-                while ((len = is.read(buffer)) != -1) {
-                    baos.write(buffer, 0, len);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = is.read(buffer)) != -1) {
+                        baos.write(buffer, 0, len);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 byte[] byteArray = baos.toByteArray();
                 result = new String(byteArray, "UTF-8");
             }
@@ -1846,6 +1852,10 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return result;
     }
@@ -2033,11 +2043,11 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
 
 
     /**
-     * The badge is hidden at 0 or below. Tab 3 must have a custom view holding corner and
-     * tv_tab_title.
+     * The badge is hidden at 0 or below. The plan tab, second from last, must have a custom view
+     * holding corner and tv_tab_title.
      */
     private void setPlanBageNum(int num) {
-        TabLayout.Tab fanga = mBinding.tabs.getTabAt(3);
+        TabLayout.Tab fanga = mBinding.tabs.getTabAt(mBinding.tabs.getTabCount() - 2);
         if (null != fanga) {
             TextView tvFlag = fanga.getCustomView().findViewById(R.id.corner);
 
