@@ -282,9 +282,9 @@ public class MatchLiveFragment extends RBaseFragment<FragmentMdZbBinding> implem
             public void run() {
                 String name = groupList.get(index);
                 try {
-                    // index is used as the adapter position. This holds because rows are added in
-                    // the same order as groupList.
-                    onCreteView(name, obj.getString(keyMap.get(name)), index);
+                    // The adapter position is looked up by title, since rows kept from earlier
+                    // responses may not follow the order of groupList.
+                    onCreteView(name, obj.getString(keyMap.get(name)), liveGroupAdapter.getData().indexOf(name));
                     index++;
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -361,9 +361,12 @@ public class MatchLiveFragment extends RBaseFragment<FragmentMdZbBinding> implem
             }
         }
         groupList = addTopList;
+        if (groupList.isEmpty()) {
+            return;
+        }
 
         // The first row is added at once so that run 0 of delayAutoDismiss has a row to attach to.
-        // At least one group field must be present, since get(0) throws on an empty list.
+        // Nothing is built when no group field is present.
         String title_add = groupList.get(0);
         if (!liveGroupAdapter.getData().contains(title_add)) {
             liveGroupAdapter.addData(title_add);
