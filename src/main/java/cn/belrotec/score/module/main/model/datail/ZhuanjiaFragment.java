@@ -323,6 +323,9 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
     private void filterData() {
 
 
+        if (expertLiveList == null) {
+            return;
+        }
         // A null or empty selection, or one of exactly six entries, shows every plan unfiltered
         // and skips the matching below.
         if (mFilterList == null || mFilterList.size() == 0 || mFilterList.size() == 6) {
@@ -460,10 +463,12 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
                         expertLiveList = dristationBean.getList();
                         expertDistraction.setObjectParame(dristationBean);
                         // An fbtype of 0 hides the header layout and removes every header view,
-                        // including expertDistraction. Nothing in this class adds it back.
+                        // including expertDistraction. A later non-zero fbtype adds it back.
                         expterLiveAdapter.getHeaderLayout().setVisibility(dristationBean.getFbtype() == 0 ? View.GONE : View.VISIBLE);
                         if (dristationBean.getFbtype() == 0) {
                             expterLiveAdapter.removeAllHeaderView();
+                        } else if (!expterLiveAdapter.hasHeaderLayout()) {
+                            expterLiveAdapter.addHeaderView(expertDistraction);
                         }
 
                         filterData();
