@@ -61,6 +61,12 @@ public class ChildCommentProvider extends BaseNodeProvider {
         try {
             // The icon goes into a custom target rather than an ImageView. It is drawn as the
             // right compound drawable of the nickname.
+            TextView nickText = helper.getView(R.id.tv_nickname);
+            Object oldNickTarget = nickText.getTag(R.id.tv_nickname);
+            if (oldNickTarget instanceof SimpleTarget) {
+                Glide.with(BaseApplication.getConText()).clear((SimpleTarget) oldNickTarget);
+            }
+            nickText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             if (bean.getIsVip() == 1) {
                 //vip
                 SimpleTarget target = new SimpleTarget<Drawable>() {
@@ -77,6 +83,7 @@ public class ChildCommentProvider extends BaseNodeProvider {
                         }
                     }
                 };
+                nickText.setTag(R.id.tv_nickname, target);
                 // Loaded with the application context, so the request is not tied to the adapter's
                 // context. 14 dp is converted to pixels for the icon size.
                 Glide.with(BaseApplication.getConText())
@@ -87,6 +94,12 @@ public class ChildCommentProvider extends BaseNodeProvider {
 
             // Same as above, but the icon goes beside the replied-to user's nickname in
             // tv_commentTagAuthor.
+            TextView replyText = helper.getView(R.id.tv_commentTagAuthor);
+            Object oldTarget = replyText.getTag(R.id.tv_commentTagAuthor);
+            if (oldTarget instanceof SimpleTarget) {
+                Glide.with(BaseApplication.getConText()).clear((SimpleTarget) oldTarget);
+            }
+            replyText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             if (bean.getReplyIsVip() == 1) {
                 //vip
                 SimpleTarget target = new SimpleTarget<Drawable>() {
@@ -101,6 +114,7 @@ public class ChildCommentProvider extends BaseNodeProvider {
                         }
                     }
                 };
+                replyText.setTag(R.id.tv_commentTagAuthor, target);
                 Glide.with(BaseApplication.getConText())
                         .load(bean.getReplyVipIcon())
                         .override(ScreenUtils.dip2px(BaseApplication.getConText(), 14))
