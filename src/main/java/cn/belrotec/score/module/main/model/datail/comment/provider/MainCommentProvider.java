@@ -36,7 +36,7 @@ public class MainCommentProvider extends BaseNodeProvider {
     public void convert(final BaseViewHolder helper, BaseNode node) {
         MainCommentNode mainCommentNode = (MainCommentNode) node;
 
-        CommentItemBean bean = mainCommentNode.getCommentItemBean();
+        final CommentItemBean bean = mainCommentNode.getCommentItemBean();
         ImageView avatarImage = helper.getView(R.id.iv_avatar);
 
         // The same drawable is used as placeholder, for a null URL and on error.
@@ -54,6 +54,12 @@ public class MainCommentProvider extends BaseNodeProvider {
         // Reset on every bind because views are recycled.
         checkBox.setChecked(bean.getIsSelfLike() == 1);
 
+        // The VIP icon is cleared on every bind, and the row is tagged with its bean so that a
+        // late icon load only decorates the row it was started for.
+        TextView nickView = helper.getView(R.id.tv_nickname);
+        nickView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        nickView.setTag(R.id.tv_nickname, bean);
+
         // Exceptions while starting the icon load are swallowed, so binding of the row still
         // completes.
         try {
@@ -65,7 +71,7 @@ public class MainCommentProvider extends BaseNodeProvider {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         TextView text = helper.getView(R.id.tv_nickname);
-                        if (text != null) {
+                        if (text != null && text.getTag(R.id.tv_nickname) == bean) {
                             text.setCompoundDrawablesWithIntrinsicBounds(null,
                                     null,
                                     resource,
