@@ -226,9 +226,10 @@ class CommentReportDetailActivity : RBaseActivity<ActivityCommentReportDetailBin
                         return
                     }
                     //光标移动至开头 获取图片路径
-                    cursor.moveToFirst()
-                    selectPath = cursor.getString(cursor
-                            .getColumnIndex(MediaStore.Images.Media.DATA))
+                    val dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                    if (cursor.moveToFirst() && dataIndex >= 0) {
+                        selectPath = cursor.getString(dataIndex)
+                    }
                     cursor.close()
 
                 } else {
