@@ -273,24 +273,24 @@ public class AnalysisBeforeOdds extends RBasePage {
 
             // 赔率数据尚未加载时忽略推送
             if(index != list.size() && this.analysisBeforeOddsBean != null) {
-                if (flushOddsBean.getHp() != null) {
+                if (flushOddsBean.getHp() != null && this.analysisBeforeOddsBean.getHandicap() != null) {
                     FlushOddsBean.HpBean hpBean = flushOddsBean.getHp();
                     //  如果是初盘，更新初盘
                     if (hpBean.getTp() == 1) {
                         this.analysisBeforeOddsBean.getHandicap().setFirst_home(String.valueOf(hpBean.getO1()));
-                        this.analysisBeforeOddsBean.getHandicap().setFirst_goal(String.valueOf(hpBean.getO2()));
+                        this.analysisBeforeOddsBean.getHandicap().setFirst_goal(StringUtils.coventHandicapGoal(String.valueOf(hpBean.getO2())));
                         this.analysisBeforeOddsBean.getHandicap().setFirst_away(String.valueOf(hpBean.getO3()));
                     }
                     //  如果是即时赔率
                     if (hpBean.getTp() == 2) {
                         this.analysisBeforeOddsBean.getHandicap().setHome(String.valueOf(hpBean.getO1()));
-                        this.analysisBeforeOddsBean.getHandicap().setGoal(String.valueOf(hpBean.getO2()));
+                        this.analysisBeforeOddsBean.getHandicap().setGoal(StringUtils.coventHandicapGoal(String.valueOf(hpBean.getO2())));
                         this.analysisBeforeOddsBean.getHandicap().setAway(String.valueOf(hpBean.getO3()));
                     }
                 }
 
 
-                if (flushOddsBean.getEp() != null) {
+                if (flushOddsBean.getEp() != null && this.analysisBeforeOddsBean.getEuropeodds() != null) {
                     FlushOddsBean.EpBean hpBean = flushOddsBean.getEp();
                     if (hpBean.getTp() == 1) {
                         this.analysisBeforeOddsBean.getEuropeodds().setFirst_homewin(String.valueOf(hpBean.getO1()));
@@ -305,7 +305,7 @@ public class AnalysisBeforeOdds extends RBasePage {
                     }
                 }
 
-                if (flushOddsBean.getOu() != null) {
+                if (flushOddsBean.getOu() != null && this.analysisBeforeOddsBean.getOverunder() != null) {
                     FlushOddsBean.OuBean hpBean = flushOddsBean.getOu();
                     if (hpBean.getTp() == 1) {
                         this.analysisBeforeOddsBean.getOverunder().setFirst_upodds(String.valueOf(hpBean.getO1()));
