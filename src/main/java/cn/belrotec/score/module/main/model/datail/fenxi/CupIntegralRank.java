@@ -137,11 +137,13 @@ public class CupIntegralRank extends RBasePage implements RadioGroup.OnCheckedCh
                 mBaseLinear.setVisibility(View.VISIBLE);
             }
             // Cup data takes priority and sub is the fallback. If neither is present, selectType
-            // keeps its previous value and resolvDate still runs.
+            // keeps its previous value and resolvDate is not run.
             if (cupInteGralRankBean.getCup() != null && cupInteGralRankBean.getCup().size() > 0) {
                 selectType = 0;
             } else if (cupInteGralRankBean.getSub() != null) {
                 selectType = 1;
+            } else {
+                return;
             }
             resolvDate();
         } catch (JsonIOException e) {
