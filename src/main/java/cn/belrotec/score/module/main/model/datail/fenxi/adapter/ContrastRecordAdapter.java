@@ -21,8 +21,7 @@ import java.text.ParseException;
 public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder> {
     /**
      * Both counters are static, so every instance of this adapter shares them. Each bind of a
-     * header or statistics row adds one, and convert subtracts them from the layout position to
-     * get the data-row parity.
+     * header or statistics row adds one. The data-row parity is computed from the data instead.
      */
     public static int indexHead;//头索引
     public static int indexBottom;//尾索引
@@ -88,9 +87,16 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
                 ItemType resultBeanItem = getResultType(bean.getResulType());
                 helper.setText(R.id.tv_fenxi_zq_jqzj_sf_value, resultBeanItem.name);
                 helper.setTextColorRes(R.id.tv_fenxi_zq_jqzj_sf_value, resultBeanItem.color);
-                // For example, with indexHead 1 and indexBottom 0, position 3 gives pos 2, an even
-                // row, which gets the second background.
-                int pos = helper.getLayoutPosition() - indexHead - indexBottom;
+                // pos is the number of header views plus the data rows before this one. An even
+                // pos gets the second background.
+                int dataIndex = helper.getLayoutPosition() - getHeaderLayoutCount();
+                int pos = getHeaderLayoutCount();
+                for (int i = 0; i < dataIndex && i < getData().size(); i++) {
+                    LiveBattleSectionEntity entity = getData().get(i);
+                    if (!entity.isHeader() && entity.getItemType() == 1) {
+                        pos++;
+                    }
+                }
                 if (pos % 2 == 1) {
                     helper.setBackgroundResource(R.id.line_data, R.color.bottom_main_tab_bg);
                 } else {
@@ -144,10 +150,10 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
         if (TextUtils.isEmpty(teamId)) {
             return R.color.common_text_color1;
         }
-        // This is a substring test on the stored id strings, not an equality test. If an id
-        // matches both teams, the home color wins because home is checked first.
-        boolean bHome = MatchLiveTeamInfo.getInstance().getHomeid().contains(teamId);
-        boolean bAway = MatchLiveTeamInfo.getInstance().getAwayid().contains(teamId);
+        // The id must equal a stored team id exactly. If it matches both teams, the home color
+        // wins because home is checked first.
+        boolean bHome = MatchLiveTeamInfo.getInstance().getHomeid().equals(teamId);
+        boolean bAway = MatchLiveTeamInfo.getInstance().getAwayid().equals(teamId);
         if (bHome) {
             return (R.color.zb_zq_fx_home_color);
         }
