@@ -39,6 +39,8 @@ public class LeagueIntegralRankAdapter extends BaseSectionQuickAdapter<LiveBattl
             helper.setVisible(R.id.iv_team_icon, true);
             ImageView iv_team_icon = helper.getView(R.id.iv_team_icon);
             Glide.with(getContext()).load(headers[2]).into(iv_team_icon);
+        } else {
+            helper.setVisible(R.id.iv_team_icon, false);
         }
         indexHeader++;
     }
@@ -64,6 +66,13 @@ public class LeagueIntegralRankAdapter extends BaseSectionQuickAdapter<LiveBattl
         helper.setText(R.id.tv_fenxi_zq_jfpm_rank, entity.getTotal_rank());
         helper.setText(R.id.tv_fenxi_zq_jfpm_percent, entity.getTotal_per_win());
         // Even results get bottom_main_tab_bg and odd results get the other colour.
+        int dataPos = helper.getLayoutPosition() - getHeaderLayoutCount();
+        indexHeader = 0;
+        for (int i = 0; i <= dataPos && i < getData().size(); i++) {
+            if (getData().get(i).isHeader()) {
+                indexHeader++;
+            }
+        }
         int position = helper.getLayoutPosition() - indexHeader;
         if (position % 2 == 0) {
             helper.setBackgroundResource(R.id.line_zq_jfpm_item, R.color.bottom_main_tab_bg);
