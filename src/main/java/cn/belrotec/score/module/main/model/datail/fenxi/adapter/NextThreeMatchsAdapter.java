@@ -46,8 +46,7 @@ public class NextThreeMatchsAdapter extends BaseSectionQuickAdapter<LiveBattleSe
             ImageView iv_team_icon = helper.getView(R.id.iv_team_icon);
             Glide.with(getContext()).load(headers[2]).into(iv_team_icon);
         }
-        // Rows read titleName and homeTeam, so team colouring always follows the header bound most
-        // recently.
+        // Rows recompute titleName and homeTeam from their own section header before colouring.
         titleName = headers[0];
         // True when the header title contains the home team name from the MatchLiveTeamInfo
         // singleton. This picks the home or away colour for a matching team.
@@ -58,6 +57,7 @@ public class NextThreeMatchsAdapter extends BaseSectionQuickAdapter<LiveBattleSe
     @Override
     protected void convert(BaseViewHolder helper, LiveBattleSectionEntity item) {
         NextThreeMatchsBean.BaseBean entity = (NextThreeMatchsBean.BaseBean) item.getObject();
+        bindSection(helper.getLayoutPosition() - getHeaderLayoutCount());
         try {
             // If VeDate cannot parse the time, the exception is only printed and the time view
             // keeps its previous text.
@@ -86,6 +86,23 @@ public class NextThreeMatchsAdapter extends BaseSectionQuickAdapter<LiveBattleSe
         }
     }
 
+
+    private void bindSection(int position) {
+        indexHeader = 0;
+        boolean found = false;
+        for (int i = position - 1; i >= 0; i--) {
+            LiveBattleSectionEntity section = getData().get(i);
+            if (section.isHeader()) {
+                if (!found) {
+                    String[] headers = ((String) section.getObject()).split("##");
+                    titleName = headers[0];
+                    homeTeam = headers[0].contains(MatchLiveTeamInfo.getInstance().getHomeName());
+                    found = true;
+                }
+                indexHeader++;
+            }
+        }
+    }
 
     private int getTypeColor(String name) {
         if (titleName == null) {
