@@ -42,9 +42,9 @@ public class RecentMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
     @Override
     protected void convertHeader(BaseViewHolder helper, LiveBattleSectionEntity item) {
         String object = (String) item.getObject();
-        // Part 0 is the HTML title and part 1 is the stats. String.split drops trailing empty
-        // strings, so "title##" gives one part and returns below with nothing set.
-        String[] split = object.split("##");
+        // Part 0 is the HTML title and part 1 is the stats. The -1 limit keeps a trailing empty
+        // stats part, so "title##" sets the title and hides the stats block.
+        String[] split = object.split("##", -1);
         if (split.length < 2) {
             return;
         }
@@ -111,6 +111,7 @@ public class RecentMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
                     e.printStackTrace();
                 }
                 helper.setText(R.id.tv_fenxi_zq_jqzj_time2, data.getLeague());
+                bindSectionTeam(helper.getLayoutPosition() - getHeaderLayoutCount());
                 helper.setText(R.id.tv_fenxi_zq_jqzj_home, data.getHome_name());
                 helper.setTextColorRes(R.id.tv_fenxi_zq_jqzj_home, getTeamColor(data.getHome_id()));
                 String score = String.format("%s-%s", data.getHome_score(), data.getAway_score());
@@ -135,10 +136,9 @@ public class RecentMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
                 type = getResultType(data.getResulType());
                 helper.setText(R.id.tv_fenxi_zq_jqzj_sf_value, type.name);
                 helper.setTextColorRes(R.id.tv_fenxi_zq_jqzj_sf_value, type.color);
-                // Example: position 5 with indexHead 2 and indexBottom 1 gives 2, which is even,
-                // so the second colour is used. Both counters drift as rows rebind, so stripes can
-                // shift on scroll.
-                int bottomIndex = helper.getLayoutPosition() - indexHead - indexBottom;
+                // Header views plus the index of this row among all match rows in the data, so
+                // stripes do not depend on bind order.
+                int bottomIndex = getHeaderLayoutCount() + matchIndexOf(helper.getLayoutPosition() - getHeaderLayoutCount());
                 // Java's % keeps the sign, so a negative odd index gives -1 and takes the else
                 // branch.
                 if (bottomIndex % 2 == 1) {
@@ -245,16 +245,38 @@ public class RecentMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
         return type;
     }
 
+    private int matchIndexOf(int dataPos) {
+        int n = 0;
+        for (int i = 0; i < dataPos; i++) {
+            LiveBattleSectionEntity e = getData().get(i);
+            if (!e.isHeader() && e.getItemType() == 1) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private void bindSectionTeam(int dataPos) {
+        for (int i = dataPos; i >= 0; i--) {
+            LiveBattleSectionEntity e = getData().get(i);
+            if (e.isHeader()) {
+                homeTeam = ((String) e.getObject()).contains(MatchLiveTeamInfo.getInstance().getHomeName());
+                teamStr = homeTeam ? MatchLiveTeamInfo.getInstance().getHomeid() : MatchLiveTeamInfo.getInstance().getAwayid();
+                return;
+            }
+        }
+    }
+
     /**
-     * Callers pass team ids. The match is a substring test against teamStr, so id "1" also matches
-     * "12". Colour depends on which side the last bound header was for.
+     * Callers pass team ids. The id must equal teamStr exactly. Colour depends on which side the
+     * row's section header is for.
      */
     private int getTeamColor(String teamName) {
         int color;
         if (TextUtils.isEmpty(teamName)) {
             return R.color.common_text_color1;
         }
-        if (teamStr.contains(teamName)) {
+        if (teamStr.equals(teamName)) {
             color = homeTeam ? R.color.zb_zq_fx_home_color : R.color.zb_zq_fx_away_color;
         } else {
             color = R.color.common_text_color1;
