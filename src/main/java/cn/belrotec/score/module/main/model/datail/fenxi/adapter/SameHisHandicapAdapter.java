@@ -34,7 +34,7 @@ public class SameHisHandicapAdapter extends BaseSectionQuickAdapter<LiveBattleSe
         String value = object;
         helper.setText(R.id.tv_subtitle, HtmlCompat.fromHtml(value, HtmlCompat.FROM_HTML_MODE_LEGACY));
         // The raw header, HTML included, is kept so row team names can be substring-matched
-        // against it. Rows take the state of the most recently bound header.
+        // against it. Rows take the state of their own section's header.
         titleName = object;
         if (object.contains(MatchLiveTeamInfo.getInstance().getHomeName())) {
             homeTeam = true;
@@ -46,6 +46,14 @@ public class SameHisHandicapAdapter extends BaseSectionQuickAdapter<LiveBattleSe
     @Override
     protected void convert(BaseViewHolder helper, LiveBattleSectionEntity item) {
         SameHisHandicapBean.DataBean data = (SameHisHandicapBean.DataBean) item.getObject();
+        for (int i = getData().indexOf(item); i >= 0; i--) {
+            LiveBattleSectionEntity entity = getData().get(i);
+            if (entity.isHeader()) {
+                titleName = (String) entity.getObject();
+                homeTeam = titleName.contains(MatchLiveTeamInfo.getInstance().getHomeName());
+                break;
+            }
+        }
         helper.setText(R.id.tv_name, data.getLeague());
         try {
             helper.setText(R.id.tv_time, VeDate.getStringDate(data.getMatch_time(), "yy-MM"));
