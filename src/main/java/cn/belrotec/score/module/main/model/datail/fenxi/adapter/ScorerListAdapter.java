@@ -40,7 +40,7 @@ public class ScorerListAdapter extends BaseSectionQuickAdapter<LiveBattleSection
         } else {
             homeTeam = false;
         }
-        // Counts header binds, rebinds included, so the parity below can shift while scrolling.
+        // Counts header binds; convert recounts the headers above each row before using it.
         indexHeader++;
     }
 
@@ -59,6 +59,11 @@ public class ScorerListAdapter extends BaseSectionQuickAdapter<LiveBattleSection
 
         // Example: position 4 with indexHeader 1 gives 3, which is odd, so the second colour is
         // used.
+        int dataPosition = helper.getLayoutPosition() - getHeaderLayoutCount();
+        indexHeader = 0;
+        for (int i = 0; i < dataPosition && i < getData().size(); i++) {
+            if (getData().get(i).isHeader()) indexHeader++;
+        }
         int bottomIndex = helper.getLayoutPosition() - indexHeader;
         // Parity is the reverse of the other adapters: here even rows get bottom_main_tab_bg.
         if (bottomIndex % 2 == 0) {
