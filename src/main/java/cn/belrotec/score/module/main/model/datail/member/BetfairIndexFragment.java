@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -765,6 +766,12 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
         MessageManagerCenter.getInstance().unRegisterMessageReceiver(MesssageId.Match.MatchMain, updateUserCenter);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dismissHandle.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Only item_arrow clicks reach here, because that is the only child id registered in initView.
      * The first click on a row builds its section and shows it. Later clicks toggle that section
@@ -872,6 +879,7 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
      * 2 and set the footer.
      */
     private void delayAutoDismiss(List<String> data, int itemCount, JSONObject jsonObject) {
+        dismissHandle.removeCallbacksAndMessages(null);
         dismissHandle.postDelayed(new Runnable() {
             // j is both the index into data and the adapter position of the row being built. It
             // survives between reposts because the same Runnable instance is posted again. Each
@@ -968,8 +976,15 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
             flags = 3;
             updateCollapsingToolbarLayoutFlag();
             // Clearing the rows makes positions restart at 0, which matches the indices
-            // delayAutoDismiss uses. mapView is not touched here.
+            // delayAutoDismiss uses. The old sections are taken out of their rows, which the list
+            // reuses, and mapView is cleared too, so every section is built again.
             liveGroupAdapter.setList(null);
+            for (RBasePage page : mapView.values()) {
+                if (page.getParent() != null) {
+                    ((ViewGroup) page.getParent()).removeView(page);
+                }
+            }
+            mapView.clear();
             List<String> arrayList1 = new ArrayList<>(arrayList);
             //移除不存在的数据
             List<String> strings = new ArrayList<>();
