@@ -70,6 +70,7 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
      * load, and replaced as a whole by doRequestCompany.
      */
     public static List<MatchCompanyBean> companyList = new ArrayList<>();
+    private List<MatchCompanyBean> loadedCompanyList;
     private String matchId;
     private LiveGroupAdapter liveGroupAdapter = null;
 
@@ -218,8 +219,12 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Reset so the next instance does not start with this match's companies.
-        companyList = new ArrayList<>();
+        dismissHandle.removeCallbacksAndMessages(null);
+        // Reset so the next instance does not start with this match's companies, unless a newer
+        // instance has already replaced the shared list.
+        if (companyList == loadedCompanyList) {
+            companyList = new ArrayList<>();
+        }
     }
 
     @Override
@@ -237,14 +242,13 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
             if (view1 == null) {
                 String jsonString = null;
                 try {
-                    jsonString = resultObject.getString(keyMap.get(title));
-                } catch (JSONException e) {
+                    jsonString = resultObject.toString();
+                } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
                     // The page is built even when the data lookup fails, then with null data
                     if (title.equals(arrayList.get(0))) {
-                        // If the lookup failed or the title has no key, jsonString is still null
-                        // here.
+                        // If the lookup failed, jsonString is still null here.
                         DiscreteExponentPage discreteExponentPage = new DiscreteExponentPage(mContext, jsonString);
                         ((LinearLayout) adapter.getViewByPosition(position, R.id.parentview)).addView(discreteExponentPage);
                         mapView.put(title, discreteExponentPage);
@@ -317,6 +321,7 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
      * lists.size().
      */
     private void delayAutoDismiss(List<String> lists, int count, String jsonObject) {
+        dismissHandle.removeCallbacksAndMessages(null);
 
         dismissHandle.postDelayed(new Runnable() {
             // Per-run counter. The same Runnable reposts itself, so this holds across ticks.
@@ -567,6 +572,7 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
                             }
 
                             companyList = matchCompanyBeanDataList;
+                            loadedCompanyList = matchCompanyBeanDataList;
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
