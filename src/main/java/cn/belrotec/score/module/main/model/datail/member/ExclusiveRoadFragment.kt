@@ -32,6 +32,10 @@ class ExclusiveRoadFragment : RBaseFragment<FragmentExclusiveRoadBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         matchId = getValueFromPrePage("LIVE_MATCH_ID")
         mBinding.inEmpty.root.visibility = View.GONE
+        if (null != mAgentWeb) {
+            mAgentWeb!!.webLifeCycle.onDestroy()
+            mAgentWeb = null
+        }
         showUrl()
 
         flags = 3
