@@ -120,6 +120,7 @@ public class DistributionScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSpa
             recent5Bean = distributionScoreBean.getRecent10();
         }
         if (recent5Bean == null) {
+            nodeAdapter.setNewData(new ArrayList<>());
             return;
         }
 
