@@ -11,7 +11,8 @@ class BiFaIndexBankerProfitAndLossAdapter :
         BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder>(R.layout.live_zq_bfzs_mnzjyk_title, null) {
 
     /**
-     * Counts header binds and is used to offset the stripe parity of item rows.
+     * Number of section headers before the row being bound, recomputed in convert and used to
+     * offset the stripe parity of item rows.
      */
     private var indexHeader = 0
 
@@ -52,6 +53,7 @@ class BiFaIndexBankerProfitAndLossAdapter :
                 }
                 // The parity here is the reverse of BetFaOddsAdapter: an odd offset position gets
                 // bottom_main_tab_bg.
+                indexHeader = data.take(holder.layoutPosition - headerLayoutCount).count { it.isHeader }
                 if ((holder.layoutPosition - indexHeader) % 2 == 1) {
                     holder.setBackgroundResource(R.id.line_item_bg, R.color.bottom_main_tab_bg)
                 } else {
