@@ -22,13 +22,16 @@ import cn.belrotec.score.module.main.model.basketball.detail.HuiyuanBasketBallFr
 import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallAnalysisFragment;
 import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallDetailActivity;
 import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallLiveFragment;
+import cn.belrotec.score.module.main.model.basketball.detail.fenxi.FullScorePage;
 import cn.belrotec.score.module.main.model.basketball.detail.member.SuspendInfoFragment;
+import cn.belrotec.score.module.main.model.basketball.detail.zhibo.LiveBasketPersonalHighest;
 import cn.belrotec.score.module.main.model.basketball.team.BasketTeamInfoActivity;
 import cn.belrotec.score.module.main.model.datail.CommentMsgFragment;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.mine.SignedIn;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -105,6 +108,27 @@ public class BasketballMatchDetailTest {
     }
 
     @Test
+    public void liveTabShowsThePlayerLeadersOnceWithEightStats() {
+        RecyclerView groups = tab(0, MatchBasketBallLiveFragment.class).getView().findViewById(R.id.zhiboList);
+        List<?> titles = ((BaseQuickAdapter<?, ?>) groups.getAdapter()).getData();
+        int leaders = 0;
+        for (Object title : titles) {
+            if (String.valueOf(title).startsWith("个人最高##")) {
+                leaders++;
+            }
+        }
+        assertEquals("个人最高 rows: " + titles.size(), 1, leaders);
+        // lay the groups out as one long page to reach the leaders
+        groups.measure(View.MeasureSpec.makeMeasureSpec(groups.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, groups.getMeasuredWidth(), groups.getMeasuredHeight());
+        LiveBasketPersonalHighest highest = Screens.find(groups, LiveBasketPersonalHighest.class);
+        assertNotNull("no 个人最高 view", highest);
+        // 得分 篮板 助攻 抢断 盖帽 时间 失误 犯规
+        assertEquals(8, ((RecyclerView) highest.findViewById(R.id.rv_data_count)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void analysisShowsTheInjuredPlayers() {
         RecyclerView groups = tab(2, MatchBasketBallAnalysisFragment.class).getView().findViewById(R.id.zhiboList);
         // The groups above it (form, head to head) are tall: lay the list out as one long page to reach the injuries.
@@ -116,6 +140,18 @@ public class BasketballMatchDetailTest {
         // 场均对比 gives its stat rows room
         View avg = groups.findViewById(R.id.rv_avg_list);
         assertTrue(avg.getHeight() + " " + shown, avg.getHeight() > 0 && shown.contains("篮板"));
+    }
+
+    @Test
+    public void analysisTotalScoreRangesDoNotOverlap() {
+        RecyclerView groups = tab(2, MatchBasketBallAnalysisFragment.class).getView().findViewById(R.id.zhiboList);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(groups.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, groups.getMeasuredWidth(), groups.getMeasuredHeight());
+        FullScorePage totals = Screens.find(groups, FullScorePage.class);
+        assertNotNull("no 总分统计 page", totals);
+        List<String> shown = Screens.texts(totals);
+        assertTrue(shown.toString(), shown.contains("160-") && shown.contains("161-170") && !shown.contains("160-170"));
     }
 
     @Test
