@@ -21,12 +21,15 @@ import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
 import cn.belrotec.score.module.examples.MemberExamplesActivity;
 import cn.belrotec.score.module.examples.fragment.FalseFragment;
+import cn.belrotec.score.module.examples.fragment.ForecastFragment;
 import cn.belrotec.score.module.mine.model.member.disicion.UserDecisionProfileActivity;
 import cn.belrotec.score.module.home.model.HomeFragment;
 import cn.belrotec.score.utils.local.SPUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -179,6 +182,18 @@ public class DecisionModelsTest {
         Visit.tap(Visit.row(groups, 1).findViewById(R.id.item_arrow));
         List<String> shown = Screens.texts(groups);
         assertTrue(shown.toString(), shown.contains("本场预测假球概率:28%") && shown.contains("主场爆冷告负"));
+    }
+
+    /** The 机构预测 example lists every group of its data, the 大小球 one included. */
+    @Test
+    public void theForecastExampleListsItsOverUnderGroup() {
+        MainActivity main = Visit.main();
+        MemberExamplesActivity.start(main, main, "5");
+        Activity examples = AppLauncher.followStart().get();
+        AppLauncher.settle(5000);
+        RecyclerView groups = Visit.fragment((FragmentActivity) examples, ForecastFragment.class).getView().findViewById(R.id.zhiboList);
+        List<?> titles = ((BaseQuickAdapter<?, ?>) groups.getAdapter()).getData();
+        assertEquals(Arrays.asList("胜平负", "比分", "大校球", "双方球队是否进球", "半场胜平负"), titles);
     }
 
     @Test
