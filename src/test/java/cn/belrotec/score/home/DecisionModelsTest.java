@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.core.messageManager.MessageManagerCenter;
+import cn.belrotec.score.core.messageManager.MesssageId;
+import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
@@ -194,6 +197,26 @@ public class DecisionModelsTest {
         RecyclerView groups = Visit.fragment((FragmentActivity) examples, ForecastFragment.class).getView().findViewById(R.id.zhiboList);
         List<?> titles = ((BaseQuickAdapter<?, ?>) groups.getAdapter()).getData();
         assertEquals(Arrays.asList("胜平负", "比分", "大校球", "双方球队是否进球", "半场胜平负"), titles);
+    }
+
+    /** After a sign-in the 机构预测 example reloads into the same groups, each with one page. */
+    @Test
+    public void theForecastExampleReloadsWithoutRepeatingItsGroups() {
+        MainActivity main = Visit.main();
+        MemberExamplesActivity.start(main, main, "5");
+        Activity examples = AppLauncher.followStart().get();
+        AppLauncher.settle(5000);
+        ForecastFragment forecast = Visit.fragment((FragmentActivity) examples, ForecastFragment.class);
+        StoneMessage signedIn = new StoneMessage();
+        signedIn.messageId = MesssageId.UserEvent.RefrashUserInfo;
+        MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, signedIn);
+        AppLauncher.settle(1000);
+        forecast.onRepeatVisible();
+        AppLauncher.settle(5000);
+        RecyclerView groups = forecast.getView().findViewById(R.id.zhiboList);
+        assertEquals(5, ((BaseQuickAdapter<?, ?>) groups.getAdapter()).getData().size());
+        ViewGroup pages = Visit.row(groups, 0).findViewById(R.id.parentview);
+        assertEquals(1, pages.getChildCount());
     }
 
     @Test
