@@ -77,11 +77,12 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
                 //最终时间
                 String start_time_1 = item.getStart_time_1();
                 // An empty start_time_1 or "0" falls back to match_time. If parsing throws,
-                // plan_time is not updated for this row.
+                // plan_time is cleared for this row.
                 String start_time = TextUtils.isEmpty(start_time_1) || "0".equals(start_time_1) ? item.getMatch_time() : start_time_1;
                 helper.setText(R.id.plan_time, VeDate.getStringDate(start_time, "HH:mm"));
             } catch (ParseException e) {
                 e.printStackTrace();
+                helper.setText(R.id.plan_time, "");
             }
 
             // States 1 and 3 show the live time, the live score colour and the blinking marker.
@@ -111,25 +112,16 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
 
             //主队
             TeamBean home_Type = MatchinfoUtils.getInstance().getTeam_Type(item.getHome_id());
-            // A null team throws here, which clears the name and skips the logo load.
+            // A null team throws here, which clears the name and the earlier logo load.
             try {
                 helper.setText(R.id.home_team_name, home_Type.getName_cn());
                 Glide.with(getContext()).asDrawable()
                         .load(home_Type.getLogo())
                         .apply(options)
-                        .into(new CustomTarget<Drawable>() {
-                            @Override
-                            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                helper.setImageDrawable(R.id.home_team_icon, resource);
-                            }
-
-                            @Override
-                            public void onLoadCleared( Drawable placeholder) {
-
-                            }
-                        });
+                        .into((ImageView) helper.getView(R.id.home_team_icon));
             } catch (Exception e) {
                 helper.setText(R.id.home_team_name, "");
+                Glide.with(getContext()).clear((View) helper.getView(R.id.home_team_icon));
             }
 
             //主队红黄牌
@@ -149,18 +141,10 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
                 Glide.with(getContext()).asDrawable()
                         .load(visite_Type.getLogo())
                         .apply(options)
-                        .into(new CustomTarget<Drawable>() {
-                            @Override
-                            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                helper.setImageDrawable(R.id.visite_team_icon, resource);
-                            }
-
-                            @Override
-                            public void onLoadCleared( Drawable placeholder) {
-                            }
-                        });
+                        .into((ImageView) helper.getView(R.id.visite_team_icon));
             } catch (Exception e) {
                 helper.setText(R.id.visite_team_name, "");
+                Glide.with(getContext()).clear((View) helper.getView(R.id.visite_team_icon));
             }
 
             //客队排名
@@ -206,13 +190,13 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
                 String imageUrl = C.TeamImageUrl;
                 ImageView homeLogo = helper.getView(R.id.iv_home);
                 Glide.with(helper.itemView.getContext())
-                        .load(home_Type.getLogo())
+                        .load(home_Type == null ? null : home_Type.getLogo())
                         .apply(options)
                         .into(homeLogo);
 
                 ImageView awayLogo = helper.getView(R.id.iv_away);
                 Glide.with(helper.itemView.getContext())
-                        .load(visite_Type.getLogo())
+                        .load(visite_Type == null ? null : visite_Type.getLogo())
                         .apply(options)
                         .into(awayLogo);
                 addEventView(helper,item);
@@ -225,6 +209,9 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
     private void addEventView(BaseViewHolder helper, FootballCellInfo item) {
         ArrayList<FootballScheduleEvent> footballScheduleEvent = item.getFootballScheduleEvent();
         ProgressBar pb = helper.getView(R.id.pb);
+        // Icons from the row's previous bind are removed first.
+        helper.<RelativeLayout>getView(R.id.cl_home_event).removeAllViews();
+        helper.<RelativeLayout>getView(R.id.cl_away_event).removeAllViews();
         // With an empty list no icons are added and the progress is left as it was. The list
         // itself must not be null.
         if (footballScheduleEvent.size()>0){
