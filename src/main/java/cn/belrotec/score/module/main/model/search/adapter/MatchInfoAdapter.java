@@ -92,6 +92,8 @@ public class MatchInfoAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 holder.setText(R.id.plan_day, VeDate.getStringDate(startTime, "MM-dd "));
             } catch (ParseException e) {
                 e.printStackTrace();
+                holder.setText(R.id.plan_time, "");
+                holder.setText(R.id.plan_day, "");
             }
 
             // States "1" and "3" get the live clock and the blinking duration_1. All other states
@@ -215,10 +217,10 @@ public class MatchInfoAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
             if (holder.getView(R.id.icl_schedule).getVisibility() == View.VISIBLE) {
                 RequestOptions options = new RequestOptions().placeholder(R.drawable.main_pic18).fallback(R.drawable.main_pic18).error(R.drawable.main_pic18);
                 ImageView homeQd = holder.getView(R.id.iv_home);
-                // A null team or a failed load is swallowed, leaving the logo view as it was.
+                // A null team shows the fallback logo; a failed load is swallowed.
                 try {
                     Glide.with(holder.itemView.getContext())
-                            .load(homeTeam.getLogo())
+                            .load(homeTeam == null ? null : homeTeam.getLogo())
                             .apply(options)
                             .into(homeQd);
                 } catch (Exception e) {
@@ -226,7 +228,7 @@ public class MatchInfoAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 ImageView awayQd = holder.getView(R.id.iv_away);
                 try {
                     Glide.with(holder.itemView.getContext())
-                            .load(awayTeam.getLogo())
+                            .load(awayTeam == null ? null : awayTeam.getLogo())
                             .apply(options)
                             .into(awayQd);
                 } catch (Exception e) {
@@ -249,6 +251,10 @@ public class MatchInfoAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
         cl_home_event.removeAllViews();
         RelativeLayout cl_away_event = (RelativeLayout) baseViewHolder.getView(R.id.cl_away_event);
         cl_away_event.removeAllViews();
+        // Icons posted by an earlier bind carry an older token and are skipped.
+        final Object token = new Object();
+        cl_home_event.setTag(R.id.cl_home_event, token);
+        cl_away_event.setTag(R.id.cl_home_event, token);
         if (list.size() > 0) {
             for (int position = 0; position < list.size(); position++) {
                 FootballScheduleEvent footballScheduleEvent = list.get(position);
@@ -264,7 +270,7 @@ public class MatchInfoAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 constraintLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        addEventImage(progressBar, constraintLayout, finalEventRID, footballScheduleEvent);
+                        if (constraintLayout.getTag(R.id.cl_home_event) == token) addEventImage(progressBar, constraintLayout, finalEventRID, footballScheduleEvent);
                     }
                 });
             }
