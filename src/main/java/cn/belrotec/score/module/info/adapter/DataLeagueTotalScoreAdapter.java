@@ -49,14 +49,14 @@ public class DataLeagueTotalScoreAdapter extends BaseSectionQuickAdapter<LiveBat
                 .error(R.drawable.expert_defaultprofile);
         ImageView imageView = helper.getView(R.id.integral_group_image);
         try {
-            Glide.with(getContext()).load(team_type.getLogo())
+            Glide.with(getContext()).load(team_type == null ? null : team_type.getLogo())
                     .apply(options)
                     .into(imageView);
             // setBackgroundColor takes a packed ARGB int, so getColor and getDivider_color must
             // already hold colour values, not resource ids.
             helper.setBackgroundColor(R.id.ll_score_parent, totalScoreBean.getColor());
             helper.setText(R.id.integral_rank_text,totalScoreBean.getRank());
-            helper.setText(R.id.integral_group_text,team_type.getName_cn());
+            helper.setText(R.id.integral_group_text,team_type == null ? null : team_type.getName_cn());
             helper.setText(R.id.integral_game_text,totalScoreBean.getMatch());
             helper.setText(R.id.integral_flat_text, String.format("%s/%s/%s", totalScoreBean.getWin(), totalScoreBean.getDraw(), totalScoreBean.getLoss()));
             helper.setText(R.id.integral_income_text,totalScoreBean.getGet()+"/"+totalScoreBean.getLose());
