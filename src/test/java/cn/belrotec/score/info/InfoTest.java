@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -13,11 +14,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.info.InfoActivity;
+import cn.belrotec.score.module.info.adapter.DataLeagueMatchAdapter;
+import cn.belrotec.score.module.info.bean.DataLeagueMatchBean;
 import cn.belrotec.score.module.info.model.DataFifaActivity;
 import cn.belrotec.score.module.info.model.DataLeagueHomeActivity;
 import cn.belrotec.score.module.info.model.DataSearchActivity;
@@ -28,7 +33,9 @@ import cn.belrotec.score.module.info.model.search.TeamSearchFrgment;
 import cn.belrotec.score.module.main.model.TeamInfoActivity;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.utils.local.SPUtils;
+import cn.belrotec.score.utils.GsonUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -98,6 +105,22 @@ public class InfoTest {
         Intent match = Screens.nextStarted();
         assertEquals(MatchDetailActivity.class.getName(), match.getComponent().getClassName());
         assertEquals("3001", match.getStringExtra("LIVE_MATCH_ID"));
+    }
+
+    /** I2: a fixture whose away team is not in the team list still shows its row, with the known home team. */
+    @Test
+    public void aFixtureWithATeamMissingFromTheTeamListStillShowsItsRow() {
+        DataLeagueMatchAdapter adapter = new DataLeagueMatchAdapter();
+        RecyclerView list = new RecyclerView(info);
+        list.setLayoutManager(new LinearLayoutManager(info));
+        list.setAdapter(adapter);
+        ((ViewGroup) info.findViewById(android.R.id.content)).addView(list);
+        adapter.setList(Arrays.asList(GsonUtils.fromJson(
+                "{\"id\":\"3999\",\"league_id\":\"36\",\"home_id\":\"1001\",\"away_id\":\"1999\",\"match_state\":\"0\",\"match_time\":\"1767000000\"}",
+                DataLeagueMatchBean.ScheduleBeanX.ScheduleBean.class)));
+        AppLauncher.settle(2000);
+        List<String> row = Screens.texts(list);
+        assertTrue("row: " + row, row.contains("曼城") && row.contains("未") && row.contains("VS"));
     }
 
     /** I2: a hot league's 主场 table and a sub-league picked each change the rows. */
