@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.module.main.bean.basketball.BasketBallCellInfo;
 import cn.belrotec.score.module.main.model.basketball.BasketBallFilterActivity;
 import cn.belrotec.score.module.main.model.basketball.BasketBallHistroyFocuseActivity;
 import cn.belrotec.score.module.main.model.basketball.search.BasketMatchSearchActivity;
+import cn.belrotec.score.utils.GsonUtils;
 
 import java.util.List;
 
@@ -66,6 +68,15 @@ public class BasketballMatchListsTest {
         board.tab(4);
         AppLauncher.settle(5000);
         assertNull(BasketballBoard.row(focus, "湖人"));
+    }
+
+    /** B1: a match in overtime (states 5 to 7) counts as in progress, so the all list sorts it with the live matches. */
+    @Test
+    public void anOvertimeMatchSortsWithTheLiveMatches() {
+        int live = GsonUtils.fromJson("{\"match_state\":\"4\"}", BasketBallCellInfo.class).getCompareState();
+        for (String state : new String[] {"5", "6", "7"}) {
+            assertEquals("state " + state, live, GsonUtils.fromJson("{\"match_state\":\"" + state + "\"}", BasketBallCellInfo.class).getCompareState());
+        }
     }
 
     @Test
