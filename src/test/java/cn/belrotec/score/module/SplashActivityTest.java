@@ -12,6 +12,7 @@ import android.view.View;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.app.BaseApplication;
 import cn.belrotec.score.push.ExtraBean;
+import cn.belrotec.score.utils.MatchGuideInfoUtils;
 import cn.belrotec.score.utils.local.SPUtils;
 
 import org.junit.Before;
@@ -50,6 +51,21 @@ public class SplashActivityTest {
         assertNull(nextStarted());
         assertEquals(true, SPUtils.get("IS_FIRST_SETUP", true));
         assertEquals(View.VISIBLE, start(null).getmBinding().flNotice.getVisibility());
+    }
+
+    @Test
+    public void withTheGuideSeenTheAppWaitsForTheNoticeToBeAccepted() {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstsplash(false);
+        SplashActivity splash = start(null);
+        assertEquals(View.VISIBLE, splash.getmBinding().flNotice.getVisibility());
+        assertNull(nextStarted());
+        assertEquals(true, SPUtils.get("IS_FIRST_SETUP", true));
+
+        splash.getmBinding().btnNeg.performClick();
+        AppLauncher.settle(2000);
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
