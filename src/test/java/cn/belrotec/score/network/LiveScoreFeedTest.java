@@ -13,8 +13,10 @@ import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataMatchList;
 import cn.belrotec.score.module.main.bean.FootballCellInfo;
 import cn.belrotec.score.network.webscoket.LiveScoreWebSocketWorker;
+import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
 import cn.belrotec.score.utils.local.SPUtils;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -49,6 +51,27 @@ public class LiveScoreFeedTest {
         assertEquals(before + 1, goals());
         TextView kind = popup.getView().findViewById(R.id.tv_goal_ball);
         assertEquals("进球", kind.getText().toString());
+    }
+
+    /** A goal pushed for a match the app's list does not hold brings up no popup of another match. */
+    @Test
+    public void aGoalOfAMatchNotInTheListShowsNoPopup() throws Exception {
+        AppLauncher.startServer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.settle(20000);
+        assertEquals(1, SPUtils.get("SETTING_SYS_PROMPT_RANGE", 2));
+        assertTrue("no matches in the list", DataMatchList.getInstance().getAllMatchList().size() > 1);
+
+        LiveScoreBean goal = new LiveScoreBean();
+        goal.setSchedule_id(9999);
+        goal.setKind(1);
+        goal.setIf_home(1);
+        goal.setHappen_time(30);
+        DataMatchList.getInstance().updateMatchLiveInfo(goal);
+        AppLauncher.settle(3000);
+        Fragment popup = main.getSupportFragmentManager().findFragmentByTag("goal");
+        assertTrue("a goal card of another match", popup == null || popup.getView() == null
+                || ((ViewGroup) popup.getView().findViewById(R.id.ll_main)).getChildCount() == 0);
     }
 
     /** The goals of all matches in the app's football list. */
