@@ -183,7 +183,7 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
                 bRespond = false;
                 return true;
             }
-        }, getContext(), bVisable && getParentVisable()));
+        }, getContext(), bShowProgress && bVisable && getParentVisable()));
     }
 
 
@@ -277,6 +277,8 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
         DataRepository.getInstance().registerFootballNotice(id, type, 1, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public boolean onFault(String errorCode) {
+                // Reload the list so the removed row matches the server again.
+                getFootballMatchFocuse(false);
                 return false;
             }
 
@@ -372,10 +374,17 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
 
             @Override
             public void onSuccess(String data) {
-                // The note changes only on success. The position is the one captured when the
-                // dialog opened.
+                // The note changes only on success. The row is looked up by match id, since the
+                // list may have changed since the dialog opened.
                 scoreAllInfo.setNotes(content);
-                matchFocuseAdapter.notifyItemChanged(position);
+                for (int i = 0; i < matchFocuseAdapter.getData().size(); i++) {
+                    FootballCellInfo row = matchFocuseAdapter.getItem(i);
+                    if (row != null && scoreAllInfo.getId().equals(row.getId())) {
+                        row.setNotes(content);
+                        matchFocuseAdapter.notifyItemChanged(i + matchFocuseAdapter.getHeaderLayoutCount());
+                        break;
+                    }
+                }
             }
 
             @Override
