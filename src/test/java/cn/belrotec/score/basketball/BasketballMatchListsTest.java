@@ -2,6 +2,7 @@ package cn.belrotec.score.basketball;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.module.main.bean.basketball.BasketBallCellInfo;
 import cn.belrotec.score.module.main.model.basketball.BasketBallFilterActivity;
 import cn.belrotec.score.module.main.model.basketball.BasketBallHistroyFocuseActivity;
+import cn.belrotec.score.module.main.model.basketball.adapter.BasketBallMatchLiveAdapter;
 import cn.belrotec.score.module.main.model.basketball.search.BasketMatchSearchActivity;
 import cn.belrotec.score.utils.GsonUtils;
 
@@ -77,6 +79,15 @@ public class BasketballMatchListsTest {
         for (String state : new String[] {"5", "6", "7"}) {
             assertEquals("state " + state, live, GsonUtils.fromJson("{\"match_state\":\"" + state + "\"}", BasketBallCellInfo.class).getCompareState());
         }
+    }
+
+    @Test
+    public void allListBlinksTheRunningMatchsMinuteMarkOnATick() {
+        RecyclerView all = board.basketball.getCurremtFragment(0).getView().findViewById(R.id.rv_match_live);
+        View mark = BasketballBoard.row(all, "湖人").findViewById(R.id.duration_1);
+        int before = mark.getVisibility();
+        ((BasketBallMatchLiveAdapter) all.getAdapter()).onTick();
+        assertNotEquals(before, mark.getVisibility());
     }
 
     @Test
