@@ -17,6 +17,8 @@ import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.main.bean.basketball.BasketBallCellInfo;
+import cn.belrotec.score.app.BaseApplication;
+import cn.belrotec.score.core.LiveDataBus;
 import cn.belrotec.score.module.main.model.basketball.BasketBallFilterActivity;
 import cn.belrotec.score.module.main.model.basketball.BasketBallHistroyFocuseActivity;
 import cn.belrotec.score.module.main.model.basketball.adapter.BasketBallMatchLiveAdapter;
@@ -103,6 +105,16 @@ public class BasketballMatchListsTest {
         board.tab(0);
         assertEquals(View.VISIBLE, bar.findViewById(R.id.iv_setting).getVisibility());
         assertEquals(View.GONE, bar.findViewById(R.id.tv_histroy).getVisibility());
+    }
+
+    @Test
+    public void theLeagueRowStaysHiddenOnTheInjuryTabWhenTheAppTypeChanges() {
+        View bar = board.basketball.getView();
+        board.tab(3);
+        assertEquals(View.GONE, bar.findViewById(R.id.fiilter_tabs).getVisibility());
+        LiveDataBus.INSTANCE.with("APPTYPE", Boolean.class).postData(BaseApplication.simple_app);
+        AppLauncher.settle(2000);
+        assertEquals(View.GONE, bar.findViewById(R.id.fiilter_tabs).getVisibility());
     }
 
     @Test
