@@ -8,19 +8,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.main.bean.basketball.BasketBallCellInfo;
+import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.app.BaseApplication;
 import cn.belrotec.score.core.LiveDataBus;
 import cn.belrotec.score.module.main.model.basketball.BasketBallFilterActivity;
 import cn.belrotec.score.module.main.model.basketball.BasketBallHistroyFocuseActivity;
+import cn.belrotec.score.module.main.model.basketball.MatchBasketBallFragment;
 import cn.belrotec.score.module.main.model.basketball.adapter.BasketBallMatchLiveAdapter;
 import cn.belrotec.score.module.main.model.basketball.search.BasketMatchSearchActivity;
 import cn.belrotec.score.utils.GsonUtils;
@@ -31,6 +36,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,6 +97,29 @@ public class BasketballMatchListsTest {
         int before = mark.getVisibility();
         ((BasketBallMatchLiveAdapter) all.getAdapter()).onTick();
         assertNotEquals(before, mark.getVisibility());
+    }
+
+    @Test
+    public void aRestoredBoardShowsItsListOnTheRestoredPages() {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(board.main, state);
+        ActivityController<MainActivity> restored = Robolectric.buildActivity(MainActivity.class).setup(state);
+        try {
+            AppLauncher.settle(20000);
+            MatchBasketBallFragment basketball = null;
+            for (Fragment center : restored.get().getSupportFragmentManager().getFragments()) {
+                for (Fragment f : center.getChildFragmentManager().getFragments()) {
+                    if (f instanceof MatchBasketBallFragment) {
+                        basketball = (MatchBasketBallFragment) f;
+                    }
+                }
+            }
+            View all = basketball.getCurremtFragment(0).getView();
+            assertNotNull(all);
+            assertTrue(Screens.texts(all).toString(), Screens.texts(all).contains("湖人"));
+        } finally {
+            restored.pause().stop().destroy();
+        }
     }
 
     @Test
