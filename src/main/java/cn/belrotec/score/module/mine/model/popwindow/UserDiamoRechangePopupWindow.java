@@ -132,7 +132,7 @@ public class UserDiamoRechangePopupWindow extends PopupWindow implements CustomN
      */
     public void showPopupWindows() {
         if (!this.isShowing()) {
-            this.showAtLocation(popView, Gravity.BOTTOM, 0, 0);
+            this.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         } else {
             this.dismiss();
         }
