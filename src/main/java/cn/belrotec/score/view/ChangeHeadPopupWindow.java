@@ -62,7 +62,7 @@ public class ChangeHeadPopupWindow extends PopupWindow {
      */
     public void showPopupWindows() {
         if (!this.isShowing()) {
-            this.showAtLocation(popView, Gravity.BOTTOM, 0, 0);
+            this.showAtLocation(((Activity) popView.getContext()).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         } else {
             this.dismiss();
         }
