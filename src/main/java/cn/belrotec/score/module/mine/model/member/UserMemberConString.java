@@ -65,15 +65,15 @@ public class UserMemberConString {
     };
 
     /**
-     * Keys mix two menu names with get-method names, and values are short labels.
+     * Keys are get-method names, and values are short labels.
      */
     public static HashMap<String, String> mPolicyHashMap = new HashMap<String, String>() {
         {
-            put("独家盘路", "getBaccara");
+            put("getBaccara", "独家");
             put("getSameOdds", "同赔");
             put("getPlayerValue", "身价");
             put("getDiscrete", "离散");
-            put("假球预警", "Warning");
+            put("getWarning", "预警");
             put("getForecast", "机构");
             put("getBetFa", "盈亏");
             put("getTrade", "热度");
