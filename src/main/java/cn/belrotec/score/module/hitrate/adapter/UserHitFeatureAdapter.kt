@@ -43,6 +43,9 @@ class UserHitFeatureAdapter : BaseQuickAdapter<FeatureAllBean.ListBean, BaseView
                 helper.setText(R.id.tv_A_dui, homeTeamBean.name_nomal)
             } catch (e: Exception) {
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(iv_zhu)
+            helper.setText(R.id.tv_A_dui, "")
         }
         val guestTeamBean = item.away_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
         val iv_ke = helper.getView<ImageView>(R.id.iv_B_dui)
@@ -52,6 +55,9 @@ class UserHitFeatureAdapter : BaseQuickAdapter<FeatureAllBean.ListBean, BaseView
                 helper.setText(R.id.tv_B_dui, guestTeamBean.name_nomal)
             } catch (e: Exception) {
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(iv_ke)
+            helper.setText(R.id.tv_B_dui, "")
         }
         try {
             helper.setText(R.id.tv_time, VeDate.getStringDate(item.match_time, "MM-dd HH:mm"))
