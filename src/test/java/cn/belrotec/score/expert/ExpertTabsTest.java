@@ -195,6 +195,24 @@ public class ExpertTabsTest {
     }
 
     @Test
+    public void aFollowOnTheStreakBoardStaysWhenItsRowsRedraw() throws Exception {
+        Visit.signIn(server, "13800000001", "123456");
+        Fragment ranks = Visit.fragment(experts(), ExpertRankFragment.class);
+        Screens.clickText(ranks.getView().findViewById(R.id.tab_layout), "连红");
+        AppLauncher.settle(5000);
+        for (Fragment board : ranks.getChildFragmentManager().getFragments()) {
+            if (board instanceof ExpertRankCommonFragment && "4".equals(board.getArguments().getString("MARKETTYPE_TAB"))) {
+                RecyclerView rows = list(board, R.id.recyclerView);
+                Visit.tap(Visit.row(rows, 0).findViewById(R.id.check_attach));
+                rows.getAdapter().notifyDataSetChanged();
+                assertEquals("已关注", ((TextView) Visit.row(rows, 0).findViewById(R.id.check_attach)).getText().toString());
+                return;
+            }
+        }
+        throw new AssertionError("no streak board");
+    }
+
+    @Test
     public void theHonourBoardReachedStraightFromTheStreakBoardListsItsExperts() {
         Fragment ranks = Visit.fragment(experts(), ExpertRankFragment.class);
         View tabs = ranks.getView().findViewById(R.id.tab_layout);
