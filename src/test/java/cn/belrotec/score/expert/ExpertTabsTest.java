@@ -97,6 +97,18 @@ public class ExpertTabsTest {
     }
 
     @Test
+    public void pickingAMonthlyBoardOffersItsFirstPlacePopup() {
+        MainActivity main = experts();
+        ExpertPrixRankFragment rank = Visit.fragment(main, ExpertPrixRankFragment.class);
+        Visit.tap(rank.getView().findViewById(R.id.tv_data_time));
+        NumberPicker boards = Screens.find(main.getWindow().getDecorView(), NumberPicker.class);
+        boards.setValue(2);
+        Visit.tap(((View) boards.getParent().getParent()).findViewById(R.id.tv_finish));
+        assertFalse("the monthly first-place popup was not offered",
+                ((String) SPUtils.get("WINNER_FIRST_MONTH_SPF_DATE_HIGHT", "")).isEmpty());
+    }
+
+    @Test
     public void gettingOnTheBoardNeedsASignedInUser() throws Exception {
         View board = Visit.fragment(experts(), ExpertPrixRankFragment.class).getView().findViewById(R.id.bt_caiwang);
         Visit.tap(board);
