@@ -280,8 +280,10 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
                     Toast.makeText(getApplicationContext(), "图片没找到", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                cursor.moveToFirst();
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+                int dataIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (cursor.moveToFirst() && dataIndex >= 0) {
+                    path = cursor.getString(dataIndex);
+                }
                 cursor.close();
             } else {
 
