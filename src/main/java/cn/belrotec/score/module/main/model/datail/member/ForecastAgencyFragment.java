@@ -309,6 +309,7 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
      * row 2 and stops.
      */
     private void delayAutoDismiss(List<String> keys, final int totalCount, JSONObject jsonObject) {
+        dismissHandle.removeCallbacksAndMessages(null);
         final Handler handler = dismissHandle;
         final List<String> finalKeys = keys;
         final JSONObject final_jsonobj = jsonObject;
@@ -338,6 +339,12 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
     }
 
     private Handler dismissHandle = new Handler();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dismissHandle.removeCallbacksAndMessages(null);
+    }
 
     private JSONObject resultObject;
 
