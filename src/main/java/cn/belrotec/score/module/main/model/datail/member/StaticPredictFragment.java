@@ -195,6 +195,7 @@ public class StaticPredictFragment extends RBaseFragment<FragmentMemberZbBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissHandle.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -276,6 +277,7 @@ public class StaticPredictFragment extends RBaseFragment<FragmentMemberZbBinding
      * whole response string, not a per-key slice.
      */
     private void delayAutoDismiss(final List<String> groupList, int size, final String resultKey) {
+        dismissHandle.removeCallbacksAndMessages(null);
         dismissHandle.postDelayed(new Runnable() {
             int j = 0;
 
