@@ -92,6 +92,7 @@ public class SameOddsFragment extends RBaseFragment<FragmentMemberZbBinding> imp
      */
     public static List<MatchCompanyBean> companyList = new ArrayList<>();
     public static String companyId = "";
+    private List<MatchCompanyBean> loadedCompanyList;
 
     /**
      * The match id is stored under the key that initView reads back.
@@ -237,9 +238,13 @@ public class SameOddsFragment extends RBaseFragment<FragmentMemberZbBinding> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the shared state so the next instance starts with no company chosen.
-        this.companyId = "";
-        this.companyList = new ArrayList<>();
+        dismissHandle.removeCallbacksAndMessages(null);
+        // Clears the shared state so the next instance starts with no company chosen, unless a
+        // newer instance has already replaced the shared list.
+        if (companyList == loadedCompanyList) {
+            this.companyId = "";
+            this.companyList = new ArrayList<>();
+        }
     }
 
     @Override
@@ -331,6 +336,7 @@ public class SameOddsFragment extends RBaseFragment<FragmentMemberZbBinding> imp
      * resolveData cleared the list and added the first title beforehand.
      */
     private void delayAutoDismiss(List<String> gropList, int count, String jsonObject) {
+        dismissHandle.removeCallbacksAndMessages(null);
         dismissHandle.postDelayed(new Runnable() {
             int i = 0;
 
@@ -546,6 +552,7 @@ public class SameOddsFragment extends RBaseFragment<FragmentMemberZbBinding> imp
                     // Replaces the shared list with the freshly built one before reapplying the
                     // current selection.
                     SameOddsFragment.companyList = companyList;
+                    loadedCompanyList = companyList;
                     for (int i = 0; i < SameOddsFragment.companyList.size(); i++) {
                         MatchCompanyBean bean = SameOddsFragment.companyList.get(i);
                         bean.setSelect(false);
