@@ -314,6 +314,12 @@ public class TransAnalysisCommonFragment extends RBaseFragment<FragmentMemberZbB
     }
     private Handler dismissHandle = new Handler();
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dismissHandle.removeCallbacksAndMessages(null);
+    }
+
     /**
      * 延迟加载数据
      * @param listChild 分组父布局
@@ -321,6 +327,7 @@ public class TransAnalysisCommonFragment extends RBaseFragment<FragmentMemberZbB
      * @param jsonObject  总集合
      */
     private void delayAutoDismiss(final List<String> listChild, final int tmpSize, final List<String> listData, JSONObject jsonObject ){
+        dismissHandle.removeCallbacksAndMessages(null);
         // Each tick builds the page for the group at index page, which is already in the adapter.
         // It then appends the next group and schedules another tick after 10 ms. The delay gives
         // the new row time to be bound before getViewByPosition looks up its parentview. Example
