@@ -213,6 +213,7 @@ public class ExtremeReboundFragment extends RBaseFragment<FragmentMemberZbBindin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissHandle.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -297,6 +298,7 @@ public class ExtremeReboundFragment extends RBaseFragment<FragmentMemberZbBindin
      * Example: with 3 names it runs at about 10, 20 and 30 ms and appends two rows.
      */
     private void delayAutoDismiss(List<String> names, int countTime, String objectString) {
+        dismissHandle.removeCallbacksAndMessages(null);
         dismissHandle.postDelayed(new Runnable() {
             int j = 0;
 
