@@ -203,6 +203,7 @@ public class RecordAapectFragment extends RBaseFragment<FragmentMemberZbBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissHandle.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -286,6 +287,7 @@ public class RecordAapectFragment extends RBaseFragment<FragmentMemberZbBinding>
      * tick.
      */
     private void delayAutoDismiss(final List<String> content, int length, final String strJson) {
+        dismissHandle.removeCallbacksAndMessages(null);
         dismissHandle.postDelayed(new Runnable() {
             int number = 0;
 
