@@ -294,10 +294,10 @@ public class ExponentEuropeFragment extends RBaseFragment<FenxiZqZbBaseviewBindi
     }
 
     /**
-     * Applies a pushed odds update to the rows now shown. Only the push entry whose id equals the
-     * current match id is used. Within it, each Ep entry overwrites the odds of every row whose
-     * company id matches its cid. Afterwards the rows are redrawn and the max/min/avg header is
-     * recomputed.
+     * Applies a pushed odds update to every row, also those a company filter hides. Only the push
+     * entry whose id equals the current match id is used. Within it, each Ep entry overwrites the
+     * odds of every row whose company id matches its cid. Afterwards the rows are redrawn and the
+     * max/min/avg header is recomputed.
      */
     public void onFlushOddsPageInfo(Object obj) {
         if (obj == null)
@@ -331,7 +331,9 @@ public class ExponentEuropeFragment extends RBaseFragment<FenxiZqZbBaseviewBindi
         ExponentEuropeoddsAdapter adapter = nodeAdapter;
         if (adapter == null)
             return;
-        List<ExponentEuropeoddsBean.ListBean> listBeans = adapter.getData();
+        // Pushed odds are written into the full server list, so rows hidden by a company filter
+        // also keep current odds when the filter changes.
+        List<ExponentEuropeoddsBean.ListBean> listBeans = exponentEuropeoddsBean != null && exponentEuropeoddsBean.getList() != null ? exponentEuropeoddsBean.getList() : adapter.getData();
 
         for (int j = 0; j < listBeans.size(); j++) {
 
@@ -565,15 +567,16 @@ public class ExponentEuropeFragment extends RBaseFragment<FenxiZqZbBaseviewBindi
     }
 
     /**
-     * Averages the entries of a list of odds strings. The sum skips empty entries, but the divisor
-     * is the full list size, so empty entries count as zero. For example, ["2.00", "", "4.00"]
-     * gives 6 / 3 = "2.00". Returns "" for an empty list or when every entry is empty. The ".00"
+     * Averages the entries of a list of odds strings. Empty entries are skipped in the sum and in
+     * the divisor. For example, ["2.00", "", "4.00"]
+     * gives 6 / 2 = "3.00". Returns "" for an empty list or when every entry is empty. The ".00"
      * pattern drops a leading zero, so 0.5 becomes ".50". A non-numeric entry throws
      * NumberFormatException out of this method.
      */
     public String doAvgValue(List<String> list) {
         float sum = 0;
         boolean hasData = false;
+        int count = 0;
         if (list.size() == 0) {
             return "";
         }
@@ -582,12 +585,13 @@ public class ExponentEuropeFragment extends RBaseFragment<FenxiZqZbBaseviewBindi
             if (!TextUtils.isEmpty(list.get(i))) {
                 hasData = true;
                 sum += Float.parseFloat(list.get(i));
+                count++;
             }
         }
         if (!hasData) {
             return "";
         }
-        float value = sum / list.size();
+        float value = sum / count;
         DecimalFormat df = new DecimalFormat(".00");
         return df.format(value);
     }
