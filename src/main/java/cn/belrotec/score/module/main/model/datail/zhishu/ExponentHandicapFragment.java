@@ -247,12 +247,14 @@ public class ExponentHandicapFragment extends RBaseFragment<FenxiZqZbBaseviewBin
                 return;
             }
 
-            List<LiveBattleSectionEntity> data = nodeAdapter.getData();
+            // The full list is patched once it is loaded, so rows hidden by a company filter also
+            // keep current odds when the filter changes.
+            List<LiveBattleSectionEntity> data = arrayList != null ? arrayList : nodeAdapter.getData();
             for (int j = 0; j < data.size(); j++) {
                 LiveBattleSectionEntity sectionEntity = data.get(j);
                 if (!sectionEntity.isHeader()) {
-                    // Beans are edited in place, so arrayList, which holds the same objects, keeps
-                    // these values when the filter is reapplied.
+                    // Beans are edited in place, so the rows shown, which hold the same objects,
+                    // get these values too.
                     ExponentHandicapBean liveIntegralInfo = (ExponentHandicapBean) sectionEntity.getObject();
                     for (int x = 0; x < flushOddsPageBean.getHp().size(); x++) {
                         FlushOddsPageBean.HpBean hpBean = flushOddsPageBean.getHp().get(x);
