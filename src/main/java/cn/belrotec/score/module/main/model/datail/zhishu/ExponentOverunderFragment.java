@@ -223,11 +223,13 @@ public class ExponentOverunderFragment extends RBaseFragment<FenxiZqZbBaseviewBi
             if(nodeAdapter==null){
                 return;
             }
-            List<LiveBattleSectionEntity> data = nodeAdapter.getData();
+            // The full list is patched once it is loaded, so rows hidden by a company filter also
+            // keep current odds when the filter changes.
+            List<LiveBattleSectionEntity> data = arrayList != null ? arrayList : nodeAdapter.getData();
             for (int j = 0; j < data.size(); j++) {
                 LiveBattleSectionEntity sectionEntity = data.get(j);
                 if(!sectionEntity.isHeader()){
-                    // Beans are shared with arrayList, so patched values survive refiltering.
+                    // Beans are shared with the rows shown, so they show the patched values.
                     ExponentOverunderBean liveIntegralInfo = (ExponentOverunderBean)sectionEntity.getObject();
                     for (int x = 0; x < flushOddsPageBean.getOu().size(); x++) {
                         FlushOddsPageBean.OuBean ouBean = flushOddsPageBean.getOu().get(x);
