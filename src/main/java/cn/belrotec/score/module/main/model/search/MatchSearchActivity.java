@@ -264,6 +264,10 @@ public class MatchSearchActivity extends RBaseActivity<ActivityMatchSearchBindin
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         if(actionId == EditorInfo.IME_ACTION_SEARCH){
             keyWord = mBinding.searchEdit.getText().toString();
+            if(TextUtils.isEmpty(keyWord)){
+                ToastUtils.showShortToast("关键词为空");
+                return true;
+            }
             saveHistroy(keyWord);
             doFootballSearchListRequest();
             return true;
@@ -303,14 +307,17 @@ public class MatchSearchActivity extends RBaseActivity<ActivityMatchSearchBindin
             updateView(1);//已经搜索过，不用再请求
             return;
         }
+        final int requestTab = selectTab;
+        final String requestKey = keyWord;
         DataRepository.getInstance().registerFootballSearchTagList(selectTab, keyWord, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                // The view switch and the cached keyword are updated before parsing. A response
-                // that fails to parse still counts as loaded for this keyword.
+                // The view switch and the cached keyword are updated before parsing, for the tab
+                // and keyword the request was sent for. A response that fails to parse still
+                // counts as loaded for this keyword.
                 updateView(1);
-                saveKeyWord[selectTab] = keyWord;
-                if(selectTab == 0){
+                saveKeyWord[requestTab] = requestKey;
+                if(requestTab == 0){
                     List<LiveBattleSectionEntity> hListBean = new ArrayList<>();
                     try {
                         // If any element fails to parse, the loop stops and the fragment keeps its
@@ -326,7 +333,7 @@ public class MatchSearchActivity extends RBaseActivity<ActivityMatchSearchBindin
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }else if(selectTab == 1){
+                }else if(requestTab == 1){
                     List<ExpertAttachBean.ListBean> hListBean = new ArrayList<>();
                     try {
                         JSONArray jsonArray = new JSONArray(result);
@@ -339,7 +346,7 @@ public class MatchSearchActivity extends RBaseActivity<ActivityMatchSearchBindin
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }else if(selectTab == 2){
+                }else if(requestTab == 2){
                     List<HomePagePlanBean> hListBean = new ArrayList<>();
                     try {
                         JSONArray jsonArray = new JSONArray(result);
