@@ -199,9 +199,10 @@ public class InfoSearchFrgment extends RBaseFragment<CommonRecycleNoRefreshViewB
 
                     FootballCellInfo matchInfo = (FootballCellInfo) entity.getObject();
                     if (String.valueOf(id).equals(matchInfo.getId())) {
-                        // This flips the row's own flag so the star updates without waiting for
-                        // the shared data. Only the first row with this id is changed.
-                        int focusTag = (matchInfo.getForce() == 1) ? 0 : 1;
+                        // This sets the row's own flag to the requested state so the star updates
+                        // without waiting for the shared data. Only the first row with this id is
+                        // changed.
+                        int focusTag = (type == 1) ? 1 : 0;
                         matchInfo.setForce(focusTag);
                         if (dataBean != null) {
                             List<FootballScheduleEvent> footballScheduleEvents = matchInfo.getFootballScheduleEvent();
