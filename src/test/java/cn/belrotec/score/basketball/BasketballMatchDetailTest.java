@@ -25,13 +25,16 @@ import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallLive
 import cn.belrotec.score.module.main.model.basketball.detail.fenxi.FullScorePage;
 import cn.belrotec.score.module.main.model.basketball.detail.member.SuspendInfoFragment;
 import cn.belrotec.score.module.main.model.basketball.detail.zhibo.LiveBasketPersonalHighest;
+import cn.belrotec.score.module.main.model.basketball.detail.zhibo.adapter.LiveMatchScoreAdapter;
 import cn.belrotec.score.module.main.model.basketball.team.BasketTeamInfoActivity;
 import cn.belrotec.score.module.main.model.datail.CommentMsgFragment;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.mine.SignedIn;
+import cn.belrotec.score.network.webscoket.bean.basket.BasketLiveMatchScoreItemBean;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -126,6 +129,22 @@ public class BasketballMatchDetailTest {
         assertNotNull("no 个人最高 view", highest);
         // 得分 篮板 助攻 抢断 盖帽 时间 失误 犯规
         assertEquals(8, ((RecyclerView) highest.findViewById(R.id.rv_data_count)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void quarterEventsStayNewestFirstAfterSwitchingQuarters() {
+        View live = tab(0, MatchBasketBallLiveFragment.class).getView();
+        SegmentTabLayout quarters = live.findViewById(R.id.round_tabs);
+        RecyclerView events = live.findViewById(R.id.rv_round_list);
+        for (int i = 0; i < 2; i++) {
+            Screens.clickText(quarters, "第二节");
+            AppLauncher.settle(3000);
+            Screens.clickText(quarters, "第一节");
+            AppLauncher.settle(3000);
+            // the server lists the first quarter's events oldest first; the page shows the newest on top
+            List<BasketLiveMatchScoreItemBean> shown = ((LiveMatchScoreAdapter) events.getAdapter()).getData();
+            assertEquals("32-29", shown.get(0).getScore());
+        }
     }
 
     @Test
