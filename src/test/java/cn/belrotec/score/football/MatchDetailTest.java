@@ -383,6 +383,33 @@ public class MatchDetailTest {
         assertTrue(offer.toString(), offer.contains("¥18") && offer.contains("¥48") && offer.contains("¥128"));
     }
 
+    /** Taking the first page off in the 会员 menu and confirming puts the next page, built anew, in its place. */
+    @Test
+    public void aMemberPageTakenOffTheMenuLeavesTheNextPageInItsPlace() throws Exception {
+        MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
+        SignedIn.as(server, "13800000001", "123456");
+        View member = page(open(), "会员", HuiyuanFragment.class);
+        String saved = (String) SPUtils.get("SETTING_SYS_VIP_MENU", "");
+        try {
+            String second = memberPages(member).get(1);
+            member.findViewById(R.id.iv_more).performClick();
+            AppLauncher.settle(3000);
+            View menu = SignedIn.dialog();
+            ((RecyclerView) menu.findViewById(R.id.rv_common)).findViewHolderForAdapterPosition(0).itemView.performClick();
+            menu.findViewById(R.id.tv_sure).performClick();
+            AppLauncher.settle(10000);
+            assertEquals(second, memberPages(member).get(0));
+            ViewPager pager = member.findViewById(R.id.vp_main);
+            Fragment first = ((PageFragmentAdapter) pager.getAdapter()).getItem(0);
+            assertTrue(second, first.getView() != null && first.getView().isShown());
+        } finally {
+            // the server keeps the user's menu: give the next tests the one this test found
+            SignedIn.call(server, "Setting/setConfig", "sign=" + SPUtils.get("LAST_SGIN", "")
+                    + "&key=user_match_vip_menu&val=" + java.net.URLEncoder.encode(saved, "UTF-8"));
+            SPUtils.put("SETTING_SYS_VIP_MENU", saved);
+        }
+    }
+
     @Test
     public void buyingVipOnTheMemberTabSendsTheOrderAndShowsItUnpaid() throws Exception {
         MatchGuideInfoUtils.getInstance().getGuideInfo().setIsfirstdetail(false);
