@@ -65,8 +65,13 @@ public class PageFragmentAdapter extends FragmentPagerAdapter {
     @Override
     public long getItemId(int position) {
         // FragmentPagerAdapter builds the tag it uses to find an existing fragment from this id.
-        // Deriving the id from the fragment instance keeps a page's id stable if its position in
-        // the list changes.
+        // A page it has added keeps the id in its tag, also when the page was restored after the
+        // activity was recreated; a new page's id comes from its instance, so a rebuilt list never
+        // picks up the pages of an earlier one.
+        String tag = list.get(position).getTag();
+        if (tag != null && tag.startsWith("android:switcher:")) {
+            return Long.parseLong(tag.substring(tag.lastIndexOf(':') + 1));
+        }
         return list.get(position).hashCode() ;
     }
 }
