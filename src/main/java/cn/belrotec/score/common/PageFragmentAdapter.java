@@ -26,6 +26,20 @@ public class PageFragmentAdapter extends FragmentPagerAdapter {
         return new PageFragmentAdapter(fragmentManager,behavior,List);
     }
 
+    /**
+     * Puts each page that the fragment manager restored in place of the new page of the same class,
+     * so that the pager shows the restored pages and the caller works on them.
+     */
+    public static void takeRestoredPages(FragmentManager fragmentManager, List<RBaseFragment> list) {
+        for (Fragment f : fragmentManager.getFragments()) {
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getClass() == f.getClass()) {
+                    list.set(i, (RBaseFragment) f);
+                }
+            }
+        }
+    }
+
     public PageFragmentAdapter(FragmentManager fm, List<RBaseFragment> List) {
         // With this behavior, only the page on screen reaches RESUMED. Other attached pages stop
         // at STARTED.

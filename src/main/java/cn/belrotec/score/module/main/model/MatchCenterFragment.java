@@ -219,13 +219,7 @@ public class MatchCenterFragment extends RBaseFragment<FragmentMatchCenterBindin
         mFragmentList = new ArrayList<>();
         mFragmentList.add(MatchFragment.getInstance());
         mFragmentList.add(MatchBasketBallFragment.getInstance());
-        for (Fragment f : getChildFragmentManager().getFragments()) {
-            for (int i = 0; i < mFragmentList.size(); i++) {
-                if (mFragmentList.get(i).getClass() == f.getClass()) {
-                    mFragmentList.set(i, (RBaseFragment) f);
-                }
-            }
-        }
+        PageFragmentAdapter.takeRestoredPages(getChildFragmentManager(), mFragmentList);
         mBinding.viewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -167,13 +167,7 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
             // The saved tab defaults to -1 if the key is missing.
             selectTag = savedInstanceState.getInt(EXTRA_SAVE_TAG, -1);
             initFragment();
-            for (Fragment f : getChildFragmentManager().getFragments()) {
-                for (int i = 0; i < mFragmentList.size(); i++) {
-                    if (mFragmentList.get(i).getClass() == f.getClass()) {
-                        mFragmentList.set(i, (RBaseFragment) f);
-                    }
-                }
-            }
+            PageFragmentAdapter.takeRestoredPages(getChildFragmentManager(), mFragmentList);
             homeFragment = mFragmentList.get(0);
             scheduleFragment = mFragmentList.get(1);
             resultFragment = mFragmentList.get(2);

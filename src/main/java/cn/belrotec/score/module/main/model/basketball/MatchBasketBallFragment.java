@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -330,13 +329,7 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
             selectTag = saveBundle.getInt(EXTRA_SAVE_TAG, -1);
 
             initFragment();
-            for (Fragment f : getChildFragmentManager().getFragments()) {
-                for (int i = 0; i < mFragmentList.size(); i++) {
-                    if (mFragmentList.get(i).getClass() == f.getClass()) {
-                        mFragmentList.set(i, (RBaseFragment) f);
-                    }
-                }
-            }
+            PageFragmentAdapter.takeRestoredPages(getChildFragmentManager(), mFragmentList);
             homeFragment = mFragmentList.get(0);
             scheduleFragment = mFragmentList.get(1);
             resultFragment = mFragmentList.get(2);
