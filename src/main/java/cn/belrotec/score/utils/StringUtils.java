@@ -31,6 +31,17 @@ public class StringUtils {
     }
 
     /**
+     * A count written as text; a value that is not an integer counts as 0.
+     */
+    public static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    /**
      * Gives a handicap line as the number its callers parse: a line in split form becomes the
      * middle of its two half lines ("0/0.5" gives "0.25", "-1.5/2" gives "-1.75"); a plain number
      * stays ("0.25", "1.0" gives "1"). A value that is not a number comes back unchanged.

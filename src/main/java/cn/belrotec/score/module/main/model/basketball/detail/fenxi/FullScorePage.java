@@ -20,6 +20,7 @@ import cn.belrotec.score.module.main.model.basketball.detail.fenxi.bean.BasketCo
 import cn.belrotec.score.module.main.model.basketball.detail.fenxi.bean.FullScoreBean;
 import cn.belrotec.score.module.main.model.datail.MatchLiveTeamInfo;
 import cn.belrotec.score.utils.GsonUtils;
+import cn.belrotec.score.utils.StringUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -270,12 +271,12 @@ public class FullScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindin
         }
         // A value that is not a number counts as 0, and the other columns of that row are still
         // added. The totals row's own "主(...)" text never parses, so it adds nothing to itself.
-        score1 += parseCount(score_h_host);
-        score2 += parseCount(score_k_host);
-        score3 += parseCount(score_all_host);
-        score4 += parseCount(score_h_away);
-        score5 += parseCount(score_k_away);
-        score6 += parseCount(score_all_away);
+        score1 += StringUtils.parseCount(score_h_host);
+        score2 += StringUtils.parseCount(score_k_host);
+        score3 += StringUtils.parseCount(score_all_host);
+        score4 += StringUtils.parseCount(score_h_away);
+        score5 += StringUtils.parseCount(score_k_away);
+        score6 += StringUtils.parseCount(score_all_away);
         BasketCommonRoundBean dataBean = new BasketCommonRoundBean();
         BasketCommonRoundBean.HomeBean homeBean = new BasketCommonRoundBean.HomeBean();
         homeBean.setScore_home(score_h_host);
@@ -289,14 +290,6 @@ public class FullScorePage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindin
         dataBean.setAway(awayBean);
         dataBean.setRoundName(roundName);
         return dataBean;
-    }
-
-    private static int parseCount(String value) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException ex) {
-            return 0;
-        }
     }
 
     @Override

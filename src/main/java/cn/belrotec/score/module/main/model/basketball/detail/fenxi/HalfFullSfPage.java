@@ -20,6 +20,7 @@ import cn.belrotec.score.module.main.model.basketball.detail.fenxi.bean.BasketCo
 import cn.belrotec.score.module.main.model.basketball.detail.fenxi.bean.HalfFullSfBean;
 import cn.belrotec.score.module.main.model.datail.MatchLiveTeamInfo;
 import cn.belrotec.score.utils.GsonUtils;
+import cn.belrotec.score.utils.StringUtils;
 
 import com.bumptech.glide.Glide;
 
@@ -259,15 +260,15 @@ public class HalfFullSfPage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindi
         // never parses, so it adds nothing.
         try {
             //主场汇总
-            homeFirstSum += parseCount(h1);
+            homeFirstSum += StringUtils.parseCount(h1);
             //客场汇总
-            awayFirstSum += parseCount(a1);
+            awayFirstSum += StringUtils.parseCount(a1);
             //总数汇总
-            fullFirstSum += parseCount(h3);
+            fullFirstSum += StringUtils.parseCount(h3);
 
-            homeSecondSum += parseCount(h2);
-            awaySecondSum += parseCount(a2);
-            fullSecondSum += parseCount(a3);
+            homeSecondSum += StringUtils.parseCount(h2);
+            awaySecondSum += StringUtils.parseCount(a2);
+            fullSecondSum += StringUtils.parseCount(a3);
         } catch (Exception ex) {
 
         }
@@ -287,14 +288,6 @@ public class HalfFullSfPage extends RNewBasePage<FenxiZqZbBaseviewBothSpaceBindi
 
         bean.setRoundName(name);
         return bean;
-    }
-
-    private static int parseCount(String value) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException ex) {
-            return 0;
-        }
     }
 
 
