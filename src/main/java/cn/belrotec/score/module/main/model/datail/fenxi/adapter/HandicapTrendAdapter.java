@@ -67,7 +67,7 @@ public class HandicapTrendAdapter extends BaseSectionQuickAdapter<LiveBattleSect
                 helper.setText(R.id.tv_fenxi_zq_plzs_score, match.getDown_odds_num());
                 helper.setText(R.id.tv_fenxi_zq_plzs_rank, match.getUp_odds_per());
                 // Odd results get bottom_main_tab_bg and even results get the other colour.
-                int position = helper.getLayoutPosition() - countHeadersUpTo(helper.getLayoutPosition() - getHeaderLayoutCount());
+                int position = helper.getLayoutPosition() - LiveBattleSectionEntity.headersBefore(getData(), helper.getLayoutPosition() - getHeaderLayoutCount() + 1);
                 if (position % 2 == 1) {
                     helper.setBackgroundResource(R.id.line_zq_plzs_item, R.color.bottom_main_tab_bg);
                 } else {
@@ -83,16 +83,6 @@ public class HandicapTrendAdapter extends BaseSectionQuickAdapter<LiveBattleSect
                 indexBottom++;
                 break;
         }
-    }
-
-    private int countHeadersUpTo(int dataPosition) {
-        int count = 0;
-        for (int i = 0; i <= dataPosition && i < getData().size(); i++) {
-            if (getData().get(i).isHeader()) {
-                count++;
-            }
-        }
-        return count;
     }
 
     /**

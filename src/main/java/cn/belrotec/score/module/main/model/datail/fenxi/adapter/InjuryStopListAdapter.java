@@ -57,7 +57,7 @@ public class InjuryStopListAdapter extends BaseSectionQuickAdapter<LiveBattleSec
         helper.setText(R.id.tv_fenxi_stxx_appearances, entity.getAppearances() + "次");
         helper.setText(R.id.tv_fenxi_stxx_starting_pole, entity.getStarting_pole() + "次");
         helper.setText(R.id.tv_fenxi_stxx_goals, entity.getGoals() + "球");
-        indexHeader = countHeadersAbove(helper.getLayoutPosition() - getHeaderLayoutCount());
+        indexHeader = LiveBattleSectionEntity.headersBefore(getData(), helper.getLayoutPosition() - getHeaderLayoutCount());
         int position = helper.getLayoutPosition() - indexHeader;
         // Even results get bottom_main_tab_bg and odd results get the other colour.
         if (position % 2 == 0) {
@@ -65,16 +65,6 @@ public class InjuryStopListAdapter extends BaseSectionQuickAdapter<LiveBattleSec
         } else {
             helper.setBackgroundResource(R.id.line_zq_stxx_item, R.color.fragment_data_league_common_item_bg_color);
         }
-    }
-
-    private int countHeadersAbove(int dataIndex) {
-        int count = 0;
-        for (int i = 0; i < dataIndex && i < getData().size(); i++) {
-            if (getData().get(i).isHeader()) {
-                count++;
-            }
-        }
-        return count;
     }
 
     /**

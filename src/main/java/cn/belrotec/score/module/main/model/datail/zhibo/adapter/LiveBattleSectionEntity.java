@@ -2,6 +2,8 @@ package cn.belrotec.score.module.main.model.datail.zhibo.adapter;
 
 import com.chad.library.adapter.base.entity.JSectionEntity;
 
+import java.util.List;
+
 /**
  * Entry for LiveBattleAdapter. object holds either the header labels or the row's ItemBean, and
  * isBottom marks the last row of a section.
@@ -38,6 +40,19 @@ public class LiveBattleSectionEntity extends JSectionEntity {
         this.isHeader = isHeader;
         this.object = object;
         this.isBottom = isBottom;
+    }
+
+    /**
+     * Counts the headers among the first end entries of data (all of them if end is past its size).
+     */
+    public static int headersBefore(List<LiveBattleSectionEntity> data, int end) {
+        int count = 0;
+        for (int i = 0; i < end && i < data.size(); i++) {
+            if (data.get(i).isHeader()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     public Object getObject() {

@@ -67,7 +67,7 @@ public class SuspendListAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
 
         // Even positions get bottom_main_tab_bg, the opposite of the other analysis adapters.
         // Example: position 4 with 1 header before it gives 3, odd, so the second colour.
-        indexHeader = countHeadersBefore(helper.getLayoutPosition() - getHeaderLayoutCount());
+        indexHeader = LiveBattleSectionEntity.headersBefore(getData(), helper.getLayoutPosition() - getHeaderLayoutCount());
         int pos = helper.getLayoutPosition() - indexHeader;
         if (pos % 2 == 0) {
             helper.setBackgroundResource(R.id.line_zq_stxx_item, R.color.bottom_main_tab_bg);
@@ -76,14 +76,6 @@ public class SuspendListAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
         }
     }
 
-
-    private int countHeadersBefore(int dataPosition) {
-        int count = 0;
-        for (int i = 0; i < dataPosition && i < getData().size(); i++) {
-            if (getData().get(i).isHeader()) count++;
-        }
-        return count;
-    }
 
     private int getTypeColor(String teamName) {
         if (titleName == null)

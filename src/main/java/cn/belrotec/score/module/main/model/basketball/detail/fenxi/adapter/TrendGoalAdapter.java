@@ -80,7 +80,7 @@ public class TrendGoalAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
 
                 helper.setText(R.id.tv_fenxi_zq_plzs_getscore, matchBean.getWin_let_goal_per());
                 // Only section headers up to this row are subtracted, not list header views or summary rows.
-                int pos = helper.getLayoutPosition() - countHeadersUpTo(helper.getLayoutPosition() - getHeaderLayoutCount());
+                int pos = helper.getLayoutPosition() - LiveBattleSectionEntity.headersBefore(getData(), helper.getLayoutPosition() - getHeaderLayoutCount() + 1);
                 if (pos % 2 == 1) {
                     helper.setBackgroundResource(R.id.line_zq_plzs_item, R.color.bottom_main_tab_bg);
                 } else {
@@ -100,16 +100,6 @@ public class TrendGoalAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
                 break;
         }
 
-    }
-
-    private int countHeadersUpTo(int dataPos) {
-        int count = 0;
-        for (int i = 0; i <= dataPos && i < getData().size(); i++) {
-            if (getData().get(i).isHeader()) {
-                count++;
-            }
-        }
-        return count;
     }
 
     /**
