@@ -10,14 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class BetFaOddsAdapter :
         BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder>(R.layout.live_zq_bfzs_mmdhz_bf_title, R.layout.live_zq_bfzs_mmdhz_bf_item, null) {
-    /**
-     * Number of section headers before the row being bound, recomputed in convert and subtracted
-     * from layoutPosition so header rows do not shift the item stripe pattern.
-     */
-    private var indexHead = 0
-
     override fun convertHeader(helper: BaseViewHolder, item: LiveBattleSectionEntity) {
-        indexHead++
     }
 
 
@@ -31,9 +24,10 @@ class BetFaOddsAdapter :
         holder.setText(R.id.tv_oddsTime, VeDate.getStringDate(betFaComOddsBean.oddsTime, "yyyy-MM-dd\nHH:mm"))//值
         holder.setText(R.id.tv_oddsPer, betFaComOddsBean.oddsPer)//值
         holder.setTextColor(R.id.tv_oddsPer, getTextColor(betFaComOddsBean.oddsPer))
-        // With one header before it, the item at layoutPosition 1 gives 0 and takes
-        // bottom_main_tab_bg.
-        indexHead = data.take(holder.layoutPosition - headerLayoutCount).count { it.isHeader }
+        // The section headers before this row are subtracted from layoutPosition, so header rows
+        // do not shift the stripes. With one header before it, the item at layoutPosition 1 gives
+        // 0 and takes bottom_main_tab_bg.
+        val indexHead = LiveBattleSectionEntity.headersBefore(data, holder.layoutPosition - headerLayoutCount)
         if ((holder.layoutPosition - indexHead) % 2 == 0) {
             holder.setBackgroundResource(R.id.line_item_bg, R.color.bottom_main_tab_bg)
         } else {

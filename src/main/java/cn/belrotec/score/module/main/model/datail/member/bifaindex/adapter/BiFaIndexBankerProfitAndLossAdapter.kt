@@ -10,14 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class BiFaIndexBankerProfitAndLossAdapter :
         BaseSectionQuickAdapter<LiveBattleSectionEntity, BaseViewHolder>(R.layout.live_zq_bfzs_mnzjyk_title, null) {
 
-    /**
-     * Number of section headers before the row being bound, recomputed in convert and used to
-     * offset the stripe parity of item rows.
-     */
-    private var indexHeader = 0
-
     override fun convertHeader(helper: BaseViewHolder, item: LiveBattleSectionEntity) {
-        indexHeader++
     }
 
 
@@ -53,7 +46,7 @@ class BiFaIndexBankerProfitAndLossAdapter :
                 }
                 // The parity here is the reverse of BetFaOddsAdapter: an odd offset position gets
                 // bottom_main_tab_bg.
-                indexHeader = data.take(holder.layoutPosition - headerLayoutCount).count { it.isHeader }
+                val indexHeader = LiveBattleSectionEntity.headersBefore(data, holder.layoutPosition - headerLayoutCount)
                 if ((holder.layoutPosition - indexHeader) % 2 == 1) {
                     holder.setBackgroundResource(R.id.line_item_bg, R.color.bottom_main_tab_bg)
                 } else {
