@@ -422,6 +422,9 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
                 }
             }
             resultObject = jsonObject;
+            if (newArrayList.isEmpty()) {
+                return;
+            }
             String key;
             key = newArrayList.get(0);
             if (key.equals(arrayList.get(0))) {
@@ -526,7 +529,9 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
             // The button shows the trial label unless is_use_free is 1.
             mBinding.lyEmpty.tvPayMember.setText(userInfoDataBean == null || userInfoDataBean.getIs_use_free() != 1 ? "免费试用" : "升级会员");
             if(!bOldUser){
-                liveGroupAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
+                if (liveGroupAdapter != null) {
+                    liveGroupAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
+                }
             }else {
                 flags = 0X3;
                 updateCollapsingToolbarLayoutFlag();
