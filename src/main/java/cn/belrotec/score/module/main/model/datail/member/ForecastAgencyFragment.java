@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -410,6 +411,12 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
                     | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             updateCollapsingToolbarLayoutFlag();
             liveGroupAdapter.setList(null);
+            for (RBasePage page : mapView.values()) {
+                if (page.getParent() != null) {
+                    ((ViewGroup) page.getParent()).removeView(page);
+                }
+            }
+            mapView.clear();
             List<String> tempList = new ArrayList<String>(arrayList);
             List<String> realExistKey = new ArrayList<>();
             JSONObject jsonObject = new JSONObject(result);
@@ -423,6 +430,10 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
             }
             // The first title is added here; delayAutoDismiss appends the rest as it builds each
             // page.
+            if (realExistKey.isEmpty()) {
+                resultObject = jsonObject;
+                return;
+            }
             String firstItem = realExistKey.get(0);
             if (!liveGroupAdapter.getData().contains(firstItem)) {
                 liveGroupAdapter.addData(firstItem);
