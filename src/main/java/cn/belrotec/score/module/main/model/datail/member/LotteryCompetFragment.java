@@ -339,8 +339,9 @@ public class LotteryCompetFragment extends RBaseFragment<FragmentZqHyJctyBinding
         this.flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
         updateCollapsingToolbarLayoutFlag();
 
-        // The page gets the match id, not the response text. Each call adds one more child to
-        // flMain.
+        // The page gets the match id, not the response text. Each call replaces the previous page
+        // in flMain.
+        mBinding.flMain.removeAllViews();
         LotteryCompetPage lotteryCompetPage = new LotteryCompetPage(mContext, matchId);
         mBinding.flMain.addView(lotteryCompetPage);
     }
