@@ -294,6 +294,11 @@ public class RecordAapectFragment extends RBaseFragment<FragmentMemberZbBinding>
             @Override
             public void run() {
                 String title = content.get(number);
+                if (liveGroupAdapter.getViewByPosition(number, R.id.parentview) == null) {
+                    // the row is not laid out yet, so try again on the next tick
+                    dismissHandle.postDelayed(this, 10);
+                    return;
+                }
                 onCreteView(title, strJson, number);
                 number++;
                 if (number < length) {
