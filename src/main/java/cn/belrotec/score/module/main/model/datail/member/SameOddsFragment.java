@@ -416,14 +416,13 @@ public class SameOddsFragment extends RBaseFragment<FragmentMemberZbBinding> imp
         liveGroupAdapter.setList(null);
         SameOddsBean sameOddsBean = GsonUtils.fromJson(result, SameOddsBean.class);
         companyId = sameOddsBean.getCompanyId();
-        // Clears selection bean by bean until the bean matching companyId is found. The loop stops
-        // there, so beans after the match keep their previous selection state.
+        // Clears selection bean by bean and selects the bean matching companyId. The loop visits
+        // every bean, so no earlier selection is left behind.
         for (int i = 0; i < companyList.size(); i++) {
             MatchCompanyBean bean = companyList.get(i);
             bean.setSelect(false);
             if (companyId.equals(bean.getCompanyId())) {
                 bean.setSelect(true);
-                break;
             }
         }
         List<String> tabsList = new ArrayList<>(tabList);
@@ -556,10 +555,8 @@ public class SameOddsFragment extends RBaseFragment<FragmentMemberZbBinding> imp
                     for (int i = 0; i < SameOddsFragment.companyList.size(); i++) {
                         MatchCompanyBean bean = SameOddsFragment.companyList.get(i);
                         bean.setSelect(false);
-                        // Uses contains rather than equals, so a bean whose id is a substring of
-                        // companyId also matches. For example, companyId "12" selects a bean with
-                        // id "1" if that bean comes first.
-                        if (SameOddsFragment.companyId.contains(bean.getCompanyId())) {
+                        // Selects only the bean whose id equals companyId.
+                        if (SameOddsFragment.companyId.equals(bean.getCompanyId())) {
                             bean.setSelect(true);
                             break;
                         }
