@@ -146,6 +146,7 @@ public class TransactionAnalysisFragment extends RBaseFragment<LiveZqHyJcrdBindi
             @Override
             public void onPageSelected(int position) {
                 mBinding.tabs.setCurrentTab(position);
+                if (transAnalySisBean == null) return;
                 // The pager position indexes baseFragmentList directly, which holds because the
                 // adapter is built from that same list.
                 TransAnalysisCommonFragment transAnalysisCommonFragment  = (TransAnalysisCommonFragment) baseFragmentList.get(position);
