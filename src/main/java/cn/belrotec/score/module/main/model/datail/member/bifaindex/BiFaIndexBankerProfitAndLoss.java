@@ -219,6 +219,9 @@ public class BiFaIndexBankerProfitAndLoss extends RBasePage {
      * opens. The cast requires the page context to be an Activity.
      */
     private void updatePicker() {
+        if (bankerProfitAndLossBean == null) {
+            return;
+        }
         if (companyList == null) {
             companyList = new ArrayList<>();
             for (int i = 0; i < bankerProfitAndLossBean.getEuropeOdds().size(); i++) {
