@@ -60,7 +60,8 @@ public class MemberCommonPrediction extends RBasePage {
             @Override
             public void onClick(View v) {
                     // A tap before onDataSetChanged has parsed any data posts nothing.
-                    if (predictAllBean!=null){
+                    if (predictAllBean!=null && predictAllBean.getPredict()!=null && predictAllBean.getPredict().getWin()!=null
+                            && predictAllBean.getPredict().getDraw()!=null && predictAllBean.getPredict().getLoss()!=null){
                         // the win rank is read but not counted
                         "不推荐".equals(predictAllBean.getPredict().getWin().getRank());
                         // Draw adds 2 (1<<1) and loss adds 4 (1<<2). Only draw gives 2, so type 1.
@@ -189,8 +190,8 @@ public class MemberCommonPrediction extends RBasePage {
         }
 
 
-        // The label always adds its own percent sign to per.
-        tvMain.setText(per + "%");
+        // The label adds a percent sign to per when per does not already end with one.
+        tvMain.setText(per.endsWith("%") ? per : per + "%");
         tvRank.setText(rank);
         tvRank.setBackgroundColor(color);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) lp.getLayoutParams();
