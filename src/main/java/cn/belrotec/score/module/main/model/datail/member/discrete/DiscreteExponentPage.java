@@ -117,21 +117,27 @@ public class DiscreteExponentPage extends RBasePage {
         // With "1.2", "1.5", "1.2", the third is returned and the first also matches.
         if (strResult.equals(discretaModelBean.getFirstHomeWinDiscrete())) {
             tv.setTextColor(ContextCompat.getColor(getContext(), R.color.live_zq_team_win_text_color));
+        } else {
+            tv.setTextColor(ContextCompat.getColor(getContext(), R.color.common_text_color1));
         }
         tv = findViewById(R.id.utv_3_2);
         tv.setText(discretaModelBean.getFirstDrawDiscrete());
         if (strResult.equals(discretaModelBean.getFirstDrawDiscrete())) {
             tv.setTextColor(ContextCompat.getColor(getContext(), R.color.live_zq_team_win_text_color));
+        } else {
+            tv.setTextColor(ContextCompat.getColor(getContext(), R.color.common_text_color1));
         }
         tv = findViewById(R.id.utv_3_3);
         tv.setText(discretaModelBean.getFirsAwayWinDiscrete());
         if (strResult.equals(discretaModelBean.getFirsAwayWinDiscrete())) {
             tv.setTextColor(ContextCompat.getColor(getContext(), R.color.live_zq_team_win_text_color));
+        } else {
+            tv.setTextColor(ContextCompat.getColor(getContext(), R.color.common_text_color1));
         }
 
         //即时离散指数, 最小值高亮
         strResult = getDifferenceType(discretaModelBean.getHomeWinDiscrete(), discretaModelBean.getDrawDiscrete(), discretaModelBean.getAwayWinDiscrete());
-        // Unlike the initial row, this row resets non-minimum cells to the normal color. That
+        // Like the initial row, this row resets non-minimum cells to the normal color. That
         // clears a highlight left on the reused views by earlier data.
         tv = findViewById(R.id.utv_4_1);
         tv.setText(discretaModelBean.getHomeWinDiscrete());
