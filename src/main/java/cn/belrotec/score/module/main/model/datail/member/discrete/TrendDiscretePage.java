@@ -129,6 +129,10 @@ public class TrendDiscretePage extends RBasePage implements View.OnClickListener
             return;
         }
         mllButton.setVisibility(View.VISIBLE);
+        // A previous update without a list detached the data, so attach it again.
+        if (mLineChart.getLineData() == null) {
+            mLineChart.setData(mLineData);
+        }
         // Reset first so the appended points start again at x = 0.
         clearValues();
         for (int i = 0; i < discretaModelBean.getChgList().getList().getHomeWinDiscrete().size(); i++) {
