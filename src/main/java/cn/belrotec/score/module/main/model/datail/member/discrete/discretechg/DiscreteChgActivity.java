@@ -200,6 +200,9 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (currentPage > 1) {
+                    avgOddsChgAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
         },this));
@@ -239,6 +242,9 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (currentPage > 1) {
+                    avgOddsChgAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
         },this));
@@ -333,25 +339,24 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
                 bean.setAwayColor(getDifferenceType(currentHomeLoseOdds,""));
             }
 
+            // On an appended page, the row already last in the adapter was coloured against ""
+            // and so is neutral. It is recoloured here against the first new row. This must
+            // run before addData, while that row is still the adapter's last. It is also
+            // reached when the new page has a single row.
+            if(currentPage>1 && i == 0){
+                AvgOddsChgBean tempBean = avgOddsChgAdapter.getData().get(avgOddsChgAdapter.getData().size()-1);
+                String tempHomeWinOdds = tempBean.getType() == 0?tempBean.getHomeWinAvg():tempBean.getHomeWinDiscrete();
+                String tempHomeDrawOdds = tempBean.getType() == 0?tempBean.getDrawAvg():tempBean.getDrawDiscrete();
+                String tempHomeLoseOdds = tempBean.getType() == 0?tempBean.getAwayWinAvg():tempBean.getAwayWinDiscrete();
+                tempBean.setHomeColor(getDifferenceType(tempHomeWinOdds,currentHomeWinOdds));
+                tempBean.setGoalColor(getDifferenceType(tempHomeDrawOdds,currentHomeDrawOdds));
+                tempBean.setAwayColor(getDifferenceType(tempHomeLoseOdds,currentHomeLoseOdds));
+            }
+
             //下一个数据是否存在
             if(i+1 >= mList.size()){
                 break;
             }else{
-                // On an appended page, the row already last in the adapter was coloured against ""
-                // and so is neutral. It is recoloured here against the first new row. This must
-                // run before addData, while that row is still the adapter's last. It is only
-                // reached when the new page has at least two rows.
-                if(currentPage>1 && i == 0){
-                    AvgOddsChgBean tempBean = avgOddsChgAdapter.getData().get(avgOddsChgAdapter.getData().size()-1);
-                    String tempHomeWinOdds = tempBean.getType() == 0?tempBean.getHomeWinAvg():tempBean.getHomeWinDiscrete();
-                    String tempHomeDrawOdds = tempBean.getType() == 0?tempBean.getDrawAvg():tempBean.getDrawDiscrete();
-                    String tempHomeLoseOdds = tempBean.getType() == 0?tempBean.getAwayWinAvg():tempBean.getAwayWinDiscrete();
-                    tempBean.setHomeColor(getDifferenceType(tempHomeWinOdds,currentHomeWinOdds));
-                    tempBean.setGoalColor(getDifferenceType(tempHomeDrawOdds,currentHomeDrawOdds));
-                    tempBean.setAwayColor(getDifferenceType(tempHomeLoseOdds,currentHomeLoseOdds));
-                }
-
-
                 AvgOddsChgBean nextBean = mList.get(i+1);
                 String nextHomeWinOdds = nextBean.getType() == 0?nextBean.getHomeWinAvg():nextBean.getHomeWinDiscrete();
                 String nextHomeDrawOdds = nextBean.getType() == 0?nextBean.getDrawAvg():nextBean.getDrawDiscrete();
