@@ -133,9 +133,7 @@ public class HistoricalFalseBallPage extends RBasePage implements RadioGroup.OnC
         homeList.add(new LiveBattleSectionEntity(true, strings));
         for (int j = 0; j < homelist.size(); j++) {
             // Only the last row of the section has its bottom flag cleared.
-            if (j == homelist.size() - 1) {
-                homelist.get(j).setBottom(false);
-            }
+            homelist.get(j).setBottom(j != homelist.size() - 1);
             homeList.add(new LiveBattleSectionEntity(false, homelist.get(j)));
         }
 
@@ -148,9 +146,7 @@ public class HistoricalFalseBallPage extends RBasePage implements RadioGroup.OnC
         strings.add(historicalFalseBallBean.getStrong() == 0 ? "1" : "0");
         awayList.add(new LiveBattleSectionEntity(true, strings));
         for (int j = 0; j < awaylist.size(); j++) {
-            if (j == awaylist.size() - 1) {
-                awaylist.get(j).setBottom(false);
-            }
+            awaylist.get(j).setBottom(j != awaylist.size() - 1);
             awayList.add(new LiveBattleSectionEntity(false, awaylist.get(j)));
         }
         if (bHome) {
