@@ -60,22 +60,24 @@ public class HistoricalFalseBallAdapter extends BaseSectionQuickAdapter<LiveBatt
     @Override
     protected void convert(BaseViewHolder helper, LiveBattleSectionEntity item) {
         HistoricalFalseBallBean.FalseBallBaseBean entity = (HistoricalFalseBallBean.FalseBallBaseBean) item.getObject();
-        // A date parse failure is only logged. tv_match_time is not reset, so a recycled row keeps
-        // its previous date.
+        // A date parse failure is logged and tv_match_time is cleared, so a recycled row does not
+        // keep its previous date.
         try {
             //比赛时间
             helper.setText(R.id.tv_match_time, VeDate.getStringDate(entity.getMatch_time(), "yy-MM-dd"));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_match_time, "");
         }
-        // The league is set before the team names. If the league lookup throws, the league text is
-        // left as it was and both names are blanked.
+        // The league is set before the team names. If the league lookup throws, the league text and
+        // both names are blanked.
         try {
             //联赛
             helper.setText(R.id.tv_league, MatchinfoUtils.getInstance().getLeagueName(entity.getLeague()));
             helper.setText(R.id.tv_home_name, MatchinfoUtils.getInstance().getTeam_Name(entity.getHome_id()));
             helper.setText(R.id.tv_away_name, MatchinfoUtils.getInstance().getTeam_Name(entity.getAway_id()));
         } catch (Exception e) {
+            helper.setText(R.id.tv_league, "");
             helper.setText(R.id.tv_home_name, "");
             helper.setText(R.id.tv_away_name, "");
         }
