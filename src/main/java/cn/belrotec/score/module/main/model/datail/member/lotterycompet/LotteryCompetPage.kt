@@ -132,10 +132,12 @@ class LotteryCompetPage : RBasePage {
             }
 
             if (nodeAdapter != null) {
-                // A null or empty list returns here and leaves the adapter's current rows in
-                // place.
-                val list = baseValueBean.lst ?: return
-                if (list.isEmpty()) return
+                // A null or empty list clears the adapter's current rows and returns here.
+                val list = baseValueBean.lst
+                if (list == null || list.isEmpty()) {
+                    nodeAdapter!!.setList(null)
+                    return
+                }
                 val data = ArrayList<LiveBattleSectionEntity>()
                 // One section-header row goes first, then one item row of kind 1 for each match.
                 data.add(LiveBattleSectionEntity(true))
