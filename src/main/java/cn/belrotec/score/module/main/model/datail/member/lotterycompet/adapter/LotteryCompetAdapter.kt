@@ -48,11 +48,12 @@ class LotteryCompetAdapter : BaseSectionQuickAdapter<LiveBattleSectionEntity, Ba
             setTextColor(R.id.tv_res, getResColor(bean.res))
 
             // If the date cannot be parsed, the stack trace is printed and the match time text is
-            // left unset.
+            // cleared.
             try {
                 setText(R.id.tv_match_time, VeDate.getStringDate(bean.match_time, "yyyy/MM/dd"))
             } catch (e: ParseException) {
                 e.printStackTrace()
+                setText(R.id.tv_match_time, "")
             }
         }
 
