@@ -26,9 +26,8 @@ public class PlayerValueAdapter extends BaseQuickAdapter<PlayerDataBean, BaseVie
         helper.setText(R.id.tv_shoot_center, item.getType());
         helper.setText(R.id.tv_shoot_left, item.getHome() + "万");
         helper.setText(R.id.tv_shoot_right, item.getAway() + "万");
-        // Unlike setWeight, this sum has no fallback. Both values must parse as numbers, or
-        // binding throws NumberFormatException.
-        float all = Float.parseFloat(item.getHome()) + Float.parseFloat(item.getAway());
+        // Like setWeight, an unparsable value counts as 0 in this sum.
+        float all = parseValue(item.getHome()) + parseValue(item.getAway());
         setWeight(helper.getView(R.id.tv_one_approval_rate), item.getHome(), all);
         setWeight(helper.getView(R.id.tv_two_approval_rate), item.getAway(), all);
     }
@@ -45,7 +44,15 @@ public class PlayerValueAdapter extends BaseQuickAdapter<PlayerDataBean, BaseVie
         } catch (NumberFormatException ignored) {
             weight = 0f;
         }
-        layoutParams.weight = weight / allNum;
+        layoutParams.weight = allNum == 0f ? 1f : weight / allNum;
         view.setLayoutParams(layoutParams);
+    }
+
+    private float parseValue(String num) {
+        try {
+            return Float.parseFloat(num);
+        } catch (NumberFormatException ignored) {
+            return 0f;
+        }
     }
 }
