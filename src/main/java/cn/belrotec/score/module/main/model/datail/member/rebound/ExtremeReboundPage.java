@@ -105,14 +105,14 @@ public class ExtremeReboundPage extends RBasePage {
         // The odds are shown as "win draw loss", with blanks when no odds are present.
         TextView tvOdds = (TextView) findViewById(R.id.tv_europe_odds);
         String win = "", draw = "", loss = "";
-        if (bean.getPredict().getEuropeOdds() != null) {
+        if (bean.getPredict() != null && bean.getPredict().getEuropeOdds() != null) {
             win = bean.getPredict().getEuropeOdds().getWin();
             draw = bean.getPredict().getEuropeOdds().getDraw();
             loss = bean.getPredict().getEuropeOdds().getLoss();
         }
         tvOdds.setText(String.format("%s %s %s", win, draw, loss));
         SlantedTextView sl = (SlantedTextView) findViewById(R.id.st_zhe);
-        sl.setText(bean.getPredict().getRightPer() + "%");
+        sl.setText(bean.getPredict() == null ? "" : bean.getPredict().getRightPer() + "%");
     }
 
     private String updateResult(ExtremeReboundBean.EloPredictBean.PredictBean predict) {
@@ -161,15 +161,19 @@ public class ExtremeReboundPage extends RBasePage {
             color = getRankTextColor(predict.getRank());
             // The percentage may arrive with or without "%". Only the text before the first "%" is
             // parsed.
-            int indexOf = predict.getPer().indexOf("%");
-            if (indexOf == -1) {
-                intValue = Float.parseFloat(predict.getPer());
-            } else {
-                intValue = Float.parseFloat(predict.getPer().substring(0, indexOf));
+            try {
+                int indexOf = predict.getPer().indexOf("%");
+                if (indexOf == -1) {
+                    intValue = Float.parseFloat(predict.getPer());
+                } else {
+                    intValue = Float.parseFloat(predict.getPer().substring(0, indexOf));
+                }
+            } catch (NumberFormatException | NullPointerException e) {
+                intValue = 0;
             }
         }
 
-        tvPer.setText(value + "%");
+        tvPer.setText(value == null || value.endsWith("%") ? value : value + "%");
         rankView.setText(rankValue);
         rankView.setBackgroundColor(color);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) proView.getLayoutParams();
@@ -202,11 +206,14 @@ public class ExtremeReboundPage extends RBasePage {
                 // Draw and loss ranks other than "不推荐" set bits 2 and 4 of sortRank. Only draw
                 // gives select 1, only loss gives 2, and any other mix gives 3. For example, draw
                 // "首选" with loss "不推荐" gives sortRank 2 and posts 1 on "SINGLEGAMEONEBETTING".
-                if (extremeReboundBean != null) {
-
-                    boolean winRecommended = "不推荐".equals(extremeReboundBean.getPredict().getPredict().getWin().getRank());
-                    boolean drawRecommended = "不推荐".equals(extremeReboundBean.getPredict().getPredict().getDraw().getRank());
-                    boolean lossRecommended = "不推荐".equals(extremeReboundBean.getPredict().getPredict().getLoss().getRank());
+                if (extremeReboundBean != null && extremeReboundBean.getPredict() != null
+                        && extremeReboundBean.getPredict().getPredict() != null) {
+                    PredictBaseBean.LossBean winBean = extremeReboundBean.getPredict().getPredict().getWin();
+                    PredictBaseBean.LossBean drawBean = extremeReboundBean.getPredict().getPredict().getDraw();
+                    PredictBaseBean.LossBean lossBean = extremeReboundBean.getPredict().getPredict().getLoss();
+                    boolean winRecommended = winBean != null && "不推荐".equals(winBean.getRank());
+                    boolean drawRecommended = drawBean != null && "不推荐".equals(drawBean.getRank());
+                    boolean lossRecommended = lossBean != null && "不推荐".equals(lossBean.getRank());
                     int sortRank = 0;
                     if (!drawRecommended) {
                         sortRank += 2;
@@ -293,7 +300,7 @@ public class ExtremeReboundPage extends RBasePage {
             } else {
                 maxPer = per3;
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             return 0;
         }
         return maxPer;
