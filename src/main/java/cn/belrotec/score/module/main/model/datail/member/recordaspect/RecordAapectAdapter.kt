@@ -62,14 +62,14 @@ class RecordAapectAdapter : BaseSectionQuickAdapter<LiveBattleSectionEntity,Base
         val temp = temp.split("%")[0]
         var maxValue = "0"
         var color =
-            if (TextUtils.isEmpty(value) || !TextUtils.isDigitsOnly(value) || "0"==value) "#898989" else {
-                maxValue = if (value.compareTo(value1) > 0) {
+            if (TextUtils.isEmpty(temp) || !TextUtils.isDigitsOnly(temp) || "0"==temp) "#898989" else {
+                maxValue = if ((value.toDoubleOrNull() ?: 0.0) > (value1.toDoubleOrNull() ?: 0.0)) {
                     value
                 } else {
                     value1
                 }
 
-                maxValue = if (maxValue.compareTo(value2) > 0) {
+                maxValue = if ((maxValue.toDoubleOrNull() ?: 0.0) > (value2.toDoubleOrNull() ?: 0.0)) {
                     maxValue
                 } else {
                     value2
