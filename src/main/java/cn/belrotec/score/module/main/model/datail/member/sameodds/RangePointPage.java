@@ -127,9 +127,11 @@ public class RangePointPage extends RBasePage implements View.OnClickListener, R
                 return;
             } else {
                 mllButton.setVisibility(View.VISIBLE);
+                mLineChart.setData(mLineData);
             }
-            // The first load always draws the "total" group. updateView clears every limit line,
+            // The first load always draws the "total" group. Every limit line is cleared here,
             // so the markers below must be added after it.
+            mXAxis.removeAllLimitLines();
             updateView(0);
             // Puts a dashed vertical marker at each x index whose label contains "12h" or "开赛".
             // Because x equals the label index, a label at position 4 gives a line at x = 4.
@@ -169,7 +171,6 @@ public class RangePointPage extends RBasePage implements View.OnClickListener, R
         showLine(LINE_NUMBER_1);
         showLine(LINE_NUMBER_2);
         showLine(LINE_NUMBER_3);
-        mXAxis.removeAllLimitLines();
         // Clears the highlight so the marker does not point at an entry that has just been
         // removed.
         mLineChart.highlightValue(null);
