@@ -192,14 +192,15 @@ public class SameInfoPage extends RBasePage implements OnItemChildClickListener 
                 if (single != null) {
                     single.setbShowAvg(false);
                     single.setTypeName("即时");
-                    single.setHomeColor(StringUtils.getDifferenceType(single.getHomeWin(), firstOdds.getOdds().getHomeWin()));
+                    SameOddsBaseBean firstSingle = firstOdds == null ? null : firstOdds.getOdds();
+                    single.setHomeColor(StringUtils.getDifferenceType(single.getHomeWin(), firstSingle == null ? "" : firstSingle.getHomeWin()));
                     // Percent fields are stripped of '%' on both sides before comparing, so "55%"
                     // and "52%" are compared as "55" and "52".
-                    single.setHomePerColor(StringUtils.getDifferenceType(getSubString(single.getHomeWinPer()), getSubString(firstOdds.getOdds().getHomeWinPer())));
-                    single.setDrawColor(StringUtils.getDifferenceType(single.getDraw(), firstOdds.getOdds().getDraw()));
-                    single.setDrawPerColor(StringUtils.getDifferenceType(getSubString(single.getDrawPer()), getSubString(firstOdds.getOdds().getDrawPer())));
-                    single.setAwayColor(StringUtils.getDifferenceType(single.getAwayWin(), firstOdds.getOdds().getAwayWin()));
-                    single.setAwayPerColor(StringUtils.getDifferenceType(getSubString(single.getAwayWinPer()), getSubString(firstOdds.getOdds().getAwayWinPer())));
+                    single.setHomePerColor(StringUtils.getDifferenceType(getSubString(single.getHomeWinPer()), firstSingle == null ? "" : getSubString(firstSingle.getHomeWinPer())));
+                    single.setDrawColor(StringUtils.getDifferenceType(single.getDraw(), firstSingle == null ? "" : firstSingle.getDraw()));
+                    single.setDrawPerColor(StringUtils.getDifferenceType(getSubString(single.getDrawPer()), firstSingle == null ? "" : getSubString(firstSingle.getDrawPer())));
+                    single.setAwayColor(StringUtils.getDifferenceType(single.getAwayWin(), firstSingle == null ? "" : firstSingle.getAwayWin()));
+                    single.setAwayPerColor(StringUtils.getDifferenceType(getSubString(single.getAwayWinPer()), firstSingle == null ? "" : getSubString(firstSingle.getAwayWinPer())));
                     list.add(new LiveBattleSectionEntity(false, single, 1));
                 }
                 SameOddsBaseBean total = momentOdds.getTotal();
@@ -209,12 +210,13 @@ public class SameInfoPage extends RBasePage implements OnItemChildClickListener 
                     total.setbShowAvg(true);
                     total.setTypeName("总计");
                     total.setType(0);
-                    total.setHomeColor(StringUtils.getDifferenceType(total.getHomeWin(), firstOdds.getTotal().getHomeWin()));
-                    total.setHomePerColor(StringUtils.getDifferenceType(getSubString(total.getHomeWinPer()), getSubString(firstOdds.getTotal().getHomeWinPer())));
-                    total.setDrawColor(StringUtils.getDifferenceType(total.getDraw(), firstOdds.getTotal().getDraw()));
-                    total.setDrawPerColor(StringUtils.getDifferenceType(getSubString(total.getDrawPer()), getSubString(firstOdds.getTotal().getDrawPer())));
-                    total.setAwayColor(StringUtils.getDifferenceType(total.getAwayWin(), firstOdds.getTotal().getAwayWin()));
-                    total.setAwayPerColor(StringUtils.getDifferenceType(getSubString(total.getAwayWinPer()), getSubString(firstOdds.getTotal().getAwayWinPer())));
+                    SameOddsBaseBean firstTotal = firstOdds == null ? null : firstOdds.getTotal();
+                    total.setHomeColor(StringUtils.getDifferenceType(total.getHomeWin(), firstTotal == null ? "" : firstTotal.getHomeWin()));
+                    total.setHomePerColor(StringUtils.getDifferenceType(getSubString(total.getHomeWinPer()), firstTotal == null ? "" : getSubString(firstTotal.getHomeWinPer())));
+                    total.setDrawColor(StringUtils.getDifferenceType(total.getDraw(), firstTotal == null ? "" : firstTotal.getDraw()));
+                    total.setDrawPerColor(StringUtils.getDifferenceType(getSubString(total.getDrawPer()), firstTotal == null ? "" : getSubString(firstTotal.getDrawPer())));
+                    total.setAwayColor(StringUtils.getDifferenceType(total.getAwayWin(), firstTotal == null ? "" : firstTotal.getAwayWin()));
+                    total.setAwayPerColor(StringUtils.getDifferenceType(getSubString(total.getAwayWinPer()), firstTotal == null ? "" : getSubString(firstTotal.getAwayWinPer())));
                     list.add(new LiveBattleSectionEntity(false, total, 2));
                 }
                 SameOddsBaseBean five = momentOdds.getFive();
@@ -222,12 +224,13 @@ public class SameInfoPage extends RBasePage implements OnItemChildClickListener 
                     five.setbShowAvg(true);
                     five.setTypeName("五大");
                     five.setType(1);
-                    five.setHomeColor(StringUtils.getDifferenceType(five.getHomeWin(), firstOdds.getFive().getHomeWin()));
-                    five.setHomePerColor(StringUtils.getDifferenceType(getSubString(five.getHomeWinPer()), getSubString(firstOdds.getFive().getHomeWinPer())));
-                    five.setDrawColor(StringUtils.getDifferenceType(five.getDraw(), firstOdds.getFive().getDraw()));
-                    five.setDrawPerColor(StringUtils.getDifferenceType(getSubString(five.getDrawPer()), getSubString(firstOdds.getFive().getDrawPer())));
-                    five.setAwayColor(StringUtils.getDifferenceType(five.getAwayWin(), firstOdds.getFive().getAwayWin()));
-                    five.setAwayPerColor(StringUtils.getDifferenceType(getSubString(five.getAwayWinPer()), getSubString(firstOdds.getFive().getAwayWinPer())));
+                    SameOddsBaseBean firstFive = firstOdds == null ? null : firstOdds.getFive();
+                    five.setHomeColor(StringUtils.getDifferenceType(five.getHomeWin(), firstFive == null ? "" : firstFive.getHomeWin()));
+                    five.setHomePerColor(StringUtils.getDifferenceType(getSubString(five.getHomeWinPer()), firstFive == null ? "" : getSubString(firstFive.getHomeWinPer())));
+                    five.setDrawColor(StringUtils.getDifferenceType(five.getDraw(), firstFive == null ? "" : firstFive.getDraw()));
+                    five.setDrawPerColor(StringUtils.getDifferenceType(getSubString(five.getDrawPer()), firstFive == null ? "" : getSubString(firstFive.getDrawPer())));
+                    five.setAwayColor(StringUtils.getDifferenceType(five.getAwayWin(), firstFive == null ? "" : firstFive.getAwayWin()));
+                    five.setAwayPerColor(StringUtils.getDifferenceType(getSubString(five.getAwayWinPer()), firstFive == null ? "" : getSubString(firstFive.getAwayWinPer())));
                     list.add(new LiveBattleSectionEntity(false, five, 2));
                 }
                 SameOddsBaseBean same = momentOdds.getSame();
@@ -235,12 +238,13 @@ public class SameInfoPage extends RBasePage implements OnItemChildClickListener 
                     same.setbShowAvg(true);
                     same.setTypeName("同赛");
                     same.setType(2);
-                    same.setHomeColor(StringUtils.getDifferenceType(same.getHomeWin(), firstOdds.getSame().getHomeWin()));
-                    same.setHomePerColor(StringUtils.getDifferenceType(getSubString(same.getHomeWinPer()), getSubString(firstOdds.getSame().getHomeWinPer())));
-                    same.setDrawColor(StringUtils.getDifferenceType(same.getDraw(), firstOdds.getSame().getDraw()));
-                    same.setDrawPerColor(StringUtils.getDifferenceType(getSubString(same.getDrawPer()), getSubString(firstOdds.getSame().getDrawPer())));
-                    same.setAwayColor(StringUtils.getDifferenceType(same.getAwayWin(), firstOdds.getSame().getAwayWin()));
-                    same.setAwayPerColor(StringUtils.getDifferenceType(getSubString(same.getAwayWinPer()), getSubString(firstOdds.getSame().getAwayWinPer())));
+                    SameOddsBaseBean firstSame = firstOdds == null ? null : firstOdds.getSame();
+                    same.setHomeColor(StringUtils.getDifferenceType(same.getHomeWin(), firstSame == null ? "" : firstSame.getHomeWin()));
+                    same.setHomePerColor(StringUtils.getDifferenceType(getSubString(same.getHomeWinPer()), firstSame == null ? "" : getSubString(firstSame.getHomeWinPer())));
+                    same.setDrawColor(StringUtils.getDifferenceType(same.getDraw(), firstSame == null ? "" : firstSame.getDraw()));
+                    same.setDrawPerColor(StringUtils.getDifferenceType(getSubString(same.getDrawPer()), firstSame == null ? "" : getSubString(firstSame.getDrawPer())));
+                    same.setAwayColor(StringUtils.getDifferenceType(same.getAwayWin(), firstSame == null ? "" : firstSame.getAwayWin()));
+                    same.setAwayPerColor(StringUtils.getDifferenceType(getSubString(same.getAwayWinPer()), firstSame == null ? "" : getSubString(firstSame.getAwayWinPer())));
                     list.add(new LiveBattleSectionEntity(false, same, 2));
                 }
             }
