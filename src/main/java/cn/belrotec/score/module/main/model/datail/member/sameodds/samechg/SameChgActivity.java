@@ -169,6 +169,7 @@ public class SameChgActivity extends RBaseActivity<ActivitySameChgBinding> imple
                 } else {
                     avgOddsChgAdapter.addData(getTypeColor(list));
                 }
+                avgOddsChgAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // Pages hold 20 rows, and a shorter page is taken as the last one. currentPage
                 // only advances after a full page.
                 if (list.size() < 20) {
@@ -190,6 +191,7 @@ public class SameChgActivity extends RBaseActivity<ActivitySameChgBinding> imple
 
             @Override
             public boolean onFault(String errorMsg) {
+                avgOddsChgAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
@@ -275,9 +277,6 @@ public class SameChgActivity extends RBaseActivity<ActivitySameChgBinding> imple
                 bean.setGoalColor(getDifferenceType(second,""));
                 bean.setAwayColor(getDifferenceType(third,""));
             }
-            // Stops before list.get(i+1) would overrun. On a single-row page the cross-page step
-            // below is therefore skipped.
-            if((i+1) >= list.size())break;
             // 上一页最后一条与本页第一条比较
             if(currentPage>1 &&i==0){
                 SameOddsChgBean lastBean = avgOddsChgAdapter.getData().get(avgOddsChgAdapter.getData().size()-1);
@@ -289,6 +288,9 @@ public class SameChgActivity extends RBaseActivity<ActivitySameChgBinding> imple
                 lastBean.setAwayColor(getDifferenceType(lastThird,third));
 
             }
+            // Stops before list.get(i+1) would overrun. The cross-page step above still runs on
+            // a single-row page.
+            if((i+1) >= list.size())break;
             SameOddsChgBean nextBean = list.get(i+1);
             String nextFirst = nextBean.getHomeWin();
             String nextSecond = nextBean.getDraw();
