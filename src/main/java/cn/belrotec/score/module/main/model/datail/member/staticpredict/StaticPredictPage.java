@@ -68,6 +68,8 @@ public class StaticPredictPage extends RBasePage {
 
     private void updateView(StaticPredictBean bean) {
         if (bean.getBaseInfo() != null) {
+            LinearLayout ll_base_info = findViewById(R.id.ll_base_info);
+            ll_base_info.setVisibility(View.VISIBLE);
             //基本情况
             TextView tv_home_subtitle = findViewById(R.id.tv_home_subtitle);
             tv_home_subtitle.setText(Html.fromHtml(getSubHtmlStr(true)));
@@ -202,7 +204,7 @@ public class StaticPredictPage extends RBasePage {
             }
         }
 
-        tv_per.setText(per + "%");
+        tv_per.setText(per.endsWith("%") ? per : per + "%");
 
         tv_rank.setText(rank);
         tv_rank.setBackgroundColor(bgColor);
@@ -220,9 +222,9 @@ public class StaticPredictPage extends RBasePage {
         // Any null bean gives 0, which the caller replaces with 100.
         if (a == null || b == null || c == null) return maxValue;
         try {
-            double d = Double.parseDouble(a.getPer());
-            double e = Double.parseDouble(b.getPer());
-            double f = Double.parseDouble(c.getPer());
+            double d = Double.parseDouble(a.getPer().replace("%", ""));
+            double e = Double.parseDouble(b.getPer().replace("%", ""));
+            double f = Double.parseDouble(c.getPer().replace("%", ""));
             if (d > e) {
                 maxValue = d;
             } else {
@@ -261,7 +263,10 @@ public class StaticPredictPage extends RBasePage {
         tv_one_odds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (staticPredictBean != null) {
+                if (staticPredictBean != null && staticPredictBean.getPredict() != null
+                        && staticPredictBean.getPredict().getWin() != null
+                        && staticPredictBean.getPredict().getDraw() != null
+                        && staticPredictBean.getPredict().getLoss() != null) {
                     // 胜的推荐结果不参与计算
                     "不推荐".equals(staticPredictBean.getPredict().getWin().getRank());
                     // Bit flags: 2 means draw is recommended, 4 means loss is recommended. Win
