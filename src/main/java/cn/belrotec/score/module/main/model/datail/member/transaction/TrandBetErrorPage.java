@@ -3,6 +3,7 @@ package cn.belrotec.score.module.main.model.datail.member.transaction;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public class TrandBetErrorPage extends RBasePage {
     }
 
     private void updateHeadView(TransAnalySisBean.BaseTransBean.DevBean devBean) {
-        // Any exception, such as an unparsable dev string or a null sub-bean, silently stops
+        // Any exception, such as an unparsable dev string or a null sub-bean, is logged and stops
         // binding. Views already set keep their text.
         try {
             // All three dev strings are parsed before any view is touched, so a bad value leaves
@@ -127,6 +128,7 @@ public class TrandBetErrorPage extends RBasePage {
             // Text and color are set first. A null or empty hot value then hides the view.
             mHot.setVisibility(TextUtils.isEmpty(devBean.getHot().getHot()) ? View.GONE : View.VISIBLE);
         } catch (Exception undefined) {
+            Log.e("TrandBetErrorPage", "updateHeadView failed", undefined);
         }
 
     }
