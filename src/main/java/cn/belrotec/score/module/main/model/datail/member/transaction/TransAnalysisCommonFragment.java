@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -278,6 +279,10 @@ public class TransAnalysisCommonFragment extends RBaseFragment<FragmentMemberZbB
 
             // Clears previous groups so that a new result does not stack onto the old ones.
             liveGroupAdapter.setList(null);
+            for (RBasePage page : mapView.values()) {
+                if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
+            }
+            mapView.clear();
 
             List<String> allDataList = new ArrayList<>(arrayList);
 
@@ -296,6 +301,9 @@ public class TransAnalysisCommonFragment extends RBaseFragment<FragmentMemberZbB
                 }
             }
 
+            if (listChild.isEmpty()) {
+                return;
+            }
             //默认第一条数据显示
             String firstGroup = listChild.get(0);
             // Only the first group is added here. The rest are appended one by one in
