@@ -98,15 +98,17 @@ public class LiveDataCount extends RBasePage {
 
             // Kind "14" values carry a percent sign. The labels above are set before it is
             // stripped, so they keep the "%" while parseInt below gets plain digits.
+            String homeText = lastDataInfo.getHome();
+            String awayText = lastDataInfo.getAway();
             if("14".equals(lastDataInfo.getKind())){
-                lastDataInfo.setHome(lastDataInfo.getHome().replace("%", ""));
-                lastDataInfo.setAway(lastDataInfo.getAway().replace("%", ""));
+                homeText = homeText.replace("%", "");
+                awayText = awayText.replace("%", "");
 
             }
 
             // An empty value counts as 0. Any other non-numeric text makes parseInt throw.
-            int leftNum = TextUtils.isEmpty(lastDataInfo.getHome())?0:Integer.parseInt(lastDataInfo.getHome());
-            int rigthNum = TextUtils.isEmpty(lastDataInfo.getAway())?0:Integer.parseInt(lastDataInfo.getAway());
+            int leftNum = TextUtils.isEmpty(homeText)?0:Integer.parseInt(homeText);
+            int rigthNum = TextUtils.isEmpty(awayText)?0:Integer.parseInt(awayText);
 
             // Bars show each side's share of the total. For example, 6 and 3 give 66 and 33,
             // because integer division truncates.
