@@ -1,5 +1,7 @@
 package cn.belrotec.score.module.main.model.datail.zhibo.adapter;
 
+import android.widget.TextView;
+
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.main.model.datail.zhibo.LiveBean.LiveMilestoneBean;
 
@@ -43,6 +45,8 @@ public class LiveMatchEventAdapter extends BaseQuickAdapter<LiveMilestoneBean, B
                 // Kind 11 shows the second player with the alternate icon (flag true).
                 case 11:
                     helper.setText(R.id.tv_home_name_2, item.getPlayer2_name());
+                    helper.setTextColor(R.id.tv_home_name_2, ((TextView) helper.getView(R.id.tv_home_name_1)).getCurrentTextColor());
+                    helper.setGone(R.id.iv_home_kind_2, false);
                     helper.setImageResource(R.id.iv_home_kind_2, getImageName(Integer.parseInt(item.getKind()), true));
                     break;
                 // Corner events replace the player name with the count; for example, cornerNum 2
@@ -64,6 +68,8 @@ public class LiveMatchEventAdapter extends BaseQuickAdapter<LiveMilestoneBean, B
                     break;
                 case 11:
                     helper.setText(R.id.tv_away_name_2, item.getPlayer2_name());
+                    helper.setTextColor(R.id.tv_away_name_2, ((TextView) helper.getView(R.id.tv_away_name_1)).getCurrentTextColor());
+                    helper.setGone(R.id.iv_away_kind_2, false);
                     helper.setImageResource(R.id.iv_away_kind_2, getImageName(Integer.parseInt(item.getKind()), true));
                     break;
                 case 20:
