@@ -149,6 +149,9 @@ public class ExponentEuropeFragment extends RBaseFragment<FenxiZqZbBaseviewBindi
                         }
                         matchDetailActivity.setCollapsingToolbarLayoutFlag(getFlags());
                         matchDetailActivity.getExponentFragment().setFlags(getFlags());
+                        if (exponentEuropeoddsBean == null) {
+                            return;
+                        }
 
                         nodeAdapter.setList(exponentEuropeoddsBean.getList());
 
