@@ -25,6 +25,16 @@ class ExpertDratributeAdapter : BaseSectionQuickAdapter<LiveBattleSectionEntity,
         // Only non-header entities reach convert, and each one carries an FbBean.
         val bean = item.`object` as ExperDristationBean.FbBean
         helper.setText(R.id.tv_type, bean.type)
+        // Rows without an entry are left with an empty title and no percentage or bar.
+        helper.setText(R.id.tv_tit_1, "")
+        helper.setGone(R.id.tv_per_1, true)
+        helper.setGone(R.id.tv_bar_1, true)
+        helper.setText(R.id.tv_tit_2, "")
+        helper.setGone(R.id.tv_per_2, true)
+        helper.setGone(R.id.tv_bar_2, true)
+        helper.setText(R.id.tv_tit_3, "")
+        helper.setGone(R.id.tv_per_3, true)
+        helper.setGone(R.id.tv_bar_3, true)
         // Only the first three flst entries have rows, so any further entries are skipped.
         for (i in bean.flst.indices) {
             val b = bean.flst[i]
