@@ -208,6 +208,8 @@ public class ExpterLiveNewAdapter extends BaseMultiItemQuickAdapter<LiveBattleSe
                         e.printStackTrace();
                         baseViewHolder.setText(R.id.tv_match_time,"");
                     }
+                }else{
+                    baseViewHolder.setText(R.id.tv_match_time,"");
                 }
             }
 
