@@ -159,6 +159,8 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
                             int lastIndexOf = mStickyPositionList.lastIndexOf(stickyViewPositionOfRecyclerView);
                             if (lastIndexOf >= 1) {
                                 bindDataForStickyView(mStickyPositionList.get(lastIndexOf - 1), parent.getMeasuredWidth());
+                                mStickyItemViewMarginTop = childView.getTop() <= mStickyItemViewHeight ? mStickyItemViewHeight - childView.getTop() : 0;
+                                drawStickyItemView(canvas);
                             }
                         }
                     }
