@@ -578,12 +578,15 @@ public class RaceChartCommonFragment extends RBaseFragment<FragmentRaceChartBind
     /**
      * Scroll offset of the list, assuming every row has the height of the first visible one.
      * Example: first visible position 3, row height 120 px, top at -40 px gives 3 * 120 + 40 =
-     * 400. A first visible row must be laid out.
+     * 400. With no first visible row laid out it gives 0.
      */
     public int getScollYDistance() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) mBinding.recyclerView.getLayoutManager();
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = layoutManager.findViewByPosition(position);
+        if (firstVisiableChildView == null) {
+            return 0;
+        }
         int itemHeight = firstVisiableChildView.getHeight();
         return (position) * itemHeight - firstVisiableChildView.getTop();
     }
