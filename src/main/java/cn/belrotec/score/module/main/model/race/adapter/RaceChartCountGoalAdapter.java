@@ -23,6 +23,10 @@ public class RaceChartCountGoalAdapter extends BaseQuickAdapter<RaceChartGoalAll
 
         // Cells fill in order and stop at the first missing index. A null goalNum list throws
         // NullPointerException, which this catch does not handle.
+        for (int id : new int[]{R.id.tv_goal_1, R.id.tv_goal_2, R.id.tv_goal_3, R.id.tv_goal_4,
+                R.id.tv_goal_5, R.id.tv_goal_6, R.id.tv_goal_7, R.id.tv_goal_8}) {
+            helper.setText(id, "");
+        }
         try {
             helper.setText(R.id.tv_goal_1, item.getGoalNum().get(0));
             helper.setText(R.id.tv_goal_2, item.getGoalNum().get(1));
@@ -33,7 +37,7 @@ public class RaceChartCountGoalAdapter extends BaseQuickAdapter<RaceChartGoalAll
             helper.setText(R.id.tv_goal_7, item.getGoalNum().get(6));
             helper.setText(R.id.tv_goal_8, item.getGoalNum().get(7));
         } catch (IndexOutOfBoundsException e) {
-            // fewer than eight values: the remaining fields keep their text
+            // fewer than eight values: the remaining fields stay empty
         }
     }
 }
