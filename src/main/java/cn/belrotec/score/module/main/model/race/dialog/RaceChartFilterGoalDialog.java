@@ -153,7 +153,7 @@ public class RaceChartFilterGoalDialog extends RBaseDialogFragment implements On
                     if (buffer.length() > 0) {
                         buffer.deleteCharAt(buffer.length() - 1);
                     }
-                    boolean isChanged = !mGoalNum.equals(buffer);
+                    boolean isChanged = !mGoalNum.contentEquals(buffer);
                     mGoalNum = buffer.toString();
                     //连续赛果
                     StringBuffer mStreakZeroBuffer = new StringBuffer();
@@ -228,7 +228,7 @@ public class RaceChartFilterGoalDialog extends RBaseDialogFragment implements On
                     if (mStreakSevenBuffer.length() > 0) {
                         mStreakSevenBuffer.deleteCharAt(mStreakSevenBuffer.length() - 1);
                     }
-                    boolean isNotify = mStreakZero.equals(mStreakZeroBuffer) && mStreakOne.equals(mStreakOneBuffer) && mStreakTwo.equals(mStreakTwoBuffer) && mStreakThree.equals(mStreakThreeBuffer) && mStreakFour.equals(mStreakFourBuffer) && mStreakFive.equals(mStreakFiveBuffer) && mStreakSix.equals(mStreakSixBuffer) && mStreakSeven.equals(mStreakSevenBuffer) ? isChanged : true;
+                    boolean isNotify = mStreakZero.contentEquals(mStreakZeroBuffer) && mStreakOne.contentEquals(mStreakOneBuffer) && mStreakTwo.contentEquals(mStreakTwoBuffer) && mStreakThree.contentEquals(mStreakThreeBuffer) && mStreakFour.contentEquals(mStreakFourBuffer) && mStreakFive.contentEquals(mStreakFiveBuffer) && mStreakSix.contentEquals(mStreakSixBuffer) && mStreakSeven.contentEquals(mStreakSevenBuffer) ? isChanged : true;
                     mStreakZero = mStreakZeroBuffer.toString();
                     mStreakOne = mStreakOneBuffer.toString();
                     mStreakTwo = mStreakTwoBuffer.toString();
