@@ -259,6 +259,7 @@ public class RaceChartFilterTimeDialog extends RBaseDialogFragment implements On
         mTvStartTime.setText(mStartTime);
         mTvEndTime.setText(mEndTime);
         mEditCode.setText(mIssueNum);
+        m_nWeekTempSelectPos = m_nWeekSelectPos;
 
         List<RaceWeekBean> data = mRaceWeekAdapter.getData();
         // This assumes the adapter holds one item per weekList entry at the same index.
