@@ -58,6 +58,7 @@ public class SettingActivity extends RBaseActivity<ActivitySettingBinding> imple
      */
     private List<String> leaguePickStrList = Arrays.asList("简体中文", "繁体中文");
     private SoundPoolUtil soundPool ;
+    private boolean restoringConfig;
 
     @Override
     protected int getLayoutID() {
@@ -397,6 +398,9 @@ public class SettingActivity extends RBaseActivity<ActivitySettingBinding> imple
 
             @Override
             public boolean onFault(String error) {
+                restoringConfig = true;
+                getPreferenceConfig();
+                restoringConfig = false;
                 return false;
             }
 
@@ -408,6 +412,9 @@ public class SettingActivity extends RBaseActivity<ActivitySettingBinding> imple
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        if (restoringConfig) {
+            return;
+        }
         if (compoundButton == mBinding.cbItem3) {
             setConfig("sys_sound", b ? 1 : 2);
         }
