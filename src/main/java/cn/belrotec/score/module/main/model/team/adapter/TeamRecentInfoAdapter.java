@@ -26,10 +26,11 @@ public class TeamRecentInfoAdapter extends BaseQuickAdapter<TeamRecentInfoBean.B
 
         try {
             // Match time is shown with a two-digit year and 24-hour clock; if parsing fails the
-            // error is only printed and the remaining fields are still set.
+            // error is printed, the date shows "-" and the remaining fields are still set.
             helper.setText(R.id.tv_date, VeDate.getStringDate(item.getMatch_time(), "yy-MM-dd HH:mm"));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_date, "-");
         }         helper.setText(R.id.tv_home,item.getHome_name());
         helper.setText(R.id.tv_guest,item.getAway_name());
         helper.setText(R.id.tv_score_h,item.getHome_score());
