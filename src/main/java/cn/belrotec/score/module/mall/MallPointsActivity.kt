@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -83,9 +84,8 @@ class MallPointsActivity : RBaseActivity<ActivityPointsMallBinding>(), View.OnCl
                 .registerActivityMallOrderType(OnSuccessAndFaultSub(object : OnSuccessAndFaultListener {
                     override fun onSuccess(result: String?) {
                         val arrayShopInfoBean = arrayListOf<MallMainBean>()
-                        // On a JSONException no tabs are built and balances are not filled,
-                        // because updatePointInfo is only reached through updateShopInfo or the
-                        // observer.
+                        // On a JSONException no tabs are built; the balances are still filled
+                        // and a short message is shown.
                         try {
                             val jsonArray = JSONArray(result)
                             for (i in 0 until jsonArray.length()) {
@@ -93,6 +93,8 @@ class MallPointsActivity : RBaseActivity<ActivityPointsMallBinding>(), View.OnCl
                             }
                             updateShopInfo(arrayShopInfoBean)
                         } catch (e: JSONException) {
+                            updatePointInfo()
+                            Toast.makeText(this@MallPointsActivity, "数据加载失败", Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -116,7 +118,7 @@ class MallPointsActivity : RBaseActivity<ActivityPointsMallBinding>(), View.OnCl
         mAdapter = Page2FragmentAdapter(this as FragmentActivity, mFragmentList)
         this.mBinding.viewpage2.adapter = mAdapter
         // Keeps every tab's fragment alive instead of recreating it when paging.
-        this.mBinding.viewpage2.offscreenPageLimit = mTitleList.size
+        this.mBinding.viewpage2.offscreenPageLimit = mTitleList.size.coerceAtLeast(1)
         this.mBinding.tabs.setViewPager2(this.mBinding.viewpage2, mTitleList)
         //选中传入的类型
         var size = infoList.size
