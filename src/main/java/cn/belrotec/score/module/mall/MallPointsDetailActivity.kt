@@ -59,6 +59,7 @@ class MallPointsDetailActivity : RBaseActivity<ActivityPointsMallDetailBinding>(
     private var rechargeTypeDialog: RechargeTypeDialog? = null
 
     private var wechatPayReceiver: BroadcastReceiver? = null
+    private var wechatOrderId = ""
     private var m_numCount: Int = 1
 
     override fun setFragmentContainerResId(): Int {
@@ -382,8 +383,8 @@ class MallPointsDetailActivity : RBaseActivity<ActivityPointsMallDetailBinding>(
         // showNow commits the fragment synchronously, so the dialog is attached before showPayNum
         // is called on it.
         rechargeTypeDialog?.showNow(supportFragmentManager, "rechargeTypeDialog")
-        // A payType of "2" is charged by price, and anything else by points.
-        val payTypeNum: Float = if (mallMainShopBean.payType == "2") {
+        // An even payType is charged by price, and an odd one by points.
+        val payTypeNum: Float = if (mallMainShopBean.payType.toInt() and 0x1 == 0) {
             mallMainShopBean.price.toFloat()
         } else {
             mallMainShopBean.points.toFloat()
@@ -484,8 +485,9 @@ class MallPointsDetailActivity : RBaseActivity<ActivityPointsMallDetailBinding>(
     }
 
     private fun initWX(orderId: String) {
-        // The receiver is built and registered only once per activity. Its closure keeps the
-        // orderId from the first call, and later calls reuse that receiver unchanged.
+        // The receiver is built and registered only once per activity. It reads the orderId
+        // from the latest call, and later calls reuse that receiver.
+        wechatOrderId = orderId
         if (wechatPayReceiver == null) {
             wechatPayReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
@@ -502,7 +504,7 @@ class MallPointsDetailActivity : RBaseActivity<ActivityPointsMallDetailBinding>(
                             MallOrderDetailActivity.start(
                                 this@MallPointsDetailActivity,
                                 this@MallPointsDetailActivity,
-                                orderId
+                                wechatOrderId
                             )
                         } else {
                             // 跳转使用页面(优惠券或打车券)
