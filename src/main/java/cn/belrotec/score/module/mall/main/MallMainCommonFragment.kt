@@ -130,6 +130,8 @@ class MallMainCommonFragment : RBaseFragment<CommonRecycleStatusViewBinding>() {
             }
 
             override fun onFault(errorMsg: String): Boolean {
+                nodeAdapter.loadMoreModule.isEnableLoadMore = true
+                nodeAdapter.loadMoreModule.loadMoreFail()
                 return false
             }
 
