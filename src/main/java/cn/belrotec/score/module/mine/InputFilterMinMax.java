@@ -31,18 +31,19 @@ public CharSequence filter(CharSequence source, int start, int end, Spanned dest
             return null;
         }
         //限制小数位数
-        String dValue = dest.toString();
+        String dValue = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
         String[] splitArray = dValue.split("\\.");
         if (splitArray.length > 1) {
             String dotValue = splitArray[1];
-            // With dest "2.5", diff = 1 + 1 - 1 = 1, so a typed "7" is cut to an empty string.
-            int diff = dotValue.length() + 1 - DECIMAL_DIGITS;
+            // With result "2.57", diff = 2 - 1 = 1, so the typed "7" is dropped.
+            int diff = dotValue.length() - DECIMAL_DIGITS;
             if (diff > 0) {
-                return source.subSequence(start, end - diff);
+                return "";
             }
         }
         //重新计算输入后的结果。如果为第一次输入，则结果为输入的内容
-        float input = Float.valueOf(dest.toString() + source.toString());
+        float input = Float.valueOf(dValue);
         if (isInRange(min, max, input)) {
             return null;
         } else {
