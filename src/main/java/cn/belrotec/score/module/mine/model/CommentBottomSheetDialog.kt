@@ -168,6 +168,7 @@ class CommentBottomSheetDialog(@SuppressLint("StaticFieldLeak") private val mCon
                         // again from the first page of replies.
                         commentMoreBean.subList.removeAll(commentMoreBean.subList)
                         commentMoreBean.currentPage = 1
+                        commentMoreBean.isLoaded = false
                         commentMoreBean.isZheDie = true
                         val i = nodeAdapter.getItemPosition(node)
                         nodeAdapter.notifyItemChanged(i)
