@@ -163,6 +163,7 @@ public class UserAttenExpertActivity extends RBaseActivity<CommonRecycleStatusVi
 
             @Override
             public boolean onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
