@@ -44,6 +44,7 @@ public class UserCoinDetailActivity extends RBaseActivity<ActivityCoinDetailBind
     private UserCoinDetailAdapter nodeAdapter;
     private OptionsPickerView typePicker;
     private int currentPage = 1;
+    private int requestSeq = 0;
     private int type;
     private String currentDay = "全部";
 
@@ -124,16 +125,23 @@ public class UserCoinDetailActivity extends RBaseActivity<ActivityCoinDetailBind
     }
 
     private void doFootballCoinsDetailedResquest() {
+        final int seq = requestSeq;
         DataRepository.getInstance().registerFootballCoinsDetailed(type, getCurrentYear(), getCurrentDay(), currentPage,
                 new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                     @Override
                     public void onSuccess(String result) throws JSONException {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         UserCoinDetailBean bean = GsonUtils.fromJson(result, UserCoinDetailBean.class);
                         dealData(bean);
                     }
 
                     @Override
                     public boolean onFault(String errorMsg) {
+                        if (seq == requestSeq) {
+                            nodeAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         return false;
                     }
 
@@ -296,6 +304,7 @@ public class UserCoinDetailActivity extends RBaseActivity<ActivityCoinDetailBind
 
     private void reset() {
         currentPage = 1;
+        requestSeq++;
         // Load-more is disabled until dealData re-enables it, so it cannot fire against the
         // cleared list.
         nodeAdapter.getLoadMoreModule().setEnableLoadMore(false);
