@@ -65,6 +65,10 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
      */
     private int currentPage = 1;
     /**
+     * Moved forward by reset(); a reply is applied only if it still matches.
+     */
+    private int requestSeq = 0;
+    /**
      * Holds the tab position: 0 coupons, 1 props, 2 used, 3 expired.
      */
     private int selectType = 0;
@@ -222,6 +226,7 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
         // Only the coupon adapter is cleared and has load-more turned off. The prop list is
         // replaced once its page-1 reply arrives.
         currentPage = 1;
+        requestSeq++;
         userCouponAdapter.getLoadMoreModule().setEnableLoadMore(false);
         userCouponAdapter.setList(null);
     }
@@ -354,10 +359,13 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
         } else {
             finalType = selectType;
         }
+        final int seq = requestSeq;
         DataRepository.getInstance()
                 .registerUserCoupon(finalType, currentPage, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                     @Override
                     public void onSuccess(String t) throws JSONException {
+                        if (seq != requestSeq)
+                            return;
                         List<UserCouponBean> arrayList = new ArrayList<>();
                         UserCouponBean organizeBean;
                         try {
@@ -402,6 +410,9 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
 
                     @Override
                     public boolean onFault(String errorMsg) {
+                        if (seq == requestSeq && currentPage > 1) {
+                            userCouponAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         return false;
                     }
                 }, this));
@@ -410,10 +421,13 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
     //道具
     private void doGetUserPropRequest() {
         // Same paging rule as coupons, with no type argument.
+        final int seq = requestSeq;
         DataRepository.getInstance()
                 .registerUserProp(currentPage, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                     @Override
                     public void onSuccess(String t) throws JSONException {
+                        if (seq != requestSeq)
+                            return;
                         List<UserPropBean> arrayList = new ArrayList<>();
                         UserPropBean organizeBean;
                         try {
@@ -451,6 +465,9 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
 
                     @Override
                     public boolean onFault(String errorMsg) {
+                        if (seq == requestSeq && currentPage > 1) {
+                            userPropAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         return false;
                     }
                 }, this));
