@@ -909,7 +909,9 @@ public class UserMemberActivity extends RBaseActivity<ActivityUserMemberBinding>
                 userInfoData.setUserInfoDataBean(userInfoDataBean);
 
                 updateUserVipLimit();
-                updateChoose(selectIndex);
+                if (selectIndex > 0) {
+                    updateChoose(selectIndex);
+                }
 
                 StoneMessage memberMessage = new StoneMessage();
                 memberMessage.messageId = MesssageId.UserEvent.RequestMemberInfo;
