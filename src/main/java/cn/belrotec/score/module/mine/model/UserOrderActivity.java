@@ -351,6 +351,8 @@ public class UserOrderActivity extends RBaseActivity<ActivityUserOrderBinding> i
 
             @Override
             public boolean onFault(String errorMsg) throws JSONException {
+                nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
