@@ -65,7 +65,7 @@ public class UserPayDetailActivity extends RBaseActivity<CommonRecycleStatusView
                 currentPage = 1;
                 // Load-more is switched off while the list is cleared and page 1 is refetched, so
                 // it cannot request a stale page number meanwhile. It is turned back on once a
-                // response parses.
+                // response parses or the request fails.
                 nodeAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 nodeAdapter.setList(null);
                 doGetFunsRequest(currentPage);
@@ -99,6 +99,9 @@ public class UserPayDetailActivity extends RBaseActivity<CommonRecycleStatusView
             @Override
             public void onSuccess(String result) throws JSONException {
                 ((CommonRecycleStatusViewBinding) mBinding).contentView.finishRefresh();
+                if (page != currentPage) {
+                    return;
+                }
                 List<UserPayDetailBean> titleBeans = new ArrayList<>();
                 try {
                     // The body must be a JSON array. A parse failure is only logged, and the list
@@ -110,9 +113,9 @@ public class UserPayDetailActivity extends RBaseActivity<CommonRecycleStatusView
                         titleBeans.add(handicapBean);
                     }
                     nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
-                    // currentPage is 1 only on the first load or after a pull-to-refresh, so that
+                    // page is 1 only on the first load or after a pull-to-refresh, so that
                     // response replaces the list. Later pages are appended.
-                    if (currentPage == 1) {
+                    if (page == 1) {
                         nodeAdapter.setList(titleBeans);
                         currentPage = 1;
                     } else {
@@ -134,6 +137,10 @@ public class UserPayDetailActivity extends RBaseActivity<CommonRecycleStatusView
 
             @Override
             public boolean onFault(String errorMsg) {
+                if (page == currentPage) {
+                    nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
 
