@@ -69,6 +69,10 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
      */
     private int currentPage = 1;
     /**
+     * Bumped on every page-1 load; responses from an earlier load are ignored.
+     */
+    private int requestGen = 0;
+    /**
      * A response with fewer than this many items is treated as the last page.
      */
     private int pageNum = 10;
@@ -312,6 +316,8 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
             startTime = "";
         String endTime = mBinding.tvEndDate.getText().toString();
 
+        if (page == 1)
+            requestGen++;
         if ("0".equals(type))
             doGetMyPlansRequest(page, startTime, endTime);
         else
@@ -319,9 +325,12 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
     }
 
     private void doGetMyPlansRequest(final int page, String startDate, String endDate){
+        final int gen = requestGen;
         DataRepository.getInstance().registerUserGetPlans(startDate,endDate,page, getSelectType(selectType), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (gen != requestGen)
+                    return;
                 List<ExpertPersonPlansBean> list = new ArrayList<>();
                 try {
                     JSONArray jsonArray = new JSONArray(result);
@@ -336,6 +345,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
                     // Page 1 replaces the whole list; later pages append.
                     if (page == 1) {
                         nodeAdapter.setList(list);
+                        nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         if (list.size() == 0){
                             nodeAdapter.setEmptyView(R.layout.empty_view);
                         }
@@ -368,9 +378,12 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
     }
 
     private void doGetSavePlansRequest(final int page, String startDate, String endDate){
+        final int gen = requestGen;
         DataRepository.getInstance().registerMemoPlans(startDate, endDate, page, getSelectType(selectType), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (gen != requestGen)
+                    return;
                 List<ExpertPersonPlansBean> list = new ArrayList<>();
                 try {
                     JSONArray jsonArray = new JSONArray(result);
@@ -383,6 +396,7 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
 
                     if (page == 1) {
                         nodeAdapter.setList(list);
+                        nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         if (list.size() == 0){
                             nodeAdapter.setEmptyView(R.layout.empty_view);
                         }
