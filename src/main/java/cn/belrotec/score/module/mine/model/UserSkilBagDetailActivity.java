@@ -143,6 +143,7 @@ public class UserSkilBagDetailActivity extends RBaseActivity<ActivityCoinDetailB
 
             @Override
             public boolean onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, UserSkilBagDetailActivity.this, false));
