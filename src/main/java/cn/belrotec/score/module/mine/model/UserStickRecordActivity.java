@@ -138,9 +138,13 @@ public class UserStickRecordActivity extends RBaseActivity<ActivityUserStickReco
     }
 
     private void doGetUserLotteryKingRequest() {
-        DataRepository.getInstance().registerUserLotteryKing(selectType, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        final int requestType = selectType;
+        DataRepository.getInstance().registerUserLotteryKing(requestType, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (requestType != selectType) {
+                    return;
+                }
                 UserStickRecordBean bean = GsonUtils.fromJson(result, UserStickRecordBean.class);
                 // The newest response replaces the previous one. If parsing yields null,
                 // resolvDate returns early and the list keeps its old content.
