@@ -363,6 +363,7 @@ public class UserVideoInfoActivity extends RBaseActivity<ActivityUserUniversityB
             subMenuAdapter.notifyDataSetChanged();
             // The chosen sub-item's id becomes the type used by the article request.
             selectType = Integer.parseInt(data.get(position).getId());
+            currentPage = 1;
             doAppVideoArticleLisRequest(currentPage);
         }
     }
@@ -412,6 +413,8 @@ public class UserVideoInfoActivity extends RBaseActivity<ActivityUserUniversityB
 
             @Override
             public boolean onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
