@@ -35,6 +35,8 @@ public class UserOderNewAdapter extends BaseQuickAdapter<UserOrderPlanBean.ListD
         int position = helper.getLayoutPosition() - getHeaderLayoutCount();
         if (position == 0) {
             helper.setGone(R.id.view_header, true);
+        } else {
+            helper.setGone(R.id.view_header, false);
         }
 
         helper.setGone(R.id.top_info, true);
@@ -132,6 +134,8 @@ public class UserOderNewAdapter extends BaseQuickAdapter<UserOrderPlanBean.ListD
                 String odd = item.getOdds3();
                 if (!TextUtils.isEmpty(odd)) {
                     odd = String.format(" <font color=\"#E65353\">中奖金额：¥%s</font>", odd);
+                } else {
+                    odd = "";
                 }
                 str += odd;
 
@@ -215,6 +219,7 @@ public class UserOderNewAdapter extends BaseQuickAdapter<UserOrderPlanBean.ListD
             helper.setText(R.id.tv_date, VeDate.getStringDate(item.getOp_time(), "yyyy.MM.dd HH:mm"));
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_date, "");
         }
         // Type 0 is a sale and shows the plan user; every other type is a purchase and shows the
         // buyer.
