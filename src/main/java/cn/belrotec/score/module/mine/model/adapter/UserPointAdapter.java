@@ -195,6 +195,8 @@ public class UserPointAdapter extends BaseQuickAdapter<ExpertPersonPlansBean, Ba
             // on the first plan row.
             if(holder.getLayoutPosition()-getHeaderLayoutCount()==0){
                 holder.setGone(R.id.view_header,true);
+            }else{
+                holder.setGone(R.id.view_header,false);
             }
             //侧滑可见
             holder.setGone(R.id.tv_right, prop>0?false:true);
