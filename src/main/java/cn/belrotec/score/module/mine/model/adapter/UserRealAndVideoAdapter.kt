@@ -79,12 +79,12 @@ class UserRealAndVideoAdapter(videoState: VideoStateListener) : BaseSectionQuick
                 cbFocus.text = bean.v_fav
                 holder.setText(R.id.tv_author, bean.nick)
                 holder.setText(R.id.iv_comment, bean.commentsTotal.toString())
-                // If op_time cannot be parsed, tv_time is left as it was. That may be a value from
-                // a recycled row.
+                // If op_time cannot be parsed, tv_time is cleared.
                 try {
                     val stringDate = VeDate.getStringDate(bean.op_time, "yyyy.MM.dd")
                     holder.setText(R.id.tv_time, stringDate)
                 } catch (e: ParseException) {
+                    holder.setText(R.id.tv_time, "")
                     e.printStackTrace()
                 }
                 Glide.with(holder.itemView.context).load(bean.headimg).into(holder.getView<ImageView>(R.id.iv_avatar))
