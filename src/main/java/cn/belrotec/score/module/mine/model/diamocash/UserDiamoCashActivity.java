@@ -168,7 +168,13 @@ public class UserDiamoCashActivity extends RBaseActivity<ActivityDiamoCashBindin
                 return;
             }
 
-            int diamo = Integer.parseInt(s);
+            final int diamo;
+            try {
+                diamo = Integer.parseInt(s);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShortToast("钻石数量为空");
+                return;
+            }
             // Inputs like "0" or "000" pass the digit check but parse to 0, so they are rejected
             // here too.
             if (diamo <= 0) {
@@ -250,10 +256,10 @@ public class UserDiamoCashActivity extends RBaseActivity<ActivityDiamoCashBindin
         mBinding.rlBankInfo.setVisibility(View.GONE);
         if (userDiamoCashBean == null) return;
 
-        // Only a null list shows the empty-card row. An empty but non-null list shows the card row
-        // instead.
-        mBinding.llBankEmpty.setVisibility(userDiamoCashBean.getBank() == null ? View.VISIBLE : View.GONE);
-        mBinding.rlBankInfo.setVisibility(userDiamoCashBean.getBank() != null ? View.VISIBLE : View.GONE);
+        // A null or empty list shows the empty-card row. Otherwise the card row is shown.
+        boolean noBank = userDiamoCashBean.getBank() == null || userDiamoCashBean.getBank().isEmpty();
+        mBinding.llBankEmpty.setVisibility(noBank ? View.VISIBLE : View.GONE);
+        mBinding.rlBankInfo.setVisibility(!noBank ? View.VISIBLE : View.GONE);
         // %2d pads to a width of two, e.g. 5 shows as " 5" and 150 as "150".
         mBinding.tvMostCash.setText(String.format("本次最多可提现%2d元", userDiamoCashBean.getDiamo()));
         mBinding.tvDaimoMin.setText(String.format("每笔最低提现%d元，", userDiamoCashBean.getDiamo_min()));
