@@ -133,6 +133,8 @@ public class UserDiamoCashDetailActivity extends RBaseActivity<ActivityDiamoCash
 
             @Override
             public boolean onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
