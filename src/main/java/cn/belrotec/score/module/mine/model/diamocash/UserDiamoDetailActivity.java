@@ -134,15 +134,20 @@ public class UserDiamoDetailActivity extends RBaseActivity<ActivityDeimoDetailBi
     用户账户明细查看v2
      */
     private void doFootballDiamoDetailedResquest(){
+        final int seq = requestSeq;
         DataRepository.getInstance().registerFootballDiamoDetailedV2(selectType, getCurrentYear(), getCurrentDay(), currentPage, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if(seq != requestSeq) return;
                 UserCoinDetailBean userCoinDetailBean = GsonUtils.fromJson(result, UserCoinDetailBean.class);
                 dealData(userCoinDetailBean);
             }
 
             @Override
             public boolean onFault(String result) throws JSONException {
+                if(seq == requestSeq && currentPage > 1){
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
 
@@ -240,6 +245,7 @@ public class UserDiamoDetailActivity extends RBaseActivity<ActivityDeimoDetailBi
      */
     private int currentPageCount = 10;
     private int currentPage = 1;
+    private int requestSeq = 0;
     /**
      * Page 1 replaces the list and refreshes the income, expense and bill totals. Later pages are
      * appended. A full page moves currentPage forward, and a shorter page ends load-more. If the
@@ -340,6 +346,7 @@ public class UserDiamoDetailActivity extends RBaseActivity<ActivityDeimoDetailBi
      */
     private void reset() {
         currentPage = 1;
+        requestSeq++;
         nodeAdapter.getLoadMoreModule().setEnableLoadMore(false);
         nodeAdapter.setList(null);
     }
@@ -374,6 +381,10 @@ public class UserDiamoDetailActivity extends RBaseActivity<ActivityDeimoDetailBi
         }
         if(isChecked){
             updateCheckView();
+        }else if((buttonView == mBinding.cbAll && selectType == 0) || (buttonView == mBinding.cbIn && selectType == 1) || (buttonView == mBinding.cbOut && selectType == 2)){
+            buttonView.setOnCheckedChangeListener(null);
+            buttonView.setChecked(true);
+            buttonView.setOnCheckedChangeListener(this);
         }
     }
 
