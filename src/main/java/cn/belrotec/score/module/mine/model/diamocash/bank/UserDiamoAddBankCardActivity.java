@@ -103,6 +103,9 @@ public class UserDiamoAddBankCardActivity extends RBaseActivity<ActivityChangeBa
                         finish();
                         // The target is chosen by simple class name. Renaming either class makes
                         // neither branch match, and no screen opens after finishing.
+                        if (mPreActivity == null) {
+                            return;
+                        }
                         String name =  mPreActivity.getClass().getSimpleName();
                         if (name.equals("UserMyBankCardActivity")){
                             UserMyBankCardActivity.start(UserDiamoAddBankCardActivity.this, UserDiamoAddBankCardActivity.this);
@@ -146,7 +149,8 @@ public class UserDiamoAddBankCardActivity extends RBaseActivity<ActivityChangeBa
     }
 
     /**
-     * The timer is built only on the first call. Later calls restart it with the first duration.
+     * The timer is built on the first call and again after it finishes, so each send uses its own
+     * duration.
      */
     private void countTime(long millisInFuture) {
         if (timer == null) {
@@ -161,6 +165,7 @@ public class UserDiamoAddBankCardActivity extends RBaseActivity<ActivityChangeBa
                 public void onFinish() {
                     mBinding.tvSendCode.setEnabled(true);
                     mBinding.tvSendCode.setText("获取验证码");
+                    timer = null;
                 }
             };
         }
