@@ -237,6 +237,7 @@ public class UserDiamoRechangePasswordPopupWindow extends PopupWindow implements
                 StoneMessage StoneMessage = new StoneMessage();
                 StoneMessage.messageId = MesssageId.UserEvent.RefrashUserInfo;
                 MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, StoneMessage);
+                UserDiamoRechangePasswordPopupWindow.this.dismiss();
             }
 
             @Override
