@@ -158,6 +158,7 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
             UserUniversitySubBean userUniversitySubBean = subBeanList.get(position);
             selectType = Integer.parseInt(userUniversitySubBean.getId());
             isVideo = userUniversitySubBean.getIs_video();
+            currentPage = 1;
             doArticleLisRequest(currentPage);
         }
     }
@@ -340,6 +341,7 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
 
             @Override
             public boolean onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
@@ -375,12 +377,13 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
                 userUniversitySubBean = subMenuList.get(i);
                 if (userUniversitySubBean.isSelect()) {
                     selectType = Integer.parseInt(userUniversitySubBean.getId());
+                    isVideo = userUniversitySubBean.getIs_video();
                     index = i;
                     break;
                 }
             }
             // If no sub-item is marked selected, the first one is chosen and supplies isVideo.
-            // When one is already selected, isVideo keeps the tab's value.
+            // When one is already selected, isVideo comes from that sub-item.
             if (index == -1) {
                 userUniversitySubBean = subMenuList.get(0);
                 userUniversitySubBean.setSelect(true);
@@ -450,6 +453,7 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
 
             @Override
             public boolean onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
 
