@@ -115,7 +115,7 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
         webSettings.setBuiltInZoomControls(true); //  设置显示缩放按钮
         webSettings.setDisplayZoomControls(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//设置Mixed Content模式
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 
