@@ -258,8 +258,9 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
     private CountDownTimer timer;
 
     /**
-     * The timer is built only once, so later calls restart it with the first duration passed. Each
-     * tick disables the button and shows the whole seconds left; finishing re-enables it.
+     * The timer is built on the first call and again after it finishes, so each send uses its own
+     * duration. Each tick disables the button and shows the whole seconds left; finishing
+     * re-enables it.
      */
     private void countTime(long millisInFuture) {
         if (timer == null) {
@@ -274,6 +275,7 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
                 public void onFinish() {
                     ((ActivityLoginBinding) mBinding).tvSendCode.setEnabled(true);
                     ((ActivityLoginBinding) mBinding).tvSendCode.setText("获取验证码");
+                    timer = null;
                 }
             };
         }
@@ -643,8 +645,8 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
                     @Override
                     public boolean onFault(String msg) {
                         // The stored sign is dropped, and the server's msg is shown when the fault
-                        // body is JSON. The check is then sent again in finally, so the retry uses
-                        // the single-space default token.
+                        // body is JSON. The check is then sent again once in finally, so the retry
+                        // uses the single-space default token.
                         SPUtils.remove("LAST_SGIN");
                         try {
                             JSONObject object = new JSONObject(msg);
@@ -652,7 +654,9 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
                         } catch (JSONException e) {
                             e.printStackTrace();
                         } finally {
-                            getFootballSign();
+                            if (!" ".equals(token)) {
+                                getFootballSign();
+                            }
                         }
                         return true;
                     }
