@@ -197,15 +197,17 @@ public class SetPasswordActivity extends RBaseActivity<ActivitySetPasswordBindin
             @Override
             public boolean onFault(String message) {
                 // On failure the stored sign is dropped and the check is sent again from finally,
-                // whether or not the message parsed as JSON. Every retry therefore sends the " "
-                // default, and this method sets no limit on retries.
+                // whether or not the message parsed as JSON. The retry sends the " " default, and
+                // a check that already sent the " " default is not sent again.
                 SPUtils.remove("LAST_SGIN");
                 try {
                     ToastUtils.showShortToast(new JSONObject(message).getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    getFootballSign();
+                    if (!" ".equals(sign)) {
+                        getFootballSign();
+                    }
                 }
                 return true;
             }
