@@ -157,9 +157,9 @@ public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswor
     }
 
     private void countTime(long countdown) {
-        // The timer is built only on the first call. Later calls restart it with the first
-        // countdown length and ignore a new value. For example, a first "60" gives 60000 ms, and a
-        // later "90" still runs 60 seconds.
+        // The timer is built on the first call and again after it finishes, so each send uses its
+        // own countdown length. For example, a first "60" gives 60000 ms, and a later "90" runs 90
+        // seconds.
         if (null==timer){
             timer = new CountDownTimer(countdown, 1000) {
                 @Override
@@ -173,6 +173,7 @@ public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswor
                 public void onFinish() {
                     mBinding.tvSendCode.setEnabled(true);
                     mBinding.tvSendCode.setText("获取验证码");
+                    timer = null;
                 }
             };
         }
@@ -291,15 +292,17 @@ public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswor
             @Override
             public boolean onFault(String message) {
                 // The sign is removed and the check is re-sent from finally even if the message is
-                // not JSON. Each retry sends the " " default, and nothing here bounds how many
-                // times it repeats.
+                // not JSON. A retry sends the " " default, and a check that already sent the
+                // default is not re-sent.
                 SPUtils.remove("LAST_SGIN");
                 try {
                     ToastUtils.showShortToast(new JSONObject(message).getString("msg"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    getFootballSign();
+                    if (!" ".equals(sign)) {
+                        getFootballSign();
+                    }
                 }
                 return true;
             }
