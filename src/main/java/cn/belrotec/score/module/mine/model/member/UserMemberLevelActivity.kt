@@ -141,6 +141,13 @@ class UserMemberLevelActivity : RBaseActivity<ActivityUserMemberLevelBinding>() 
         return -360 * (loseNum.toFloat() / countNum).toFloat()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            activity = null
+        }
+    }
+
     override fun getLayoutID(): Int = R.layout.activity_user_member_level
     override fun setFragmentContainerResId(): Int = 0
 }
