@@ -224,6 +224,7 @@ public class UserDecisionProfileActivity extends RBaseActivity<ActivityUserDecis
             mBinding.rlBottom.setVisibility(View.GONE);
             return;
         }
+        mBinding.rlBottom.setVisibility(View.VISIBLE);
         mBinding.inPrizelayout.llLayoutPrice.setVisibility(View.VISIBLE);
         // price_original and price are compared as strings, so "30" and "30.00" count as different
         // and the struck-through original price is shown.
@@ -382,6 +383,7 @@ public class UserDecisionProfileActivity extends RBaseActivity<ActivityUserDecis
                 // today.
                 tvEndtimeText = VeDate.getNextDay(VeDate.getStringDate(tvEndtimeText, "yyyy-MM-dd"), num, "yyyy.MM.dd");
                 mBinding.tvEndtime.setText(String.format("(%s到期)", tvEndtimeText));
+                mBinding.tvEndtime.setVisibility(View.VISIBLE);
                 if (userinfo.getIs_vip() == 1) {
                     if (userinfo.getIs_use_free() == 1)//已领取体验阶段
                         mBinding.tvOpenRenew.setText("立即续费");
