@@ -138,6 +138,8 @@ class UserHitLotterySameAdapter : BaseQuickAdapter<LotterySameAllBean.ListBean, 
             } else {
                 llPage.addView(LotteryCompetPage(context, item.id))
             }
+        } else {
+            llPage.removeAllViews()
         }
     }
     /**
