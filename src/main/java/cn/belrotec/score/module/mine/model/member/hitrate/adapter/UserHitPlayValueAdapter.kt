@@ -33,12 +33,14 @@ class UserHitPlayValueAdapter(lifecycleOwner: LifecycleOwner, fragmentManager: F
     private val lifecycleOwner = lifecycleOwner
 
     override fun convert(holder: BaseViewHolder, item: PlayValueAllBean.ListBean) {
-        // The league label is set only when league_id is non-null and resolves to a league type.
+        // The league label is cleared when league_id is null or resolves to no league type.
         val league_Type = item.league_id?.let { MatchinfoUtils.getInstance().getLeague_Type(it) }
         if (league_Type != null){
             holder.setText(R.id.tv_type_saishi, league_Type.name_nomal)
             holder.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(
                 league_Type.color))
+        } else {
+            holder.setText(R.id.tv_type_saishi, "")
         }
         holder.setText(R.id.tv_issue_num, item.issue_num)
 
