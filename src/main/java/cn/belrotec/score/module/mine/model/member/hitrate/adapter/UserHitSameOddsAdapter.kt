@@ -43,13 +43,16 @@ class UserHitSameOddsAdapter : BaseQuickAdapter<SameOddsAllBean.ListBean, BaseVi
                 .fallback(R.drawable.team_icon)
                 .error(R.drawable.team_icon)
 
-        // Null when home_id is null or no team matches, and then the logo and name are not set.
+        // Null when home_id is null or no team matches, and then the default icon and an empty name are shown.
         var teamBean = item.home_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
         var imageView = helper.getView<ImageView>(R.id.iv_A_dui)
         try {
             if (teamBean != null) {
                 Glide.with(context).load(teamBean!!.logo).apply(options).into(imageView)
                 helper.setText(R.id.tv_A_dui, teamBean!!.name_nomal)
+            } else {
+                Glide.with(context).load(R.drawable.team_icon).into(imageView)
+                helper.setText(R.id.tv_A_dui, "")
             }
         } catch (e: Exception) {
         }
@@ -61,6 +64,9 @@ class UserHitSameOddsAdapter : BaseQuickAdapter<SameOddsAllBean.ListBean, BaseVi
             if (teamBean != null) {
                 Glide.with(context).load(teamBean!!.logo).apply(options).into(imageView)
                 helper.setText(R.id.tv_B_dui, teamBean!!.name_nomal)
+            } else {
+                Glide.with(context).load(R.drawable.team_icon).into(imageView)
+                helper.setText(R.id.tv_B_dui, "")
             }
         } catch (e: Exception) {
         }
