@@ -298,12 +298,12 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
             String nick = myUserInfo.getNick();
             // Nicknames of 7 or more characters are cut to their last 7; a 10-character nick drops
             // its first 3.
-            int lennam = nick.length();
+            int lennam = nick == null ? 0 : nick.length();
             String nickName = nick;
             if (!TextUtils.isEmpty(nick) && lennam >= 7) {
                 nickName = nick.substring(lennam - 7);
             }
-            mBinding.tvName1.setTextSize(ScreenUtils.sp2px(mContext, 12));
+            mBinding.tvName1.setTextSize(12);
             mBinding.tvName1.setText(nickName);
         }
         // If type_play is not an integer, the card backgrounds stay as the layout set them.
