@@ -255,6 +255,8 @@ public class MessageSysNoticeFrgment extends RBaseFragment<MessageRecycleViewBin
 
             @Override
             public boolean onFault(String errorMsg) {
+                nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, getActivity()));
@@ -344,6 +346,7 @@ public class MessageSysNoticeFrgment extends RBaseFragment<MessageRecycleViewBin
         if (ids.size() == 0) return false;
         nodeAdapter.getData().removeAll(beans);
         nodeAdapter.notifyDataSetChanged();
+        updateEmptyView();
         saveRemove(bean.getId());
         return true;
     }
