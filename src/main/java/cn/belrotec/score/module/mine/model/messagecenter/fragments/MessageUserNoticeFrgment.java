@@ -135,6 +135,7 @@ public class MessageUserNoticeFrgment extends RBaseFragment<MessageRecycleViewBi
                         currentPage++;
                         nodeAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                    hotDataBeanList = nodeAdapter.getData();
                     updateEmptyView();
 
                 } catch (JSONException e) {
@@ -149,6 +150,8 @@ public class MessageUserNoticeFrgment extends RBaseFragment<MessageRecycleViewBi
 
             @Override
             public boolean onFault(String message) throws JSONException {
+                nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, getActivity()));
@@ -281,7 +284,7 @@ public class MessageUserNoticeFrgment extends RBaseFragment<MessageRecycleViewBi
                     for (int j = 0; j < readList.size(); j++) {
                         MessageNoticeItemBean m2 = readList.get(j);
                         // Rows are matched by id, not by object identity.
-                        if (m1.getId() == m2.getId()) {
+                        if (m2.getId().equals(m1.getId())) {
                             m1.setIs_read("1");
                             break;
                         }
