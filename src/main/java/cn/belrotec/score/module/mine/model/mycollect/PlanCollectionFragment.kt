@@ -127,6 +127,9 @@ class PlanCollectionFragment : RBaseFragment<CommonRecycleStatusViewBinding>(), 
                 }
 
                 override fun onFault(errorMsg: String): Boolean {
+                    if (currentPage1 != 1) {
+                        nodeAdapter.loadMoreModule.loadMoreFail()
+                    }
                     return false
                 }
 
