@@ -232,6 +232,9 @@ class VideoCollectionFragment() : RBaseFragment<CommonRecycleStatusViewBinding?>
                 }
 
                 override fun onFault(errorMsg: String): Boolean {
+                    if (page != 1) {
+                        nodeAdapter.loadMoreModule.loadMoreFail()
+                    }
                     return false
                 }
             }, mContext, true)
