@@ -245,6 +245,9 @@ public class UserPointDetailActivity extends RBaseActivity<ActivityPointDetailBi
 
             @Override
             public boolean onFault(String faultData) throws JSONException {
+                // reset() disables load-more before each reload, so it is turned back on here.
+                nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this, false));
