@@ -161,9 +161,13 @@ public class UserDiamoRechangePopupWindow extends PopupWindow implements CustomN
         if (inputStr.length() > 0) {
             inputStr = inputStr.substring(0, inputStr.length() - 1);
         }
-        // Deleting the last digit leaves "0" on screen.
+        // Deleting the last digit leaves "0" on screen, and confirm stays disabled for zero.
         String updateStr = TextUtils.isEmpty(inputStr) ? "0" : String.valueOf(Integer.parseInt(inputStr));
         updateDeimo(updateStr);
+        if (!checkDeimo(updateStr) && "0".equals(updateStr)) {
+            btSure.setBackgroundResource(R.drawable.shape_user_center_bg8);
+            btSure.setEnabled(false);
+        }
     }
 
     @Override
