@@ -48,7 +48,8 @@ class UserWelfareSignInDialog : RBaseDialogFragment<DialogWelfareSigninBinding>(
             // Receiving requires a logged-in user with a phone number; anyone else is sent to
             // login.
             if (dataUserInfo.userInfoDataBean != null && !TextUtils.isEmpty(dataUserInfo.userInfoDataBean.phone)) {
-                doReceiveSignInRequest(dataBinding.vSignin.getCouponId())
+                val couponId = dataBinding.vSignin.getCouponId()
+                if (couponId != 0) doReceiveSignInRequest(couponId)
             } else {
                 LoginActivity.start(requireContext(), requireActivity(),"0")
             }
