@@ -142,16 +142,15 @@ class WelfareSignInView : FrameLayout {
 
 
     private fun countTime(time: Long) {
-        // Only the first call builds the timer. Later calls restart that same instance.
-        if (timer == null) {
-            timer = object : CountDownTimer(time, 1000) {
-                override fun onTick(l: Long) {
-                    formatLongToTimeStr(l / 1000)
-                }
+        // Each call replaces any running timer with a new one for the given duration.
+        timer?.cancel()
+        timer = object : CountDownTimer(time, 1000) {
+            override fun onTick(l: Long) {
+                formatLongToTimeStr(l / 1000)
+            }
 
-                override fun onFinish() {
-                    formatLongToTimeStr(0)
-                }
+            override fun onFinish() {
+                formatLongToTimeStr(0)
             }
         }
         timer!!.start()
