@@ -229,6 +229,7 @@ class UserGetSilkBagActivity : RBaseActivity<ActivityUserGetSkilBagBinding>(), V
 
                     override fun onEnd() {}
                     override fun onFault(errorMsg: String): Boolean {
+                        nodeAdapter!!.loadMoreModule.loadMoreFail()
                         return false
                     }
                 }, this, false
