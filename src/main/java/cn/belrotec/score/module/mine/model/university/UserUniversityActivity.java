@@ -264,9 +264,14 @@ public class UserUniversityActivity extends RBaseActivity<ActivityUserUniversity
 
     private void doFootballUniversityArticleLisRequest(int page) {
 
-        DataRepository.getInstance().registerFootballUniversityArticleList(selectType, page, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        final int requestType = selectType;
+        DataRepository.getInstance().registerFootballUniversityArticleList(requestType, page, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+
+                if (requestType != selectType) {
+                    return;
+                }
 
                 List<UserUniversityItemBean> subs = new ArrayList<>();
 
