@@ -57,6 +57,8 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
      */
     private int selectType = 0; //0为 密码验证，1为 重置密码，2为 跳往登录
 
+    private boolean signRetried = false;
+
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
         initTitleBar();
@@ -334,7 +336,10 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
                     e.printStackTrace();
                 } finally {
 
-                    getFootballSign();
+                    if (!signRetried) {
+                        signRetried = true;
+                        getFootballSign();
+                    }
                 }
                 return true;
             }
