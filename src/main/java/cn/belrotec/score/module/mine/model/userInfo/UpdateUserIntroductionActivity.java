@@ -108,9 +108,11 @@ public class UpdateUserIntroductionActivity extends RBaseActivity<ActivityUpdate
             @Override
             public void onSuccess(String result) throws JSONException {
                 DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
-                // The cached bean is updated in place, so screens reading user_infoData get the
+                // A cached bean is updated in place, so screens reading user_infoData get the
                 // new profile without another fetch.
-                dataUserInfo.getUserInfoDataBean().setProfile(profile);
+                if (dataUserInfo.getUserInfoDataBean() != null) {
+                    dataUserInfo.getUserInfoDataBean().setProfile(profile);
+                }
                 // This keeps the unchanged-text check accurate if the screen is still showing when
                 // finish runs.
                 userProfile = profile;
