@@ -113,6 +113,10 @@ public class UpdateUserNameActivity extends RBaseActivity<ActivityUpdateUsername
 
                 // The count arrives as a string from the card request. For example, "3" asks to
                 // spend one card, while "0" or a negative value offers the mall instead.
+                if (TextUtils.isEmpty(mNickCardNUm)) {
+                    getNickCardRequest();
+                    return;
+                }
                 String dialogMsg = Integer.parseInt(mNickCardNUm) > 0
                         ? String.format("本次修改昵称需要消耗1张卡")
                         : String.format("您当前没有改名卡,是否前往商城购买？");
@@ -160,7 +164,9 @@ public class UpdateUserNameActivity extends RBaseActivity<ActivityUpdateUsername
                 // the new nick before the refresh message is handled.
                 dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                 UserInfoDataBean dataBean = dataUserInfo.getUserInfoDataBean();
-                dataBean.setNick(nickName);
+                if (dataBean != null) {
+                    dataBean.setNick(nickName);
+                }
                 nickNameStr = nickName;
                 // The result must be set before finish(); the caller receives PLAN_CHOOSE_ID=true
                 // with code 100.
