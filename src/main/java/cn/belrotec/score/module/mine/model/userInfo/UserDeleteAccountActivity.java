@@ -42,6 +42,7 @@ public class UserDeleteAccountActivity extends RBaseActivity<ActivityUserDeleteA
 
     private DataUserInfo dataUserInfo;
     private UpdateUserCenter updateUserCenter = new UpdateUserCenter();
+    private CountDownTimer mCountDownTimer;
 
 
     @Override
@@ -105,7 +106,10 @@ public class UserDeleteAccountActivity extends RBaseActivity<ActivityUserDeleteA
     }
 
     private void countTime(long millisInFuture) {
-        new CountDownTimer(millisInFuture, 1000) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimer(millisInFuture, 1000) {
             public void onTick(long millisUntilFinished) {
                 // tvRead stays unclickable until the countdown finishes, so the rules panel cannot
                 // be dismissed earlier.
@@ -129,6 +133,9 @@ public class UserDeleteAccountActivity extends RBaseActivity<ActivityUserDeleteA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mPreActivity = null;
     }
 
