@@ -43,8 +43,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import org.json.JSONException;
 
@@ -327,10 +328,13 @@ public class UserInfoEditActivity extends RBaseActivity<ActivityUserInfoEditBind
     public void setPicToView(Uri uri) {
         Bitmap bmap = null;
         if (uri != null) {
-            try {
-                bmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
-            } catch (FileNotFoundException e) {
+            try (InputStream is = getContentResolver().openInputStream(uri)) {
+                bmap = BitmapFactory.decodeStream(is);
+            } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (bmap == null) {
+                return;
             }
             //判断存储卡是否可以用，可用进行存储
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -353,6 +357,14 @@ public class UserInfoEditActivity extends RBaseActivity<ActivityUserInfoEditBind
                     fos.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 doUpLoadPhoto(file.getPath());
 
