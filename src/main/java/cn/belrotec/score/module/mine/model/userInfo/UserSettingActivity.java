@@ -53,6 +53,7 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
     private DataUserInfo dataUserInfo;
     private UpdateUserCenter updateUserCenter=new UpdateUserCenter();
     private SettingMode settingMode=new SettingMode();
+    private boolean signRetried;
 
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
@@ -229,6 +230,7 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
         SPUtils.put("LAST_SGIN",  " ");
         dataUserInfo.setUserInfoDataBean(null);
         SPUtils.put("EXIT_LOGIN",true);
+        signRetried = false;
         getFootballSign();
 
     }
@@ -247,7 +249,7 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
         String sinHead = (String) SPUtils.get("LAST_SGIN", " ");
         String uuid = DeviceUtil.getUUID(mContext);
         String mVersionCode = DeviceUtil.getVersion(mContext);
-        // On failure the stored sign is removed so the retry falls back to the default " "; the
+        // On failure the stored sign is removed so the single retry falls back to the default " "; the
         // retry in finally runs whether or not the error body parses as JSON.
         DataRepository.getInstance().registerFootballLoginCheck(sinHead, uuid, mVersionCode, 1,
                 new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
@@ -293,7 +295,10 @@ public class UserSettingActivity extends RBaseActivity<ActivityUserSettingsBindi
                         } catch (JSONException e) {
                             e.printStackTrace();
                         } finally {
-                            getFootballSign();
+                            if (!signRetried) {
+                                signRetried = true;
+                                getFootballSign();
+                            }
                         }
                         return true;
                     }
