@@ -139,7 +139,7 @@ public class ApiProxyInvocationHandler implements InvocationHandler {
         // their writes of the stored sign.
         synchronized (ApiProxyInvocationHandler.class) {
             try {
-                String result = responseBody.source().readString(responseBody.contentType().charset());
+                String result = responseBody.string();
                 JSONObject jsonResult = new JSONObject(result);
                 if (jsonResult.has("data")) {
                     SPUtils.put("LAST_SGIN", jsonResult.getString("data"));
