@@ -171,7 +171,7 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> imple
         Log.e("OnSuccessAndFaultSub", "onNext");
         try {
             Log.e("body11", "bodyname");
-            String body = responseBody.source().readString(responseBody.contentType().charset());
+            String body = responseBody.string();
             Log.e("body", body);
             JSONObject jsonObject = new JSONObject(body);
             int code = jsonObject.getInt("code");
@@ -200,7 +200,7 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> imple
             } else if (jsonObject.has("msg") || jsonObject.has("data")) {
                 // Other codes pass the whole JSON to onFault. When that returns false, meaning not
                 // handled, the server's msg is toasted.
-                if (!mOnSuccessAndFaultListener.onFault(jsonObject.toString())) {
+                if (!mOnSuccessAndFaultListener.onFault(jsonObject.toString()) && jsonObject.has("msg")) {
                     Toast.makeText(context, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                 }
             } else {
