@@ -77,11 +77,14 @@ public class RetrofitFactory {
      * 接口管理Map  利用JDK的动态代理实现
      */
     public static HashMap<Class, Object> map = new HashMap<Class, Object>();
+    private static HashMap<Class, Object> bskMap = new HashMap<Class, Object>();
+    private final HashMap<Class, Object> apiMap;
     public static HashMap<Class, String> apiUrlMap = new HashMap<Class, String>();
     private Retrofit retrofit;
     private OkHttpClient.Builder okHttpBuilder;
 
     public static final String CACHE_NAME = "yqSportHttpCache";
+    private static Cache httpCache;
 
     private int RETRY_COUNT = 0;
     //数据读取超时时间s
@@ -118,18 +121,18 @@ public class RetrofitFactory {
      * @return 代理后的api
      */
     public <T> T createApi(Class<T> apiClass) {
-        // The cache is keyed by interface class only, so both instances share it; clear it with
+        // Each instance has its own cache keyed by interface class; clear them with
         // resetAllApi so the next call picks up the current base URL.
-        if (!map.containsKey(apiClass) || map.get(apiClass) == null) {  //若不包含需要生成新的Api
+        if (!apiMap.containsKey(apiClass) || apiMap.get(apiClass) == null) {  //若不包含需要生成新的Api
             String baseUrl = getBaseUrl(apiClass);
             Logger.i("createApi*********" + baseUrl);
             T api = getRetrofit(baseUrl).create(apiClass);
-            map.put(apiClass, api);
+            apiMap.put(apiClass, api);
             // Each call returns a new proxy, but proxies for the same class wrap the same cached
             // Retrofit service.
             return (T) Proxy.newProxyInstance(apiClass.getClassLoader(), new Class[]{apiClass}, new ApiProxyInvocationHandler(api));
         } else {  // 若包含则从HashMap中直接获取
-            T api = (T) map.get(apiClass);
+            T api = (T) apiMap.get(apiClass);
             return (T) Proxy.newProxyInstance(apiClass.getClassLoader(), new Class[]{apiClass}, new ApiProxyInvocationHandler(api));
         }
 
@@ -138,6 +141,7 @@ public class RetrofitFactory {
 
     private RetrofitFactory(String sportType) {
         okHttpBuilder = new OkHttpClient.Builder();
+        apiMap = "BSK".equals(sportType) ? bskMap : map;
 
         okHttpBuilder.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
         okHttpBuilder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS);
@@ -148,7 +152,10 @@ public class RetrofitFactory {
         // Cache holds at most 50 * 1024 * 1024 = 52,428,800 bytes under the external cache
         // directory.
         File httpCacheDirectory = new File(BaseApplication.appContext.getExternalCacheDir(), CACHE_NAME);//缓存文件夹
-        Cache cache = new Cache(httpCacheDirectory, 50 * 1024 * 1024);//缓存的大小50M
+        if (httpCache == null) {
+            httpCache = new Cache(httpCacheDirectory, 50 * 1024 * 1024);//缓存的大小50M
+        }
+        Cache cache = httpCache;
 
         //缓存拦截器
         Interceptor cacheInterceptor = new Interceptor() {
@@ -349,6 +356,7 @@ public class RetrofitFactory {
         // Cached services are dropped, so the next createApi rebuilds them with the URL getBaseUrl
         // returns at that time.
         map.clear();
+        bskMap.clear();
         if (!apiUrlMap.isEmpty()) {
             for (Map.Entry<Class, String> entry : apiUrlMap.entrySet()) {
                 // Only existing keys are replaced, so the map's structure never changes while it
