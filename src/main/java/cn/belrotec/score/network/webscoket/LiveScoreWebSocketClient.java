@@ -220,8 +220,6 @@ public class LiveScoreWebSocketClient extends WebSocketClient {
                             stoneMsg.messageId = MesssageId.UpdateEvent.UPDATE_VERSION;
                             stoneMsg.param = (CheckUpdateBean) message;
                             MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, stoneMsg);
-                            // an update notice ends the polling loop
-                            return;
                         } else if (message instanceof UidAndConfigBean) {
                             // The config is written to preferences before RefreshList and the IM
                             // update are sent, so their listeners read the new values.
@@ -352,7 +350,12 @@ public class LiveScoreWebSocketClient extends WebSocketClient {
                 // Read with the three-argument overload, so a missing index comes back as NO
                 // rather than throwing a JSONException.
                 String id = checkMsgType(message, "base", 2);
-                int type = Integer.parseInt(id);
+                int type;
+                try {
+                    type = Integer.parseInt(id);
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 if (type == 206) {
                     String retMsg = checkMsgType(message, "ret");
                     CheckUpdateBean latitudeLongitudeBean = GsonUtils.fromJson(retMsg, CheckUpdateBean.class);
@@ -361,7 +364,7 @@ public class LiveScoreWebSocketClient extends WebSocketClient {
                     }
                     // The update bean goes onto the football queue, so only the football branch of
                     // the handler reacts to it.
-                    if (mEventTaskQueue != null) {
+                    if (mEventTaskQueue != null && latitudeLongitudeBean != null) {
                         mEventTaskQueue.add(latitudeLongitudeBean);
                     }
                 } else if (type == 200) {
