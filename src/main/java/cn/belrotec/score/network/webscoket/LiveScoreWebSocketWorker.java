@@ -139,7 +139,9 @@ public class LiveScoreWebSocketWorker {
                 System.out.println("webSocketClient==null");
                 resetCount();
                 connectWsServer();
-                startBreathing();
+                if (hander == null){
+                    startBreathing();
+                }
                 return;
             }
             System.out.println("webSocketClient.getReadyState() = "+webSocketClient.getReadyState());
