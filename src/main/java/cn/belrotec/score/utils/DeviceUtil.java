@@ -181,10 +181,14 @@ public class DeviceUtil {
         // 储存在SIM卡中，可用于区别移动用户的有效信息。IMSI由MCC、MNC、MSIN组成，其中MCC为移动国家号码，由3位数字组成，
         // 唯一地识别移动客户所属的国家，我国为460；MNC为网络id，由2位数字组成，
         // 用于识别移动客户所归属的移动网络，中国移动为00，中国联通为01
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager telephonyManager = (TelephonyManager) context
                     .getSystemService(Context.TELEPHONY_SERVICE);
-            deviceId = telephonyManager.getSubscriberId();
+            try {
+                deviceId = telephonyManager.getSubscriberId();
+            } catch (SecurityException e) {
+                deviceId = null;
+            }
             // A null subscriber ID becomes "", so getDeviceId's isEmpty check moves on to the MAC.
             if (null == deviceId) {
                 deviceId = "";
@@ -197,9 +201,9 @@ public class DeviceUtil {
     }
 
     public static String getPhoneNumber(final Activity context){
-        if(ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED){
+        if(ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_SMS) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_NUMBERS) == PackageManager.PERMISSION_GRANTED
+                || ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED){
 
             TelephonyManager phoneMgr=(TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE); //获取TelephonyManager
 
@@ -258,7 +262,7 @@ public class DeviceUtil {
         try {
             JSONObject jsonfInfo = new JSONObject();
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 
                 String device_id = tm.getDeviceId();
                 String mac = ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
@@ -308,6 +312,9 @@ public class DeviceUtil {
         // 先取 imei
         if (device_id.isEmpty()) {
             device_id = getImei(context);
+            if ("null".equals(device_id)) {
+                device_id = "";
+            }
         }
 
         // Imsi 手机卡
@@ -316,7 +323,7 @@ public class DeviceUtil {
         }
 
         // mac地址，wifi
-        if (device_id.isEmpty()) {
+        if (TextUtils.isEmpty(device_id)) {
             device_id = getMac(context);
         }
 
