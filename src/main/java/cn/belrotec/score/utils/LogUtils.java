@@ -25,11 +25,11 @@ public class LogUtils {
      * Error logging ignores isDebug and always runs.
      */
     public static void e(String e, Throwable throwable) {
-        Logger.e("err.msg", e);
+        Logger.e(throwable, e);
     }
 
     public static void e(String e) {
-        Logger.e("err.msg", e);
+        Logger.e(e);
     }
 
     /**
