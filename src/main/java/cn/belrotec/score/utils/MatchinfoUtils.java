@@ -44,6 +44,9 @@ public class MatchinfoUtils {
 
     private static MatchinfoUtils instance = null;
 
+    private int updateDoneCount;
+    private String pendingVerTime;
+
     /**
      * The first call builds the instance, which reads all four JSON files, so that call does file
      * I/O.
@@ -316,6 +319,8 @@ public class MatchinfoUtils {
             if (day == 0) {
                 day = 1;
             }
+            updateDoneCount = 0;
+            pendingVerTime = currentTime;
             doFootballUpdateLeague(day);
             doFootballUpdateTeam(day);
             doBasketballUpdateLeague(day);
@@ -323,9 +328,14 @@ public class MatchinfoUtils {
         } catch (Exception e) {
             return;
         }
-        // Reached whenever the four calls return without throwing. It does not wait for their
-        // onSuccess callbacks.
-        writeFileString("ver.txt", currentTime);
+        // ver.txt is written by onUpdateDone once all four updates have completed successfully.
+    }
+
+    private synchronized void onUpdateDone() {
+        if (++updateDoneCount == 4 && pendingVerTime != null) {
+            writeFileString("ver.txt", pendingVerTime);
+            pendingVerTime = null;
+        }
     }
 
     /**
@@ -348,6 +358,7 @@ public class MatchinfoUtils {
                 leagueList = new ArrayList<>(leagueMap.values());
                 String consulsonStr = GsonUtils.toJson(leagueList);
                 writeFileString("League.json", consulsonStr);
+                onUpdateDone();
             }
 
             @Override
@@ -375,6 +386,7 @@ public class MatchinfoUtils {
                 teamList = new ArrayList<>(teamMap.values());
                 String consulsonStr = GsonUtils.toJson(teamList);
                 writeFileString("Team.json", consulsonStr);
+                onUpdateDone();
             }
 
             @Override
@@ -402,6 +414,7 @@ public class MatchinfoUtils {
                 leagueBaskBallList = new ArrayList<>(leagueBaskBallMap.values());
                 String consulsonStr = GsonUtils.toJson(leagueBaskBallList);
                 writeFileString("League_Basket.json", consulsonStr);
+                onUpdateDone();
             }
 
             @Override
@@ -424,6 +437,7 @@ public class MatchinfoUtils {
                 // The response is either a bare array or an object with "lst" (the teams) and
                 // "page". For a bare array, the JSONObject constructor throws, the catch swallows
                 // it, and result is parsed unchanged below.
+                boolean morePages = false;
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.has("lst")) {
@@ -435,6 +449,7 @@ public class MatchinfoUtils {
                         // The next page request is issued before this page is merged. Both merge
                         // into the same teamBaskBallMap.
                         if(page > 0){
+                            morePages = true;
                             doBasketballballUpdatePageTeam(page);
                         }
                     }
@@ -451,6 +466,9 @@ public class MatchinfoUtils {
                 String consulsonStr = GsonUtils.toJson(teamBaskBallList);
 
                 writeFileString("Team_Basket.json", consulsonStr);
+                if (!morePages) {
+                    onUpdateDone();
+                }
             }
 
             @Override
@@ -509,6 +527,7 @@ public class MatchinfoUtils {
                 }else {
                     String consulsonStr = GsonUtils.toJson(teamBaskBallList);
                     writeFileString("Team_Basket.json", consulsonStr);
+                    onUpdateDone();
                 }
             }
 
