@@ -20,7 +20,7 @@ public class NumberFormatUtils {
             // Truncated, not rounded. 425678 gives 42.5678, then 42.5, shown as "42.5万". 100000
             // gives 10.0 and shows "10.0万", because double keeps the ".0".
             double num = number / 10000.00;
-            BigDecimal b = new BigDecimal(num);
+            BigDecimal b = BigDecimal.valueOf(num);
             double newNum = b.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
             sNumber = newNum + "万";
         }
