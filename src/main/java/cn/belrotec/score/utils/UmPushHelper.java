@@ -178,6 +178,7 @@ public class UmPushHelper implements IUmengRegisterCallback {
 
             @Override
             public boolean onFault(String errorMsg) {
+                bPush = false;
                 return false;
             }
 
