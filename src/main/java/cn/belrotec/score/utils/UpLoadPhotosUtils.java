@@ -105,10 +105,10 @@ public class UpLoadPhotosUtils {
             public boolean onFault(String errorMsg) {
                 failurePathList.add(mode);
 
-                // On this path the dialog appears only when every image failed.
+                // On this path the dialog appears whenever the batch finishes, since at least one image failed.
                 if((successPathList.size()+failurePathList.size())== imgList.size())
-                    if(failurePathList.size()== imgList.size()){
-                        //全部上传失败时提示
+                    if(failurePathList.size() > 0){
+                        //有上传失败时提示
                         LogUtils.i("上传失败的图片路径"+ "++++++++"+mode);
                         doRequestAlertDialog(failurePathList.size());
                     }
