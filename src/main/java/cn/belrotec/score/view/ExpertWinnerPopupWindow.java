@@ -145,6 +145,7 @@ public class ExpertWinnerPopupWindow extends PopupWindow {
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rlRank.getLayoutParams();
                 layoutParams.topMargin = ScreenUtils.dip2px(rlRank.getContext(), 14);
                 layoutParams.bottomMargin = ScreenUtils.dip2px(rlRank.getContext(), 14);
+                rlRank.setLayoutParams(layoutParams);
             }
         });
         rlRankList.post(new Runnable() {
@@ -152,6 +153,7 @@ public class ExpertWinnerPopupWindow extends PopupWindow {
             public void run() {
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rlRankList.getLayoutParams();
                 layoutParams.topMargin = ScreenUtils.dip2px(rlRankList.getContext(), 90);
+                rlRankList.setLayoutParams(layoutParams);
             }
         });
     }
