@@ -57,11 +57,12 @@ public class FilterPopupWindow extends FrameLayout {
 
     public FilterPopupWindow(Context context) {
         super(context);
+        init(context);
     }
 
     public FilterPopupWindow(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only the constructors that take attributes inflate the content and create the adapter.
+        // Every constructor inflates the content and creates the adapter.
         init(context);
     }
 
@@ -101,16 +102,16 @@ public class FilterPopupWindow extends FrameLayout {
             @Override
             public void onClick(View v) {
                 // Reset rebuilds from scratch. mList is cleared because setUpList appends, and
-                // filterSuperList is cleared so selectCheck marks nothing selected.
+                // filterSuperList is set aside so selectCheck marks nothing selected.
                 mResult.clear();
                 mList.clear();
-                if(filterSuperList!=null){
-                    // This is the map passed to setFilterData, cleared in place, so the caller's
-                    // map is emptied too.
-                    filterSuperList.clear();
-                }
+                // This is the map passed to setFilterData; it is kept intact and restored after
+                // the rebuild, so the caller's map is not emptied.
+                Map<String, List<String>> confirmed = filterSuperList;
+                filterSuperList = null;
 
                setUpList();
+                filterSuperList = confirmed;
             }
         });
 
