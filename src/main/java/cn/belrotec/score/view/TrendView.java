@@ -119,6 +119,7 @@ public class TrendView extends View {
                 }
             }
             if (red < 0) {
+                lastX = -1;
                 continue;
             }
             float centerX = red * deltaX + deltaX / 2;
