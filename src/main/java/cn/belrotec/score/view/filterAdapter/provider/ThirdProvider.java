@@ -31,12 +31,17 @@ public class ThirdProvider extends BaseNodeProvider {
         helper.setText(R.id.checkbox,dateBean.getMessage());
         CheckedTextView checkBox = helper.getView(R.id.checkbox);
         checkBox.setChecked(dateBean.isSelect());
-        if(dateBean.isAdd_padding()==true){
-            View viewRlParent = helper.getView(R.id.rl_parent);
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) viewRlParent.getLayoutParams();
-            marginLayoutParams.topMargin = ScreenUtils.dip2px(getContext(),8);
-            viewRlParent.setLayoutParams(marginLayoutParams);
+        View viewRlParent = helper.getView(R.id.rl_parent);
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) viewRlParent.getLayoutParams();
+        if(viewRlParent.getTag(R.id.rl_parent)==null){
+            viewRlParent.setTag(R.id.rl_parent, marginLayoutParams.topMargin);
         }
+        if(dateBean.isAdd_padding()==true){
+            marginLayoutParams.topMargin = ScreenUtils.dip2px(getContext(),8);
+        }else{
+            marginLayoutParams.topMargin = (Integer) viewRlParent.getTag(R.id.rl_parent);
+        }
+        viewRlParent.setLayoutParams(marginLayoutParams);
     }
 
 }
