@@ -99,7 +99,7 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
 
     public static void start(Context context, Activity currentActivity, String url, String title) {
         LogUtils.d("setUrl url:"+url);
-        start(context, currentActivity, url, "", null);
+        start(context, currentActivity, url, title, null);
     }
 
     public static void start(Context context, Activity currentActivity, String url, String title, Object extraBean) {
@@ -171,6 +171,7 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dataHandler.removeCallbacksAndMessages(null);
         if(mAgentWeb!=null){
             mAgentWeb.getWebLifeCycle().onDestroy();
             mAgentWeb=null;
