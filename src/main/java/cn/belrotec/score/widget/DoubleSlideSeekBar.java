@@ -116,7 +116,8 @@ public class DoubleSlideSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 float toLow = Math.abs(x - valueToX(lowValue));
                 float toBig = Math.abs(x - valueToX(bigValue));
-                dragging = toLow <= toBig ? 1 : 2;
+                boolean lowSide = x < valueToX(lowValue) && lowValue > startNum;
+                dragging = toLow < toBig || (toLow == toBig && (lowSide || bigValue >= endNum)) ? 1 : 2;
                 getParent().requestDisallowInterceptTouchEvent(true);
                 moveThumb(x);
                 return true;
