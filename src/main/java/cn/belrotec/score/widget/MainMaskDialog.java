@@ -105,6 +105,9 @@ public class MainMaskDialog extends DialogFragment implements DialogInterface.On
     private AgentWeb mAgentWeb;
     private Context context;
 
+    public MainMaskDialog() {
+    }
+
     public MainMaskDialog(Context context) {
         this.context = context;
     }
@@ -209,6 +212,7 @@ public class MainMaskDialog extends DialogFragment implements DialogInterface.On
         if (sumMaskTimer != null && !sumMaskTimer.isDisposed()) {
             sumMaskTimer.dispose();
         }
+        dataHandler.removeCallbacksAndMessages(null);
         if (mAgentWeb != null) {
             mAgentWeb.getWebLifeCycle().onDestroy();
             mAgentWeb = null;
@@ -236,6 +240,9 @@ public class MainMaskDialog extends DialogFragment implements DialogInterface.On
         // Counts down maskCount seconds, starting at once. take(maskCount + 1) lets ticks 0..3
         // through, so the label reads 3s, 2s, 1s, 0s, and on completion the dialog is closed
         // through onDismiss().
+        if (sumMaskTimer != null && !sumMaskTimer.isDisposed()) {
+            sumMaskTimer.dispose();
+        }
         sumMaskTimer=Observable.interval(0, 1, TimeUnit.SECONDS)
                 //总共时间
                 .take(maskCount + 1)
@@ -448,7 +455,7 @@ public class MainMaskDialog extends DialogFragment implements DialogInterface.On
 
     public void reloadPage() {
         // Only the first banner in the list is used. Type 1 starts the timer once the cover image
-        // is ready, and type 2 starts it when the web page finishes. Other types, or a null first
+        // is ready or fails to load, and type 2 starts it when the web page finishes. Other types, or a null first
         // banner, start no timer here.
         if (MatchBannerInfoUtils.getInstance().getImageBanerInfo() != null && MatchBannerInfoUtils.getInstance().getImageBanerInfo().size() > 0) {
             mRlMaskLayout.setVisibility(View.GONE);
@@ -466,6 +473,12 @@ public class MainMaskDialog extends DialogFragment implements DialogInterface.On
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                     mSplashBg.setImageDrawable(resource);
+                                    showTimer();
+                                }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    super.onLoadFailed(errorDrawable);
                                     showTimer();
                                 }
                             });
@@ -503,7 +516,7 @@ public class MainMaskDialog extends DialogFragment implements DialogInterface.On
                 mAgentWeb.getUrlLoader().stopLoading();
                 AgentWebConfig.removeAllCookies();//清除所有cookie
                 AgentWebConfig.clearDiskCache(context);//清除web缓存
-                if (MatchBannerInfoUtils.getInstance().getImageBanerInfo() != null) {
+                if (MatchBannerInfoUtils.getInstance().getImageBanerInfo() != null && MatchBannerInfoUtils.getInstance().getImageBanerInfo().size() > 0) {
                     BannerBean bannerBean = MatchBannerInfoUtils.getInstance().getImageBanerInfo().get(0);
                     String newLoadUrl = "";
                     if (bannerBean != null && bannerBean.getExtraBean() != null) {
