@@ -54,6 +54,8 @@ public class PieChartView extends View {
 
     private float mSectorRadio;
 
+    private boolean mSectorRadioSet = false;
+
     private int mDescTextColor;
 
     private float mDescTextSize;
@@ -119,6 +121,7 @@ public class PieChartView extends View {
         mSectorNum   = a.getInt(4,0);
         mDescTextSize= a.getFloat(3,40f);
         mDescTextColor = a.getInt(2, Color.parseColor("#000000"));
+        a.recycle();
         mPaint = new Paint();
         mPaint.setStrokeCap(Paint.Cap.ROUND);
         mPaint.setAntiAlias(true);
@@ -172,10 +175,12 @@ public class PieChartView extends View {
         centerY = (getBottom() - getTop()) / 2;
 
         // Radius is the smaller side minus vertical padding, divided by 3.6. For 720x1000 with no
-        // padding that is 720/3.6 = 200. It is recomputed on every draw, so any value from
-        // setSectorRadio is overwritten.
+        // padding that is 720/3.6 = 200. It is recomputed on every draw unless a value was given
+        // through setSectorRadio.
         float maxRadio = mHeight > mWidth ? mWidth : mHeight;
-        mSectorRadio = (float) ((maxRadio - getPaddingTop() - getPaddingBottom())/3.6);
+        if (!mSectorRadioSet) {
+            mSectorRadio = (float) ((maxRadio - getPaddingTop() - getPaddingBottom())/3.6);
+        }
 
         //重置各个扇形大小
         updateAngleRadio();
@@ -185,6 +190,7 @@ public class PieChartView extends View {
             canvas.translate(centerX,centerY);
             mCirclePaint.setColor(Color.BLACK);
             canvas.drawText("请通过setData添加数据", 0, 0, mCirclePaint);
+            mCirclePaint.setColor(Color.WHITE);
             return;
         }
 
@@ -269,13 +275,13 @@ public class PieChartView extends View {
     }
 
     /**
-     * bLeftValue is only decided at position 1 and is kept in a field. Position 0 therefore reads
-     * whatever the previous draw left, which is false before the first decision. With startAngle
-     * -90, the test is -270 < bisector < -90.
+     * bLeftValue is decided from the second sector's bisector at positions 0 and 1 and is kept in
+     * a field. With startAngle -90, the test is -270 < bisector < -90.
      */
     private float getAngles(float currentStartAngle,float sweepAngle,int position) {
-        if (position == 1) {
-            float angle = currentStartAngle + sweepAngle / 2;
+        if (position <= 1 && mSectorNum > 1) {
+            PieEntry second = mPieLists.get(1);
+            float angle = second.getCurrentStartAngle() + second.getSweepAngle() / 2;
             if (startAngle * 1 > angle && startAngle * 3 < angle) {
                 bLeftValue = true;
             } else {
@@ -382,8 +388,9 @@ public class PieChartView extends View {
 
         iPaint.setColor(Color.WHITE);
 
-        // subSequence(0, 2) throws when charSeq is shorter than two characters.
-        int unitWidth = getSize(iPaint, charSeq.subSequence(0, 2), 0, 2, iPaint.getFontMetricsInt());
+        // Measures at most the first two characters.
+        int unitEnd = Math.min(2, charSeq.length());
+        int unitWidth = getSize(iPaint, charSeq.subSequence(0, unitEnd), 0, unitEnd, iPaint.getFontMetricsInt());
 
         canvas.drawText(charSeq, innerColorStart, firstBgEnd, textRight + sp2px(3.3f), startY, iPaint);
 
@@ -445,10 +452,11 @@ public class PieChartView extends View {
     }
 
     /**
-     * onDraw recomputes mSectorRadio, so this value lasts only until the next draw.
+     * onDraw keeps this value instead of recomputing mSectorRadio.
      */
     public void setSectorRadio(int sectorRadio) {
         this.mSectorRadio = sectorRadio;
+        this.mSectorRadioSet = true;
         updateAngleRadio();
         invalidate();
     }
