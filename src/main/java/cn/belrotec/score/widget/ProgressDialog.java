@@ -69,7 +69,7 @@ public class ProgressDialog extends DialogFragment implements DialogInterface.On
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Once set, this is never reset, so later show calls queue nothing.
+        // Set while shown, so repeated show calls queue nothing until dismissal.
         init = true;
     }
 
@@ -98,6 +98,7 @@ public class ProgressDialog extends DialogFragment implements DialogInterface.On
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        init = false;
         DialogManageUtils.getInstance().nextDialog();
     }
 
