@@ -1077,10 +1077,9 @@ public class UserMemberHitRateActivity extends RBaseActivity<ActivityUserMemberH
     }
 
     /**
-     * Loads the company list again on every tap. All companies start unselected. Then the first
-     * company whose id occurs inside companyId as a substring is selected, and the scan stops.
-     * Example: with companyId "12" and companies "1" then "12", "1" is selected. If the JSON does
-     * not parse, companyList keeps its old contents and the dialog step is not reached.
+     * Loads the company list again on every tap. All companies start unselected. Then the company
+     * whose id equals companyId is selected, and the scan stops. If the JSON does not parse,
+     * companyList keeps its old contents and the dialog step is not reached.
      */
     private void doRequestCompany() {
         //获取公司列表
@@ -1103,7 +1102,7 @@ public class UserMemberHitRateActivity extends RBaseActivity<ActivityUserMemberH
                     for (int i = 0; i < companyList.size(); i++) {
                         MatchCompanyBean matchCompanyBean = companyList.get(i);
                         matchCompanyBean.setSelect(false);
-                        if (companyId.contains(matchCompanyBean.getCompanyId())) {
+                        if (companyId.equals(matchCompanyBean.getCompanyId())) {
                             matchCompanyBean.setSelect(true);
                             break;
                         }
@@ -1148,8 +1147,7 @@ public class UserMemberHitRateActivity extends RBaseActivity<ActivityUserMemberH
 
     /**
      * Takes the chosen company id from the "REFRECOMANY" event and ignores empty ids. Otherwise
-     * every company whose id equals it exactly is selected; doRequestCompany uses a substring test
-     * instead.
+     * every company whose id equals it exactly is selected, as in doRequestCompany.
      */
     private void onSetFilterWithUpdate(String companyid) {
         if (TextUtils.isEmpty(companyid)) {
