@@ -326,6 +326,7 @@ public class TeamValueFragment extends RBaseFragment<LiveZqHyQdsjBinding> implem
             @Override
             public void onPageSelected(int position) {
                 mBinding.tabs.setCurrentTab(position);
+                if (playerValueBean == null) return;
                 TeamCommenFragment commenFragment = (TeamCommenFragment) baseFragmentList.get(position);
                 commenFragment.setBaseValueBean(getValueBase(position));
             }
