@@ -182,6 +182,7 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
                 } else {
                     avgOddsChgAdapter.addData(getTypeColor(list));
                 }
+                avgOddsChgAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // A page holds 20 rows. Fewer than 20 ends paging. Exactly 20 moves to the next
                 // page, so 20 rows lead to a request for page 2, while 13 rows stop loading.
                 if(list.size() < 20){
@@ -226,6 +227,7 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
                 } else {
                     avgOddsChgAdapter.addData(getTypeColor(list));
                 }
+                avgOddsChgAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 if(list.size() < 20){
                     avgOddsChgAdapter.getLoadMoreModule().loadMoreEnd();
                 }else {
