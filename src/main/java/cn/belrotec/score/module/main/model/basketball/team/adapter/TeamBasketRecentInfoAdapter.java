@@ -58,6 +58,7 @@ public class TeamBasketRecentInfoAdapter extends BaseSectionQuickAdapter<LiveBat
                     helper.setText(R.id.tv_fenxi_zq_jqzj_time1, VeDate.getStringDate(itemBean.getMatch_time(), "yy-MM-dd"));
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    helper.setText(R.id.tv_fenxi_zq_jqzj_time1, "");
                 }
 
                 // The lookup may return null. The catch then shows blank text instead of crashing
