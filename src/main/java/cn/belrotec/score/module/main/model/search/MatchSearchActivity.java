@@ -312,16 +312,20 @@ public class MatchSearchActivity extends RBaseActivity<ActivityMatchSearchBindin
         DataRepository.getInstance().registerFootballSearchTagList(selectTab, keyWord, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                // The view switch and the cached keyword are updated before parsing, for the tab
-                // and keyword the request was sent for. A response that fails to parse still
-                // counts as loaded for this keyword.
+                // A reply for a keyword that is no longer the current one is ignored. The view
+                // switch and the cached keyword are updated before parsing, for the tab and keyword
+                // the request was sent for. A response that fails to parse empties that tab's list
+                // and its cached keyword, so the search is sent again.
+                if(!requestKey.equals(keyWord)){
+                    return;
+                }
                 updateView(1);
                 saveKeyWord[requestTab] = requestKey;
                 if(requestTab == 0){
                     List<LiveBattleSectionEntity> hListBean = new ArrayList<>();
                     try {
-                        // If any element fails to parse, the loop stops and the fragment keeps its
-                        // previous list. Partial results are never shown.
+                        // If any element fails to parse, the loop stops and the fragment's list is
+                        // emptied. Partial results are never shown.
                         JSONArray jsonArray = new JSONArray(result);
                         for (int i = 0; i < jsonArray.length(); i++) {
                             FootballCellInfo response = GsonUtils.fromJson(jsonArray.getJSONObject(i).toString(),FootballCellInfo.class);
@@ -332,6 +336,8 @@ public class MatchSearchActivity extends RBaseActivity<ActivityMatchSearchBindin
                         fragment.updateData(hListBean);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        saveKeyWord[requestTab] = "";
+                        ((InfoSearchFrgment) mFragments.get(0)).updateData(new ArrayList<>());
                     }
                 }else if(requestTab == 1){
                     List<ExpertAttachBean.ListBean> hListBean = new ArrayList<>();
@@ -345,6 +351,8 @@ public class MatchSearchActivity extends RBaseActivity<ActivityMatchSearchBindin
                         fragment.updateData(hListBean);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        saveKeyWord[requestTab] = "";
+                        ((UserSearchFrgment) mFragments.get(1)).updateData(new ArrayList<>());
                     }
                 }else if(requestTab == 2){
                     List<HomePagePlanBean> hListBean = new ArrayList<>();
@@ -358,6 +366,8 @@ public class MatchSearchActivity extends RBaseActivity<ActivityMatchSearchBindin
                         fragment.updateData(hListBean);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        saveKeyWord[requestTab] = "";
+                        ((PlanSearchFrgment) mFragments.get(2)).updateData(new ArrayList<>());
                     }
                 }
             }
