@@ -341,9 +341,14 @@ public class BasketMatchSearchActivity extends RBaseActivity<ActivityMatchSearch
         BasketBallDataRepository.getInstance().registerFootballSearchTagList(type, keyWord, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                // A reply for a keyword that is no longer the current one is ignored.
+                if (!requestKey.equals(keyWord)) {
+                    return;
+                }
                 updateView(1);
                 // The cache slot is written for the tab and keyword the request was sent for,
-                // and only on success, so a failed request is retried next time.
+                // and only on success, so a failed request is retried next time. A reply that
+                // fails to parse empties that tab's list and its cached keyword.
                 saveKeyWord[requestTab] = requestKey;
 
                 if (requestTab == 1) {
@@ -371,6 +376,8 @@ public class BasketMatchSearchActivity extends RBaseActivity<ActivityMatchSearch
                         ((InfoBasketBallSearchFrgment) mFragments.get(1)).updateData(mAdapterDatas);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        saveKeyWord[requestTab] = "";
+                        ((InfoBasketBallSearchFrgment) mFragments.get(1)).updateData(new ArrayList<>());
                     }
                 } else if (requestTab == 0) {
                     List<ExpertAttachBean.ListBean> mAdapterDatas = new ArrayList<>();
@@ -383,6 +390,8 @@ public class BasketMatchSearchActivity extends RBaseActivity<ActivityMatchSearch
                         ((UserSearchFrgment)mFragments.get(0)).updateData(mAdapterDatas);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        saveKeyWord[requestTab] = "";
+                        ((UserSearchFrgment)mFragments.get(0)).updateData(new ArrayList<>());
                     }
 
                 } else if(requestTab == 2) {
@@ -397,6 +406,8 @@ public class BasketMatchSearchActivity extends RBaseActivity<ActivityMatchSearch
                         ((PlanSearchFrgment)mFragments.get(2)).updateData(mAdapterDatas);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        saveKeyWord[requestTab] = "";
+                        ((PlanSearchFrgment)mFragments.get(2)).updateData(new ArrayList<>());
                     }
                 }
             }
