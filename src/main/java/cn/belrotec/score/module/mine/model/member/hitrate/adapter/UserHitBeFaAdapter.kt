@@ -34,8 +34,7 @@ class UserHitBeFaAdapter() :
     BaseQuickAdapter<BeFaAllBean.ListBean, BaseViewHolder>(R.layout.item_user_hit_profit_item) {
 
     override fun convert(holder: BaseViewHolder, item: BeFaAllBean.ListBean) {
-        // A null league_id, or an id with no league, leaves tv_type_saishi as the recycled view
-        // last had it.
+        // A null league_id, or an id with no league, clears tv_type_saishi.
         val leagueBean = item.league_id?.let { MatchinfoUtils.getInstance().getLeague_Type(it) }
         if (leagueBean != null) {
             holder.setText(R.id.tv_type_saishi, leagueBean.name_nomal)
@@ -43,6 +42,8 @@ class UserHitBeFaAdapter() :
                 R.id.tv_type_saishi,
                 ColorUtils.HextoColor(leagueBean.color)
             )
+        } else {
+            holder.setText(R.id.tv_type_saishi, "")
         }
         holder.setText(R.id.tv_issue_num, item.issue_num)
         // team_icon serves as placeholder, fallback for a null logo, and error image, so a missing
@@ -62,6 +63,9 @@ class UserHitBeFaAdapter() :
                 holder.setText(R.id.tv_A_dui, teamBeanA.name_nomal)
             } catch (e: Exception) {
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(imageViewA)
+            holder.setText(R.id.tv_A_dui, "")
         }
         val teamBeanB =
             item.away_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
@@ -72,6 +76,9 @@ class UserHitBeFaAdapter() :
                 holder.setText(R.id.tv_B_dui, teamBeanB.name_nomal)
             } catch (e: Exception) {
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(imageViewB)
+            holder.setText(R.id.tv_B_dui, "")
         }
         // A ParseException from converting match_time is only logged, and tv_time keeps its
         // previous text.
