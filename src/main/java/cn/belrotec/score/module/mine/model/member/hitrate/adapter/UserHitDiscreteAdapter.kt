@@ -33,6 +33,8 @@ class UserHitDiscreteAdapter() :
                 R.id.tv_type_saishi,
                 ColorUtils.HextoColor(leagueBean.color)
             )
+        } else {
+            holder.setText(R.id.tv_type_saishi, "")
         }
         holder.setText(R.id.tv_issue_num, item.issue_num)
         // One team_icon covers the placeholder, the null logo and a failed load.
@@ -51,6 +53,9 @@ class UserHitDiscreteAdapter() :
                 holder.setText(R.id.tv_A_dui, teamBeanA.name_nomal)
             } catch (e: Exception) {
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(imageViewA)
+            holder.setText(R.id.tv_A_dui, "")
         }
         val teamBeanB =
             item.away_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
@@ -61,6 +66,9 @@ class UserHitDiscreteAdapter() :
                 holder.setText(R.id.tv_B_dui, teamBeanB.name_nomal)
             } catch (e: Exception) {
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(imageViewB)
+            holder.setText(R.id.tv_B_dui, "")
         }
         // A bad match_time is only logged, and tv_time keeps its old text.
         try {
