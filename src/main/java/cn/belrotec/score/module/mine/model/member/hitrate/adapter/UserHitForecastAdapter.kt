@@ -28,13 +28,14 @@ class UserHitForecastAdapter :
     BaseQuickAdapter<ForecastAllBean.ListBean, BaseViewHolder>(R.layout.item_user_hit_profit_item) {
 
     override fun convert(holder: BaseViewHolder, item: ForecastAllBean.ListBean) {
-        // If league_id is null or the lookup finds nothing, the league label's text and color are
-        // not set in this call.
+        // If league_id is null or the lookup finds nothing, the league label is cleared.
         val leagueBean: LeagueBean? =
             item.league_id?.let { MatchinfoUtils.getInstance().getLeague_Type(it) }
         if (leagueBean != null) {
             holder.setText(R.id.tv_type_saishi, leagueBean.name_nomal)
             holder.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(leagueBean.color))
+        } else {
+            holder.setText(R.id.tv_type_saishi, "")
         }
 
         holder.setText(R.id.tv_issue_num, item.issue_num)
@@ -54,6 +55,9 @@ class UserHitForecastAdapter :
                 holder.setText(R.id.tv_A_dui, hTeamBean?.name_nomal);
             } catch (e: Exception) {
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(iv_A_dui)
+            holder.setText(R.id.tv_A_dui, "")
         }
 
         val aTeamBean: TeamBean? =
@@ -65,6 +69,9 @@ class UserHitForecastAdapter :
                 holder.setText(R.id.tv_B_dui, aTeamBean?.name_nomal);
             } catch (e: Exception) {
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(iv_B_dui)
+            holder.setText(R.id.tv_B_dui, "")
         }
 
         // If match_time does not parse, tv_time is not updated and only the stack trace is
