@@ -28,6 +28,7 @@ import java.text.ParseException
 class UserHitTrandeAdapter : BaseQuickAdapter<TradeAllBean.ListBean, BaseViewHolder>(R.layout.item_user_hit_profit_item) {
 
     override fun convert(helper: BaseViewHolder, item: TradeAllBean.ListBean) {
+        helper.setText(R.id.tv_type_saishi, "")
         item.league_id?.let {
             val leagueBean = MatchinfoUtils.getInstance().getLeague_Type(it)
             if (leagueBean != null) {
@@ -42,14 +43,16 @@ class UserHitTrandeAdapter : BaseQuickAdapter<TradeAllBean.ListBean, BaseViewHol
                 .fallback(R.drawable.team_icon)
                 .error(R.drawable.team_icon)
 
-        // Null when home_id is null or no team matches, and then the logo and name are left as
-        // they were.
+        // Null when home_id is null or no team matches, and then the default icon and an empty name are shown.
         var teamBean = item.home_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
         var imageView = helper.getView<ImageView>(R.id.iv_A_dui)
         try {
             if (teamBean != null) {
                 Glide.with(context).load(teamBean!!.logo).apply(options).into(imageView)
                 helper.setText(R.id.tv_A_dui, teamBean!!.name_nomal)
+            } else {
+                Glide.with(context).load(R.drawable.team_icon).into(imageView)
+                helper.setText(R.id.tv_A_dui, "")
             }
         } catch (e: Exception) {
         }
@@ -61,6 +64,9 @@ class UserHitTrandeAdapter : BaseQuickAdapter<TradeAllBean.ListBean, BaseViewHol
             if (teamBean != null) {
                 Glide.with(context).load(teamBean!!.logo).apply(options).into(imageView)
                 helper.setText(R.id.tv_B_dui, teamBean!!.name_nomal)
+            } else {
+                Glide.with(context).load(R.drawable.team_icon).into(imageView)
+                helper.setText(R.id.tv_B_dui, "")
             }
         } catch (e: Exception) {
         }
