@@ -27,11 +27,13 @@ import java.text.ParseException
 class UserStaticPredictAdapter:BaseQuickAdapter<StaticPredictAllBean.ListBean, BaseViewHolder>(R.layout.item_user_hit_profit_item){
 
     override fun convert(holder: BaseViewHolder, item: StaticPredictAllBean.ListBean) {
-        // If the league id is null or unknown, the league label is left as it is.
+        // If the league id is null or unknown, the league label is cleared.
         val leagueBean = if (item?.league_id != null) MatchinfoUtils.getInstance().getLeague_Type(item?.league_id) else null
         if (leagueBean != null) {
             holder.setText(R.id.tv_type_saishi, leagueBean.name_nomal)
             holder.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(leagueBean.color))
+        } else {
+            holder.setText(R.id.tv_type_saishi, "")
         }
 
         holder.setText(R.id.tv_issue_num,item?.issue_num)
@@ -51,6 +53,9 @@ class UserStaticPredictAdapter:BaseQuickAdapter<StaticPredictAllBean.ListBean, B
             } catch (e: Exception) {
             }
 
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(iv_A_dui)
+            holder.setText(R.id.tv_A_dui, "")
         }
         var awayBean = if (item?.away_id != null) MatchinfoUtils.getInstance().getTeam_Type(item?.away_id) else null
         var iv_B_dui = holder.getView<ImageView>(R.id.iv_B_dui)
@@ -61,6 +66,9 @@ class UserStaticPredictAdapter:BaseQuickAdapter<StaticPredictAllBean.ListBean, B
             } catch (e: Exception) {
             }
 
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(iv_B_dui)
+            holder.setText(R.id.tv_B_dui, "")
         }
         try {
             // Renders the time as month-day and time, for example "03-07 19:30". On ParseException
