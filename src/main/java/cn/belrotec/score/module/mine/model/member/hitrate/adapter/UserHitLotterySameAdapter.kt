@@ -26,13 +26,14 @@ import java.text.ParseException
 class UserHitLotterySameAdapter : BaseQuickAdapter<LotterySameAllBean.ListBean, BaseViewHolder>(R.layout.item_user_hit_profit_item, null) {
 
     override fun convert(holder: BaseViewHolder, item: LotterySameAllBean.ListBean) {
-        // The league label and colour are set only when league_id is non-null and resolves to a
-        // league type.
+        // The league label is cleared when league_id is null or resolves to no league type.
         val league_Type = item.league_id?.let { MatchinfoUtils.getInstance().getLeague_Type(it) }
         if (league_Type != null){
             holder.setText(R.id.tv_type_saishi, league_Type.name_nomal)
             holder.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(
                 league_Type.color))
+        } else {
+            holder.setText(R.id.tv_type_saishi, "")
         }
         holder.setText(R.id.tv_issue_num, item.issue_num)
 
@@ -55,6 +56,9 @@ class UserHitLotterySameAdapter : BaseQuickAdapter<LotterySameAllBean.ListBean, 
             } catch (E: Exception) {
 
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(holder.getView<ImageView>(R.id.iv_A_dui))
+            holder.setText(R.id.tv_A_dui, "")
         }
         val team_Type_B = item.away_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
         if (team_Type_B != null){
@@ -69,6 +73,9 @@ class UserHitLotterySameAdapter : BaseQuickAdapter<LotterySameAllBean.ListBean, 
             } catch (E: Exception) {
 
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(holder.getView<ImageView>(R.id.iv_B_dui))
+            holder.setText(R.id.tv_B_dui, "")
         }
         try {
             holder.setText(R.id.tv_time, VeDate.getStringDate(item.match_time, "MM-dd HH:mm"))
