@@ -64,6 +64,9 @@ class UserHitPlayValueAdapter(lifecycleOwner: LifecycleOwner, fragmentManager: F
             } catch (E: Exception) {
 
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(holder.getView<ImageView>(R.id.iv_A_dui))
+            holder.setText(R.id.tv_A_dui, "")
         }
         val team_Type_B = item.away_id?.let { MatchinfoUtils.getInstance().getTeam_Type(it) }
         if (team_Type_B != null){
@@ -78,6 +81,9 @@ class UserHitPlayValueAdapter(lifecycleOwner: LifecycleOwner, fragmentManager: F
             } catch (E: Exception) {
 
             }
+        } else {
+            Glide.with(context).load(R.drawable.team_icon).into(holder.getView<ImageView>(R.id.iv_B_dui))
+            holder.setText(R.id.tv_B_dui, "")
         }
         try {
             holder.setText(R.id.tv_time, VeDate.getStringDate(item.match_time, "MM-dd HH:mm"))
