@@ -27,6 +27,7 @@ import java.text.ParseException
 class UserHitSameOddsAdapter : BaseQuickAdapter<SameOddsAllBean.ListBean, BaseViewHolder>(R.layout.item_user_hit_profit_item) {
 
     override fun convert(helper: BaseViewHolder, item: SameOddsAllBean.ListBean) {
+        helper.setText(R.id.tv_type_saishi, "")
         item.league_id?.let {
             val leagueBean = MatchinfoUtils.getInstance().getLeague_Type(it)
             if (leagueBean != null) {
