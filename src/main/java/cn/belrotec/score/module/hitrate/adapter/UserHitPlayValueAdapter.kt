@@ -25,12 +25,13 @@ import java.text.ParseException
  */
 class UserHitPlayValueAdapter (private val lifecycleOwner: LifecycleOwner,private val fragmentManager: FragmentManager)  : BaseQuickAdapter<PlayValueAllBean.ListBean, BaseViewHolder>(R.layout.item_user_hit_profit_item) {
     override fun convert(helper: BaseViewHolder, item: PlayValueAllBean.ListBean) {
-        // A null league_id or an unknown league leaves these views untouched, so a reused holder
-        // keeps its earlier text.
+        // A null league_id or an unknown league clears the league label.
         val typeBean = item.league_id?.let { MatchinfoUtils.getInstance().getLeague_Type(it) }
         if (null != typeBean) {
             helper.setText(R.id.tv_type_saishi, typeBean.name_nomal)
             helper.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(typeBean.color));
+        } else {
+            helper.setText(R.id.tv_type_saishi, "")
         }
         helper.setText(R.id.tv_issue_num, item.issue_num)
         val options = RequestOptions().placeholder(R.drawable.team_icon).fallback(R.drawable.team_icon).error(R.drawable.team_icon)
