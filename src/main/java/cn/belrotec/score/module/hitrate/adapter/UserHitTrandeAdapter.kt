@@ -29,6 +29,8 @@ class UserHitTrandeAdapter : BaseQuickAdapter<TradeAllBean.ListBean, BaseViewHol
         if (type != null) {
             holder.setText(R.id.tv_type_saishi, type.name_nomal)
             holder.setTextColor(R.id.tv_type_saishi, ColorUtils.HextoColor(type.color))
+        } else {
+            holder.setText(R.id.tv_type_saishi, "")
         }
 
         holder.setText(R.id.tv_issue_num, item.issue_num)
