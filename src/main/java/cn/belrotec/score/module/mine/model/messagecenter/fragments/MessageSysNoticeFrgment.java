@@ -239,6 +239,7 @@ public class MessageSysNoticeFrgment extends RBaseFragment<MessageRecycleViewBin
                         currentPage++;
                         nodeAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                    hotDataBeanList = nodeAdapter.getData();
                     updateEmptyView();
                 } catch (JSONException e) {
                     e.printStackTrace();
