@@ -136,6 +136,8 @@ class MessageCommentNoticeFragment : RBaseFragment<MessageRecycleViewBinding>(),
                     }
 
                     override fun onFault(errorMsg: String): Boolean {
+                        nodeAdapter.loadMoreModule.isEnableLoadMore = true
+                        nodeAdapter.loadMoreModule.loadMoreFail()
                         return false
                     }
                 }, activity)
