@@ -140,6 +140,8 @@ class MessageVideoCommentNoticeFragment : RBaseFragment<MessageRecycleViewBindin
                     }
 
                     override fun onFault(errorMsg: String): Boolean {
+                        nodeAdapter.loadMoreModule.isEnableLoadMore = true
+                        nodeAdapter.loadMoreModule.loadMoreFail()
                         return false
                     }
                 }, activity
