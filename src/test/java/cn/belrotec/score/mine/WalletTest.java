@@ -1,6 +1,7 @@
 package cn.belrotec.score.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,26 @@ public class WalletTest {
         ((TextView) exchange.findViewById(R.id.tv_rechage_diamo)).setText("60");
         SignedIn.click(exchange, "tv_rechage_sure");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("兑换数量"));
+    }
+
+    /** M16: on the diamond page's exchange pad, an amount over the balance, cut back within it by deleting a digit, can be exchanged. */
+    @Test
+    public void exchangePadTakesAnAmountDeletedBackWithinTheBalance() throws Exception {
+        SignedIn.as(server, "13800000006", "diamo123");
+        UserDiamoActivity.start(host, host);
+        View diamo = SignedIn.follow(UserDiamoActivity.class).getWindow().getDecorView();
+        SignedIn.click(diamo, "bt_rechange_coin");
+        View pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View keys = pad.findViewById(R.id.keyboardview);
+        View sure = pad.findViewById(R.id.bt_sure);
+        Screens.clickText(keys, "6");
+        Screens.clickText(keys, "0");
+        Screens.clickText(keys, "0");
+        assertFalse(sure.isEnabled());
+
+        Screens.clickText(keys, "删除");
+        assertEquals("60", ((TextView) pad.findViewById(R.id.tv_text_deimo)).getText().toString());
+        assertTrue(sure.isEnabled());
     }
 
     /** M17–M19: withdrawal, its password settings and bank cards wait for real-name; the prompt leads to the real-name page (M20). */
