@@ -100,6 +100,7 @@ class PlanCollectionFragment : RBaseFragment<CommonRecycleStatusViewBinding>(), 
                             nodeData.isUser_plan = true
                             nodeList.add(nodeData)
                         }
+                        nodeAdapter.loadMoreModule.isEnableLoadMore = true
                         // Page 1 replaces the whole list. If it comes back empty, the empty view
                         // is shown.
                         if (currentPage1 == 1) {
