@@ -198,6 +198,7 @@ class VideoCollectionFragment() : RBaseFragment<CommonRecycleStatusViewBinding?>
                             )
                             collectBaseBeanArrayList.add(collectBaseBean)
                         }
+                        nodeAdapter.loadMoreModule.isEnableLoadMore = true
                         // Page 1 replaces the whole list. The empty view is set only here, so a
                         // later page that comes back empty shows no empty view.
                         if (page == 1) {  // 刷新
