@@ -227,7 +227,7 @@ public class UserDeleteAccountActivity extends RBaseActivity<ActivityUserDeleteA
             @Override
             public boolean onFault(String result) {
                 // Each fault removes the sign, shows "msg" when parseable, and issues the check
-                // again from finally, so it repeats until a success arrives.
+                // again from finally, unless this check already sent the " " default.
                 SPUtils.remove("LAST_SGIN");
                 try {
                     JSONObject JO = new JSONObject(result);
@@ -236,7 +236,9 @@ public class UserDeleteAccountActivity extends RBaseActivity<ActivityUserDeleteA
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } finally {
-                    getFootballSign();
+                    if (!" ".equals(lastSign)) {
+                        getFootballSign();
+                    }
                 }
                 return true;
             }
