@@ -118,6 +118,20 @@ public class MineProfileTest {
         assertEquals("只看英超", text(MineSteps.mineView(main), R.id.tv_profile));
     }
 
+    /** A rare Chinese character (U+20BB7, outside the basic plane) is text, not an emoji. */
+    @Test
+    public void aProfileTextWithARareChineseCharacterIsSaved() throws Exception {
+        MainActivity main = mineTabOf("13712340016");
+        UserInfoEditActivity profile = profileOf(main);
+        click(profile, R.id.ll_personal_introduction);
+        UpdateUserIntroductionActivity intro = follow(UpdateUserIntroductionActivity.class);
+        type(intro, R.id.et_personal_introduce, "常去\uD842\uDFB7野家");
+        click(intro, R.id.tv_toolbar_menu);
+
+        assertTrue(intro.isFinishing());
+        assertEquals("常去\uD842\uDFB7野家", serverUser().getString("profile"));
+    }
+
     @Test
     public void theAvatarOpensTheAlbumCameraChoice() throws Exception {
         UserInfoEditActivity profile = profileOf(mineTabOf("13712340015"));
