@@ -194,10 +194,12 @@ public class UserInfoEditActivity extends RBaseActivity<ActivityUserInfoEditBind
             @Override
             public void onSuccess(String result) throws JSONException {
                 String headimg = result.replace("\\","");
-                // The cached user bean is updated first, so both the local refresh and the
+                // A cached user bean is updated first, so both the local refresh and the
                 // RefrashUserInfo message that follows see the new head image.
                 DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
-                dataUserInfo.getUserInfoDataBean().setHeadimg(headimg);
+                if (dataUserInfo.getUserInfoDataBean() != null) {
+                    dataUserInfo.getUserInfoDataBean().setHeadimg(headimg);
+                }
                 updateUserInfo();
 
                 StoneMessage stoneMessage = new StoneMessage();
