@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +101,22 @@ public class PointsTest {
         Screens.clickText(mine, "锦囊");
         View ledger = MineSteps.follow(UserSkilBagDetailActivity.class).getWindow().getDecorView();
         assertTrue(SignedIn.shown(ledger), SignedIn.shown(ledger).contains("积分兑换 | ") && SignedIn.shown(ledger).contains("+1 | "));
+    }
+
+    /** M23: correcting a digit of the typed points (select it, type another) takes the amount that results. */
+    @Test
+    public void pointsToSilkBagsTakesAReplacedDigit() throws Exception {
+        SignedIn.as(server, "13800000006", "diamo123");
+        UserReChangeSkilbagActivity.start(host, host);
+        View root = SignedIn.follow(UserReChangeSkilbagActivity.class).getWindow().getDecorView();
+        EditText points = root.findViewById(R.id.et_rechage_point);
+        points.getText().append("2000");
+        assertEquals("2.0", text(root, R.id.tv_skill_bag));
+        points.getText().replace(0, 1, "1");
+        assertEquals("1000", points.getText().toString());
+        assertEquals("1.0", text(root, R.id.tv_skill_bag));
+        SignedIn.click(root, "tv_rechage_sure");
+        assertTrue(SignedIn.shown(SignedIn.dialog()), SignedIn.shown(SignedIn.dialog()).contains("确定要兑换1.0锦囊吗"));
     }
 
     /** M24: the silk-bag ledger lists User/getSilkbag; 收入 keeps what came in. */
