@@ -49,6 +49,7 @@ public class UserSkilBagDetailActivity extends RBaseActivity<ActivityCoinDetailB
 
     private int type;//收支类型 0：全部 1：收入 2：支出
     private int currentPage = 1;
+    private int requestSeq = 0;
     private String currentDay = "全部";//当前选择的月份
 
     @Override
@@ -129,9 +130,13 @@ public class UserSkilBagDetailActivity extends RBaseActivity<ActivityCoinDetailB
     }
 
     private void doFootballSilkDetailedResquest() {
+        final int seq = requestSeq;
         DataRepository.getInstance().registerFootballSilkDetailed(type, getCurrentYear(), getCurrentDay(), currentPage, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
+                if (seq != requestSeq) {
+                    return;
+                }
                 UserCoinDetailBean userCoinDetailBean = GsonUtils.fromJson(result, UserCoinDetailBean.class);
                 dealData(userCoinDetailBean);
             }
@@ -143,7 +148,9 @@ public class UserSkilBagDetailActivity extends RBaseActivity<ActivityCoinDetailB
 
             @Override
             public boolean onFault(String errorMsg) {
-                nodeAdapter.getLoadMoreModule().loadMoreFail();
+                if (seq == requestSeq) {
+                    nodeAdapter.getLoadMoreModule().loadMoreFail();
+                }
                 return false;
             }
         }, UserSkilBagDetailActivity.this, false));
@@ -295,6 +302,7 @@ public class UserSkilBagDetailActivity extends RBaseActivity<ActivityCoinDetailB
 
     private void reset() {
         currentPage = 1;
+        requestSeq++;
         // Load-more stays off until page 1 has arrived and dealData turns it back on.
         nodeAdapter.getLoadMoreModule().setEnableLoadMore(false);
         nodeAdapter.setList(null);
