@@ -67,7 +67,7 @@ class PointsMallExchangeActivity : RBaseActivity<CommonRecycleStatusViewBinding>
 
     private fun reset() {
         currentPage = 1
-        // Load-more stays off until the next successful response turns it back on.
+        // Load-more stays off until the next response turns it back on.
         nodeAdapter.loadMoreModule.isEnableLoadMore = false
         nodeAdapter.setList(null)
     }
@@ -107,6 +107,8 @@ class PointsMallExchangeActivity : RBaseActivity<CommonRecycleStatusViewBinding>
             }
 
             override fun onFault(errorMsg: String?): Boolean {
+                nodeAdapter.loadMoreModule.isEnableLoadMore = true
+                nodeAdapter.loadMoreModule.loadMoreFail()
                 return false
             }
 
