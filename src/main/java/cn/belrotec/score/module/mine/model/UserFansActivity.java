@@ -184,6 +184,8 @@ public class UserFansActivity extends RBaseActivity<CommonRecycleStatusViewBindi
 
             @Override
             public boolean onFault(String msg) {
+                nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
