@@ -372,6 +372,8 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
 
             @Override
             public boolean onFault(String message) {
+                nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
@@ -423,6 +425,8 @@ public class UserPointActivity extends RBaseActivity<ActivityUserPointBinding> i
 
             @Override
             public boolean onFault(String message) {
+                nodeAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                nodeAdapter.getLoadMoreModule().loadMoreFail();
                 return false;
             }
         }, this));
