@@ -177,6 +177,7 @@ public class UserDiamoFindPasswordActivity extends RBaseActivity<ActivityUserDia
                 public void onFinish() {
                     mBinding.tvSendCode.setEnabled(true);
                     mBinding.tvSendCode.setText("获取验证码");
+                    timer = null;
                 }
             };
         }
