@@ -129,8 +129,8 @@ public class UserChangeBankCardActivity extends RBaseActivity<ActivityChangeBank
     }
 
     /**
-     * The timer is built only on the first call. Later calls restart that same timer with its
-     * first duration.
+     * The timer is built on the first call and again after it finishes, so each send uses its own
+     * duration.
      */
     private void countTime(long millisInFuture) {
       if (timer == null) {
@@ -146,6 +146,7 @@ public class UserChangeBankCardActivity extends RBaseActivity<ActivityChangeBank
               public void onFinish() {
                   mBinding.tvSendCode.setEnabled(true);
                   mBinding.tvSendCode.setText("获取验证码");
+                  timer = null;
               }
           };
       }
