@@ -362,8 +362,8 @@ public class IDCardRecognitionActivity extends RBaseActivity<ActivityIdcardRecog
     }
 
     private void countTime(long mi){
-        // The timer is built only once, with the first duration. Later calls restart that same
-        // timer with the duration it was created with, and the new mi is not used.
+        // The timer is built on the first call and again after it finishes, so each send uses its
+        // own duration mi.
         if (timer == null){
             timer = new CountDownTimer(mi, 1000) {
                 @Override
@@ -378,6 +378,7 @@ public class IDCardRecognitionActivity extends RBaseActivity<ActivityIdcardRecog
                 public void onFinish() {
                     mBinding.tvSendCode.setEnabled(true);
                     mBinding.tvSendCode.setText("获取验证码");
+                    timer = null;
                 }
             };
         }
