@@ -188,8 +188,8 @@ public class ForgetPasswordActivity extends RBaseActivity<ActivityForgetPassword
      * @param duration
      */
     private void countTime(long duration){
-        // The timer is built only once, so later calls restart it with the duration from the first
-        // call, even if the server sends a different countdown.
+        // The timer is built on the first call and again after it finishes, so each send uses the
+        // countdown the server sent.
         if (timer==null) {
             timer = new CountDownTimer(duration, 1000) {
                 @Override
@@ -202,6 +202,7 @@ public class ForgetPasswordActivity extends RBaseActivity<ActivityForgetPassword
                 public void onFinish() {
                     mBinding.tvSendCode.setEnabled(true);
                     mBinding.tvSendCode.setText("获取验证码");
+                    timer = null;
                 }
             };
         }
