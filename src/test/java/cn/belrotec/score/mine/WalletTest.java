@@ -25,6 +25,7 @@ import cn.belrotec.score.module.mine.model.diamocash.UserDiamoRechangeActivity;
 import cn.belrotec.score.module.mine.model.diamocash.bank.UserDiamoAddBankCardActivity;
 import cn.belrotec.score.module.mine.model.diamocash.bank.UserMyBankCardActivity;
 import cn.belrotec.score.module.mine.model.diamocash.idcard.IDCardRecognitionActivity;
+import cn.belrotec.score.utils.local.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -171,5 +172,22 @@ public class WalletTest {
         list.newIntent(again);
         AppLauncher.settle(10000);
         assertTrue(SignedIn.shown(list.get().getWindow().getDecorView()).contains("尾号1234"));
+    }
+
+    /** M17: with real name, a card and a pay password, an amount too long for a number is refused like an empty one. */
+    @Test
+    public void withdrawalRefusesAnAmountTooLongForANumber() throws Exception {
+        SignedIn.as(server, "13800000006", "diamo123");
+        String sign = "sign=" + SPUtils.get("LAST_SGIN", " ");
+        SignedIn.call(server, "Sms/send", "phone=13800000006&type=8");
+        SignedIn.call(server, "Diamo/addMyBank", sign + "&code=" + server.getBackend().lastSmsCode("13800000006")
+                + "&bank_holder=钻石玩家&bank_card=6222020200001234&bank_info=工商银行&bank_deposit=");
+        SignedIn.call(server, "Diamo/setPassword", sign + "&password=123456&repassword=123456");
+        UserDiamoActivity.start(host, host);
+        Screens.clickText(SignedIn.follow(UserDiamoActivity.class).getWindow().getDecorView(), "钻石提现");
+        View cash = SignedIn.follow(UserDiamoCashActivity.class).getWindow().getDecorView();
+        ((TextView) cash.findViewById(R.id.et_damio_cash_num)).setText("12345678901");
+        SignedIn.click(cash, "bt_sure_cash");
+        assertEquals("钻石数量为空", ShadowToast.getTextOfLatestToast());
     }
 }
