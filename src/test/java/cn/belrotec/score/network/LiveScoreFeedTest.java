@@ -2,6 +2,7 @@ package cn.belrotec.score.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -66,12 +67,17 @@ public class LiveScoreFeedTest {
         goal.setSchedule_id(9999);
         goal.setKind(1);
         goal.setIf_home(1);
-        goal.setHappen_time(30);
+        // The feed's own goals (a minute of at most 90) may show cards meanwhile; this one is 100'.
+        goal.setHappen_time(100);
         DataMatchList.getInstance().updateMatchLiveInfo(goal);
         AppLauncher.settle(3000);
         Fragment popup = main.getSupportFragmentManager().findFragmentByTag("goal");
-        assertTrue("a goal card of another match", popup == null || popup.getView() == null
-                || ((ViewGroup) popup.getView().findViewById(R.id.ll_main)).getChildCount() == 0);
+        ViewGroup cards = popup == null || popup.getView() == null ? null
+                : (ViewGroup) popup.getView().findViewById(R.id.ll_main);
+        for (int i = 0; cards != null && i < cards.getChildCount(); i++) {
+            TextView time = cards.getChildAt(i).findViewById(R.id.tv_live_time);
+            assertNotEquals("a goal card of another match", "100'", time.getText().toString());
+        }
     }
 
     /** The goals of all matches in the app's football list. */
