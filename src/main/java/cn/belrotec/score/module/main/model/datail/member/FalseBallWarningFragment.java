@@ -584,11 +584,8 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
         homes.add(iStrong == 1 ? "1" : "0");
         homeList.add(new LiveBattleSectionEntity(true, homes));
         for (int i = 0; i < beans.size(); i++) {
-            // getList returns the same bean objects, so setBottom(false) stays on the bean across
-            // later rebuilds.
-            if (i == beans.size() - 1) {
-                beans.get(i).setBottom(false);
-            }
+            // getList returns the same bean objects, so each rebuild sets the flag on every row.
+            beans.get(i).setBottom(i != beans.size() - 1);
             homeList.add(new LiveBattleSectionEntity(false, beans.get(i)));
         }
 
@@ -601,9 +598,7 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
         aways.add(historicalFalseBallBean.getStrong() == 0 ? "1" : "0");
         awayList.add(new LiveBattleSectionEntity(true, aways));
         for (int i = 0; i < beans.size(); i++) {
-            if (i == beans.size() - 1) {
-                beans.get(i).setBottom(false);
-            }
+            beans.get(i).setBottom(i != beans.size() - 1);
             awayList.add(new LiveBattleSectionEntity(false, beans.get(i)));
         }
 
