@@ -397,7 +397,9 @@ public class UserDiamoCashActivity extends RBaseActivity<ActivityDiamoCashBindin
 
                 // The shared user info keeps the raw result string as its diamond value.
                 DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
-                dataUserInfo.getUserInfoDataBean().setDiamo(result);
+                if (dataUserInfo.getUserInfoDataBean() != null) {
+                    dataUserInfo.getUserInfoDataBean().setDiamo(result);
+                }
             }
 
             @Override
