@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -19,6 +20,8 @@ import cn.belrotec.score.utils.LogUtils;
 
 import com.orhanobut.logger.Logger;
 
+import java.util.Map;
+
 /**
  * A page built as a FrameLayout. Every constructor runs init inside the base constructor, so
  * subclass field initializers have not run yet when the abstract hooks are called.
@@ -31,6 +34,19 @@ public abstract class RBasePage extends FrameLayout {
     private Object objectParame; // 数据源
     public FragmentManager fragmentManager;
     public LifecycleOwner lifecycleOwner;
+
+    /**
+     * Takes each cached page out of the list row that holds it, then empties the cache, so a
+     * rebuilt list builds its pages again in its reused rows.
+     */
+    public static void detachAll(Map<String, RBasePage> pages) {
+        for (RBasePage page : pages.values()) {
+            if (page.getParent() instanceof ViewGroup) {
+                ((ViewGroup) page.getParent()).removeView(page);
+            }
+        }
+        pages.clear();
+    }
 
     public RBasePage(Context context) {
         super(context);

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -303,10 +302,7 @@ public class DiscreteFragment extends RBaseFragment<FragmentMemberZbBinding> imp
         updateCollapsingToolbarLayoutFlag();
         // Clears the groups before rebuilding them from the new response.
         liveGroupAdapter.setList(null);
-        for (RBasePage page : mapView.values()) {
-            if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
-        }
-        mapView.clear();
+        RBasePage.detachAll(mapView);
         final DiscretaModelBean discretaModelBean = GsonUtils.fromJson(responseText, DiscretaModelBean.class);
         List<String> tabs = new ArrayList<String>(arrayList);
         final List<String> list = new ArrayList<>();

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -367,10 +366,7 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
         }
         //数据展开
         dismissHandle.removeCallbacksAndMessages(null);
-        for (RBasePage page : mapView.values()) {
-            if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
-        }
-        mapView.clear();
+        RBasePage.detachAll(mapView);
         liveGroupAdapter.getData().clear();
         liveGroupAdapter.notifyDataSetChanged();
         liveGroupAdapter.addData(adapterList.get(0));

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -363,10 +362,7 @@ public class TransFragment extends RBaseFragment<FragmentMemberZbBinding> implem
         // Only the first row is added here, and at least one known key must be present. The
         // remaining rows are added one at a time by the delayed runnable.
         dismissHandle.removeCallbacksAndMessages(null);
-        for (RBasePage page : mapView.values()) {
-            if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
-        }
-        mapView.clear();
+        RBasePage.detachAll(mapView);
         liveGroupAdapter.getData().clear();
         liveGroupAdapter.notifyDataSetChanged();
         liveGroupAdapter.addData(localList.get(0));

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -979,12 +978,7 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
             // delayAutoDismiss uses. The old sections are taken out of their rows, which the list
             // reuses, and mapView is cleared too, so every section is built again.
             liveGroupAdapter.setList(null);
-            for (RBasePage page : mapView.values()) {
-                if (page.getParent() != null) {
-                    ((ViewGroup) page.getParent()).removeView(page);
-                }
-            }
-            mapView.clear();
+            RBasePage.detachAll(mapView);
             List<String> arrayList1 = new ArrayList<>(arrayList);
             //移除不存在的数据
             List<String> strings = new ArrayList<>();

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -411,12 +410,7 @@ public class ForecastAgencyFragment extends RBaseFragment<FragmentMemberZbBindin
                     | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             updateCollapsingToolbarLayoutFlag();
             liveGroupAdapter.setList(null);
-            for (RBasePage page : mapView.values()) {
-                if (page.getParent() != null) {
-                    ((ViewGroup) page.getParent()).removeView(page);
-                }
-            }
-            mapView.clear();
+            RBasePage.detachAll(mapView);
             List<String> tempList = new ArrayList<String>(arrayList);
             List<String> realExistKey = new ArrayList<>();
             JSONObject jsonObject = new JSONObject(result);

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -279,10 +278,7 @@ public class TransAnalysisCommonFragment extends RBaseFragment<FragmentMemberZbB
 
             // Clears previous groups so that a new result does not stack onto the old ones.
             liveGroupAdapter.setList(null);
-            for (RBasePage page : mapView.values()) {
-                if (page.getParent() instanceof ViewGroup) ((ViewGroup) page.getParent()).removeView(page);
-            }
-            mapView.clear();
+            RBasePage.detachAll(mapView);
 
             List<String> allDataList = new ArrayList<>(arrayList);
 
