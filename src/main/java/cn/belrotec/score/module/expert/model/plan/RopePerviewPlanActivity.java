@@ -33,6 +33,7 @@ import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.mine.model.UserPointActivity;
 import cn.belrotec.score.module.mine.model.bean.UserInfoDataBean;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
+import cn.belrotec.score.module.mine.model.skilbag.UserGetSilkBagActivity;
 import cn.belrotec.score.network.DataRepository;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultListener;
 import cn.belrotec.score.network.netutils.OnSuccessAndFaultSub;
@@ -228,7 +229,7 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
 
     /**
      * Asks for confirmation before submitting. It is also called from the listener that handles
-     * val$bLess, hence package visibility.
+     * bLess (SilkBagPrompt.ConfirmListener), hence package visibility.
      */
     final void releasePlan() {
         String str4 = String.format("是否提交本次编辑?\n（平台审核通过后自动发布)");
@@ -618,5 +619,52 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
             MatchDetailActivity.start(mContext, mContext, data.getId(), "2");
         }
 
+    }
+
+    /**
+     * Holds the activity for the click handlers SilkBagPrompt.CancelListener and SilkBagPrompt.ConfirmListener.
+     */
+    static class SilkBagPrompt {
+        final RopePerviewPlanActivity planActivity;
+
+        SilkBagPrompt(RopePerviewPlanActivity planActivity) {
+            this.planActivity = planActivity;
+        }
+
+        /**
+         * Click handler with no action. It only keeps a reference to its enclosing listener.
+         */
+        static class CancelListener implements View.OnClickListener {
+            final SilkBagPrompt prompt;
+
+            CancelListener(SilkBagPrompt prompt) {
+                this.prompt = prompt;
+            }
+
+            public void onClick(View v) {
+            }
+        }
+
+        /**
+         * When bLess is false, the click goes on to the publish confirmation. When it is true,
+         * UserGetSilkBagActivity opens instead and nothing is published.
+         */
+        static class ConfirmListener implements View.OnClickListener {
+            final SilkBagPrompt prompt;
+            final boolean bLess;
+
+            ConfirmListener(SilkBagPrompt prompt, boolean bLess) {
+                this.prompt = prompt;
+                this.bLess = bLess;
+            }
+
+            public void onClick(View v) {
+                if (!this.bLess) {
+                    this.prompt.planActivity.releasePlan();
+                } else {
+                    UserGetSilkBagActivity.start(this.prompt.planActivity, this.prompt.planActivity);
+                }
+            }
+        }
     }
 }
