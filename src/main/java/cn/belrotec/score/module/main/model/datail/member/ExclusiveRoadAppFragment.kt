@@ -10,7 +10,7 @@ import cn.belrotec.score.databinding.FragmentExclusiveRoadAppBinding
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity
 import cn.belrotec.score.module.main.model.datail.member.exclusive.adapter.ExclusiveRoadLeftAdapter
 
-class ExclusiveRoadFragment1 : RBaseFragment<FragmentExclusiveRoadAppBinding>() {
+class ExclusiveRoadAppFragment : RBaseFragment<FragmentExclusiveRoadAppBinding>() {
     /** 赛事ID*/
     private var matchId: String?=null
 
@@ -87,7 +87,7 @@ class ExclusiveRoadFragment1 : RBaseFragment<FragmentExclusiveRoadAppBinding>() 
          */
         fun newInstance(matchid : String?)
                 : RBaseFragment<*> {
-            return ExclusiveRoadFragment1().also {
+            return ExclusiveRoadAppFragment().also {
                 fragment ->
                 fragment.arguments = android.os.Bundle().also {
                     it.putString("LIVE_MATCH_ID", matchid)
