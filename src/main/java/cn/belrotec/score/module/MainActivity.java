@@ -508,11 +508,11 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
 
         if ((boolean) SPUtils.get("EXIT_LOGIN", false)) {
             SPUtils.put("EXIT_LOGIN", false);
-            ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).setUserInfoDataBean(null);
-            List focuseList1 = ((DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class)).getFocuseList();
+            getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).setUserInfoDataBean(null);
+            List focuseList1 = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class).getFocuseList();
             if (focuseList1 != null)
                 focuseList1.removeAll(focuseList1);
-            List focuseList123 = ((DataBasketBallMatchList) getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class)).getFocuseList();
+            List focuseList123 = getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class).getFocuseList();
             if (focuseList123 != null) {
                 focuseList123.removeAll(focuseList123);
             }
@@ -524,22 +524,22 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
                 public void onSuccess(String str) throws JSONException {
                     bLoginAccount = true;
                     UserInfoDataBean userInfoDataBean = GsonUtils.fromJson(str, UserInfoDataBean.class);
-                    UserInfoDataBean userInfoDataBean1 = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                    UserInfoDataBean userInfoDataBean1 = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                     if(userInfoDataBean1!=null&&((userInfoDataBean.getPhone() == null&&userInfoDataBean1.getPhone()==null)|| (userInfoDataBean.getPhone() != null&& userInfoDataBean.getPhone().equals(userInfoDataBean1.getPhone())))){
-                        ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).setUserInfoDataBean(userInfoDataBean);
+                        getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).setUserInfoDataBean(userInfoDataBean);
                         StoneMessage stoneMessage = new StoneMessage();
                         stoneMessage.messageId = MesssageId.UserEvent.RefrashUserInfo;
                         MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, stoneMessage);
                     }else{
                         // 切换账号：清空关注列表并刷新数据
-                        ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).setUserInfoDataBean(userInfoDataBean);
+                        getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).setUserInfoDataBean(userInfoDataBean);
                         StoneMessage stoneMessage = new StoneMessage();
                         stoneMessage.messageId = MesssageId.UserEvent.RefrashUserInfo;
                         MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, stoneMessage);
-                        List focuseList1 = ((DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class)).getFocuseList();
+                        List focuseList1 = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class).getFocuseList();
                         if (focuseList1 != null)
                             focuseList1.removeAll(focuseList1);
-                        List focuseList2 = ((DataBasketBallMatchList) getBaseData(DataId.MatchDataId.basketball_allData,DataBasketBallMatchList.class)).getFocuseList();
+                        List focuseList2 = getBaseData(DataId.MatchDataId.basketball_allData,DataBasketBallMatchList.class).getFocuseList();
                         if (focuseList2 != null) {
                             focuseList2.removeAll(focuseList2);
                         }
@@ -584,12 +584,12 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
                     if (errorCode == 2000) {
                         YSFUserInfoUtils.logout();
                         SPUtils.put("EXIT_LOGIN", false);
-                        ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).setUserInfoDataBean(null);
-                        List focuseList1 = ((DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class)).getFocuseList();
+                        getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).setUserInfoDataBean(null);
+                        List focuseList1 = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class).getFocuseList();
                         if (focuseList1 != null)
                             focuseList1.removeAll(focuseList1);
-                        List focuseList2 = ((DataBasketBallMatchList) getBaseData(DataId.MatchDataId.basketball_allData,
-                                DataBasketBallMatchList.class)).getFocuseList();
+                        List focuseList2 = getBaseData(DataId.MatchDataId.basketball_allData,
+                                DataBasketBallMatchList.class).getFocuseList();
                         if (focuseList2 != null) {
                             focuseList2.removeAll(focuseList2);
                         }
@@ -885,7 +885,7 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
             }
         } else if ("user.guess".equals(type)) {
             //竞猜
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
                 LoginActivity.start(this, this,"0", "UserGuessMainActivity");
             } else {

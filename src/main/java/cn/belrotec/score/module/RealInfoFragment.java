@@ -286,7 +286,7 @@ public class RealInfoFragment extends RBaseFragment<FragmentUserUniversityBindin
             return;
         }
         for (int i = 0; i < userUniversityMenuBean.getMenu().size(); i++) {
-            UserRealInfoMenuBean.MenuBean menu = (UserRealInfoMenuBean.MenuBean) userUniversityMenuBean.getMenu().get(i);
+            UserRealInfoMenuBean.MenuBean menu = userUniversityMenuBean.getMenu().get(i);
             if (menu.getIs_video().equals("1")) {
                 // Video menus get no tab. Step i back so the entry that shifts into this slot is
                 // still checked. Tab positions then match the remaining menu list.

@@ -328,7 +328,7 @@ public class UserVideoInfoFragment extends RBaseFragment<FragmentUserUniversityB
         // skipping the next entry. i then stays equal to the tab position in the pruned list, and
         // only the first remaining entry is added as selected.
         for (int i = 0; i < userUniversityMenuBean.getMenu().size(); i++) {
-            UserVideoMenuBean.MenuBean menuBean = (UserVideoMenuBean.MenuBean) userUniversityMenuBean.getMenu().get(i);
+            UserVideoMenuBean.MenuBean menuBean = userUniversityMenuBean.getMenu().get(i);
             if (menuBean.getIs_video().equals("1")) {
                 userUniversityMenuBean.getMenu().remove(i);
                 i--;

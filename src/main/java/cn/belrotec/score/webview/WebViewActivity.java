@@ -182,7 +182,7 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
     public void jsPullUpMethod(int tag) {
         switch (tag){
             case 0:
-                if (((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean() == null) {
+                if (getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean() == null) {
                     LoginActivity.start(this,this,"0");
                 }
                 else{

@@ -310,7 +310,7 @@ public class PieChartView extends View {
 
         mPrentPaint.getTextBounds(percentageNumber,0,percentageNumber.length(),p_bounds);
         float p_Width = getTextWidth(percentageNumber, mPrentPaint);
-        float p_h = (float) (p_bounds.height() / 2 - sp2px(3));
+        float p_h = p_bounds.height() / 2 - sp2px(3);
 
         //绘制百分比
         canvas.drawText(percentageNumber, 0, percentageNumber.length(), startX > 0 ? beginX - p_Width : beginX, x - p_h, mPrentPaint);

@@ -589,7 +589,7 @@ public class ExpertPersonDetailActivity extends RBaseActivity<ActivityExpertPers
     }
 
     private boolean checkUserInfo() {
-        DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
         // A user counts as logged in only when user info exists and has a non-empty phone number.
         return userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone()) ? false : true;

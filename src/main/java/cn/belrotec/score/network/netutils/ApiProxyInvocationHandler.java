@@ -127,7 +127,7 @@ public class ApiProxyInvocationHandler implements InvocationHandler {
         JSONObject jsonResult = new JSONObject(data);
         // Code 1001 means the sign has expired. The rebuilt body travels inside the exception so
         // the refresh step can read the new sign from it.
-        if ((int) jsonResult.getInt("code") == SIGN_ERROR_CODE) {
+        if (jsonResult.getInt("code") == SIGN_ERROR_CODE) {
             return Observable.error(new TokenExpiredException(httpNetBody));
         }
 

@@ -347,7 +347,7 @@ public class DiscreteFragment extends RBaseFragment<FragmentMemberZbBinding> imp
     @Override
     public void onClick(View view) {
         if (view == mBinding.lyEmpty.tvPayMember) {
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             // 若未登录，则进入登录界面
             if (userInfoDataBean == null
                     || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
@@ -370,7 +370,7 @@ public class DiscreteFragment extends RBaseFragment<FragmentMemberZbBinding> imp
         }
         boolean isVip = false;
         if (dotag == 1 || dotag == 0) {
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             // isVip is true when there is no user or is_vip is 0, and then the prompt replaces the
             // list.
             isVip = userInfoDataBean == null || userInfoDataBean.getIs_vip() == 0;

@@ -387,7 +387,7 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
     @Override
     public void onClick(View v) {
         if (v == mBinding.lyEmpty.tvPayMember) {
-            DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
             // Users without a phone number are sent to login, and the rest go to the membership
             // page.
@@ -407,7 +407,7 @@ public class ForecastFragment extends RBaseFragment<FragmentMemberZbBinding> imp
             mBinding.refreshLayout.setVisibility(View.VISIBLE);
             mBinding.lyEmpty.getRoot().setVisibility(View.GONE);
         } else {
-            DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
             // A missing user record is treated like a non-VIP user, so the member prompt is shown.
             boolean empty = userInfoDataBean == null || userInfoDataBean.getIs_vip() == 0;

@@ -424,7 +424,7 @@ public class TransFragment extends RBaseFragment<FragmentMemberZbBinding> implem
         if (view == mBinding.lyEmpty.tvPayMember) {
             // A user with a non-empty phone goes to the member page. Otherwise the user is sent to
             // login first.
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) (getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class))).getUserInfoDataBean();
+            UserInfoDataBean userInfoDataBean = (getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
             if (userInfoDataBean != null && !TextUtils.isEmpty(userInfoDataBean.getPhone())) {
                 UserMemberActivity.start(getContainerActivity(), getContainerActivity());
             } else {
@@ -454,7 +454,7 @@ public class TransFragment extends RBaseFragment<FragmentMemberZbBinding> implem
         // observer sets it again.
         bRequest = false;
         if (state == 1 || state == 0) {
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) (getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class))).getUserInfoDataBean();
+            UserInfoDataBean userInfoDataBean = (getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
             // The prompt is shown when there is no user or is_vip is 0.
             boolean bVisible = userInfoDataBean == null || userInfoDataBean.getIs_vip() == 0;
             mBinding.refreshLayout.setVisibility(bVisible ? View.GONE : View.VISIBLE);

@@ -424,12 +424,12 @@ public class ExpertHotFragment extends RBaseFragment<LayoutExpertBaseviewBinding
 
             if (adapter == expertHotByHotAdapter) {
 
-                ExpertHotByHotBean bean = (ExpertHotByHotBean) expertHotByHotAdapter.getItem(position);
+                ExpertHotByHotBean bean = expertHotByHotAdapter.getItem(position);
                 MatchDetailActivity.start(getActivity(), getContainerActivity(), bean.getId(), "2");
 
             } else if (adapter == expterHotTreeAdapter) {
 
-                BaseNode baseNode = (BaseNode) expterHotTreeAdapter.getItem(position);
+                BaseNode baseNode = expterHotTreeAdapter.getItem(position);
                 if (baseNode instanceof SecondHotNode) {
                     SecondHotNode s = (SecondHotNode) baseNode;
                     ExpertHotByHotBean bean = (ExpertHotByHotBean) s.getBaseBean();
@@ -452,7 +452,7 @@ public class ExpertHotFragment extends RBaseFragment<LayoutExpertBaseviewBinding
                 setMatchFocusedRequest(id, (followType == 0) ? 1 : 2);
             } else if (adapter == expterHotTreeAdapter) {
 
-                BaseNode baseNode = (BaseNode) expterHotTreeAdapter.getItem(position);
+                BaseNode baseNode = expterHotTreeAdapter.getItem(position);
                 if (baseNode instanceof SecondHotNode) {
                     SecondHotNode s = (SecondHotNode) baseNode;
                     ExpertHotByHotBean bean = (ExpertHotByHotBean) s.getBaseBean();
@@ -482,10 +482,10 @@ public class ExpertHotFragment extends RBaseFragment<LayoutExpertBaseviewBinding
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == expertHotByHotAdapter) {
-            ExpertHotByHotBean bean = (ExpertHotByHotBean) expertHotByHotAdapter.getItem(position);
+            ExpertHotByHotBean bean = expertHotByHotAdapter.getItem(position);
             MatchDetailActivity.start(getActivity(), getContainerActivity(), bean.getId(), "3");
         } else if (adapter == expterHotTreeAdapter) {
-            BaseNode baseNode = (BaseNode) expterHotTreeAdapter.getItem(position);
+            BaseNode baseNode = expterHotTreeAdapter.getItem(position);
             if (baseNode instanceof SecondHotNode) {
                 SecondHotNode s = (SecondHotNode) baseNode;
                 ExpertHotByHotBean bean = (ExpertHotByHotBean) s.getBaseBean();

@@ -381,7 +381,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
      * False：未登录 == 未验证手机*/
     private boolean checkUserInfo() {
         // A logged-in user counts as verified only when the phone number is non-empty.
-        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (userInfoDataBean != null && !TextUtils.isEmpty(userInfoDataBean.getPhone())) {
             return true;
         }

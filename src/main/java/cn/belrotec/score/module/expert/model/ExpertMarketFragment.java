@@ -44,7 +44,7 @@ public class ExpertMarketFragment extends RBaseFragment<FragmentExpertMarketBind
             public void onClick(View v) {
                 // Users with a non-empty phone go to the points mall. Everyone else goes to login
                 // with mode "0".
-                UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                 if (userInfoDataBean != null && !TextUtils.isEmpty(userInfoDataBean.getPhone())) {
                     MallPointsActivity.start(requireContext(), requireActivity());
                 } else {

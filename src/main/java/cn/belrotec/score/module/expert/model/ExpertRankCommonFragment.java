@@ -1250,7 +1250,7 @@ public class ExpertRankCommonFragment extends RBaseFragment<FragmentExpertRankCo
             memberPicker.show();
         }
         if (v == mBinding.btCaiwang) {
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             // Publishing uses the same sign-in test as checkUserInfo: a user bean with a non-empty
             // phone number.
             if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
@@ -1638,7 +1638,7 @@ public class ExpertRankCommonFragment extends RBaseFragment<FragmentExpertRankCo
      * A user counts as signed in only with a non-empty phone number.
      */
     private boolean checkUserInfo() {
-        DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean infoDataBean = dataUserInfo.getUserInfoDataBean();
         if (infoDataBean != null && !TextUtils.isEmpty(infoDataBean.getPhone())) {
             return true;

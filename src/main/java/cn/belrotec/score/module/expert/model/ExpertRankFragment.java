@@ -184,7 +184,7 @@ public class ExpertRankFragment extends RBaseFragment<FragmentExpertRankBinding>
         if (v == mBinding.btCaiwang) {
             // A missing user bean or an empty phone counts as not logged in and opens the login
             // screen. dataUserInfo itself is used without a null check.
-            DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
             if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");

@@ -396,7 +396,7 @@ public class HomeFragment extends RBaseFragment<FragmentHomePageRecommendBinding
         mBinding.banner.setIndicatorNormalColor(Color.parseColor("#3f3f3f"));
         mBinding.banner.setIndicatorSelectedColor(Color.parseColor("#ffffff"));
         mBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
-        mBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, (int) BannerUtils.dp2px(17), (int) BannerUtils.dp2px(15)));
+        mBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerUtils.dp2px(17), BannerUtils.dp2px(15)));
         mBinding.banner.addBannerLifecycleObserver(this);//添加生命周期观察者
         mBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override

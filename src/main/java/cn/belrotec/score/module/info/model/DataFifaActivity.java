@@ -177,7 +177,7 @@ public class DataFifaActivity extends RBaseActivity<ActivityFifaBinding> impleme
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // areaList is filled just before show, so options1 indexes the same names the
                     // wheel displays.
-                    String tvArea = (String) areaList.get(options1);
+                    String tvArea = areaList.get(options1);
                     mBinding.tvMenuArea.setText(tvArea);
                     if (areaSelect != options1) {
                         areaSelect = options1;
@@ -239,7 +239,7 @@ public class DataFifaActivity extends RBaseActivity<ActivityFifaBinding> impleme
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // The chosen label string itself is sent as time, not its index.
-                    String tvDate = (String) timerList.get(options1);
+                    String tvDate = timerList.get(options1);
                     mBinding.tvMenuDate.setText(tvDate);
                     if (timeSelect != options1) {
                         timeSelect = options1;

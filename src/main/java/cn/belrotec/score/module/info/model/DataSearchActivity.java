@@ -101,7 +101,7 @@ public class DataSearchActivity extends RBaseActivity<ActivityDataSearchBinding>
 
         // Old entries are removed first so that repeated calls do not stack duplicate entries.
         mBinding.flexLayout.removeAllViews();
-        List<String> dataList = (List<String>) SPUtils.getDataList("SEARCH_HISTROY_DATA");
+        List<String> dataList = SPUtils.getDataList("SEARCH_HISTROY_DATA");
 
         for (int i = 0; i < dataList.size(); i++) {
             RelativeLayout infoBean = null;
@@ -167,7 +167,7 @@ public class DataSearchActivity extends RBaseActivity<ActivityDataSearchBinding>
         // a term already in the list moves it to index 0 without changing the size. Searching a
         // new term when 10 are stored puts it at index 0 and drops the oldest, which has moved to
         // index 10.
-        List<String> dataList = (List<String>) SPUtils.getDataList("SEARCH_HISTROY_DATA");
+        List<String> dataList = SPUtils.getDataList("SEARCH_HISTROY_DATA");
         int count = dataList.indexOf(key);
         if (count != -1) {
             dataList.remove(count);

@@ -255,7 +255,7 @@ public class InfoFragment extends RBaseFragment<FragmentDataBinding> implements 
                     // The adapter is read back from the banner so that a click after setDatas uses
                     // the current pages, not the list captured here.
                     DataBannerAdapter adapter = (DataBannerAdapter) mBinding.banner.getAdapter();
-                    List<HotDataBean> data = (List<HotDataBean>) adapter.getData(bannerPosition);
+                    List<HotDataBean> data = adapter.getData(bannerPosition);
                     HotDataBean hotDataBean = data.get(itemPosition);
                     DataLeagueHomeActivity.start(getContext(), (Activity) getContext(), hotDataBean);
                 }

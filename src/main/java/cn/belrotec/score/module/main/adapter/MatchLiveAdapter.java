@@ -420,7 +420,7 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
      */
     private void addEventImage(ProgressBar processBar, RelativeLayout constraintLayout, int finalEventResouseId, FootballScheduleEvent footballScheduleEvent) {
         float f = (footballScheduleEvent.getHappen_time() * 1.0f / processBar.getMax());
-        int px = (int) Math.round(constraintLayout.getMeasuredWidth() * f);
+        int px = Math.round(constraintLayout.getMeasuredWidth() * f);
 
         ImageView imageView = new ImageView(constraintLayout.getContext());
         RelativeLayout.LayoutParams params = null;
@@ -649,7 +649,7 @@ public class MatchLiveAdapter extends BaseSectionQuickAdapter<LiveBattleSectionE
         mBanner.setIndicatorNormalColor(Color.parseColor("#3f3f3f"));
         mBanner.setIndicatorSelectedColor(Color.parseColor("#ffffff"));
         mBanner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
-        mBanner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, (int) BannerUtils.dp2px(17), (int) BannerUtils.dp2px(15)));
+        mBanner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerUtils.dp2px(17), BannerUtils.dp2px(15)));
         mBanner.setOnBannerListener(onBannerListener);
     }
 

@@ -68,7 +68,7 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
     public void initView(Bundle savedInstanceState) {
         // This must be loaded before the first request, because both success callbacks write into
         // it.
-        dataMatchList = (DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
+        dataMatchList = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
         initAdapter();
         delayRequest();
 

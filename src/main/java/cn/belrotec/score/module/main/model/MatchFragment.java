@@ -250,7 +250,7 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
     }
 
     public void initData() {
-        dataMatchList = (DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
+        dataMatchList = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
     }
 
     private void initTab() {
@@ -841,7 +841,7 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
         } else if ("filterfocuse".equals(tag)) {
             List<String> data = getFilterResult(list, true);
             int selectSize = data.size();
-            DataMatchList dataMatchList = (DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
+            DataMatchList dataMatchList = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
             dataMatchList.updateOtherFitlerList(getFilterResult(list, false));
             SPUtils.put("FIFLER_SELECTDATALEAGUE_OTHER", StringUtils.setListToString(data));
             SPUtils.put("FOCUSE_SELECTTYPE", position);
@@ -849,14 +849,14 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
         } else if ("filterresult".equals(tag)) {
             List<String> leagueidlist = getFilterResult(list, true);
             int selectSize = leagueidlist.size();
-            DataMatchList dataMatchList = (DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
+            DataMatchList dataMatchList = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
             dataMatchList.updateResultFitlerList(getFilterResult(list, false));
             SPUtils.put("FIFLER_SELECTDATALEAGUE_RESULT", StringUtils.setListToString(leagueidlist));
             SPUtils.put("RESULT_SELECTTYPE", position);
         } else if ("filterschedule".equals(tag)) {
             List<String> leagueidlist = getFilterResult(list, true);
             int selectSize = leagueidlist.size();
-            DataMatchList dataMatchList = (DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
+            DataMatchList dataMatchList = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
             dataMatchList.updateScheduleFitlerList(getFilterResult(list, false));
             SPUtils.put("FIFLER_SELECTDATALEAGUE_SCHEDULE", StringUtils.setListToString(leagueidlist));
             SPUtils.put("SCHEDULE_SELECTTYPE", position);

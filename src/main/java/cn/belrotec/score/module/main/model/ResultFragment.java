@@ -310,7 +310,7 @@ public class ResultFragment extends RBaseFragment<ActivityMatchScheduleAndResult
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.v_plan_touch) {
-            FootballCellInfo bean = (FootballCellInfo) matchHistoryAdapter.getItem(position);
+            FootballCellInfo bean = matchHistoryAdapter.getItem(position);
             int totalCount = bean.getPlan_total();
             // A match with no plans does not open the plan page.
             if (totalCount == 0)

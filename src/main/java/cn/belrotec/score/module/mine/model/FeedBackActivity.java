@@ -184,7 +184,7 @@ public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View vi
     if (view.getId() == R.id.iv_del) {
 
         // Removes the entry by value, using the item at the clicked position.
-        nodeAdapter.remove((String) nodeAdapter.getData().get(pos));
+        nodeAdapter.remove(nodeAdapter.getData().get(pos));
     }
 }
 

@@ -238,7 +238,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
      * server data.
      */
     private void updateUserInfo() {
-        UserInfoDataBean userInfo = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         "oppo".equals(DeviceUtil.getApplicationMetaValue(requireContext()));
 
         String name = "登录/注册";
@@ -445,7 +445,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
      */
     @Override
     public void onClick(View v) {
-        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         // 设置
         if (v == mBinding.ivUserSetting) {
             UserSettingActivity.start(getContainerActivity(), getContainerActivity());
@@ -723,7 +723,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
     }
 
     private void updateUserVipLimit() {
-        UserInfoDataBean userInfo = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
 
         if (userInfo == null) {
             return;
@@ -753,7 +753,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
      * Also opens the login screen when returning false, so callers need not prompt again.
      */
     private boolean getUserLoginState() {
-        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
             LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
             return false;
@@ -781,7 +781,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
             return;
         }
         if (item.getType() == 1) { //按钮，跳转
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) return;
             if (userInfoDataBean.getIs_vip() == 1) {
                 UserMemberLevelActivity.start(requireContext(), requireActivity());

@@ -496,7 +496,7 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
                     // getString throws if vip_limit is absent, and that exception leaves
                     // onSuccess.
                     String vipLimit = jsonObject.getString("vip_limit");
-                    DataUserInfo locationData = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                    DataUserInfo locationData = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                     // The cached user bean is changed in place. A null bean is skipped, but the
                     // dialog still shows.
                     UserInfoDataBean infoDataBean = locationData.getUserInfoDataBean();

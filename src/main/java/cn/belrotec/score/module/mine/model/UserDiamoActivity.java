@@ -110,7 +110,7 @@ public class UserDiamoActivity extends RBaseActivity<ActivityDiamoMainBinding> i
      * and again on every user-info update.
      */
     private void updateDiamoInfo() {
-        DataUserInfo informationDataBean = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo informationDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = informationDataBean.getUserInfoDataBean();
         if (userInfoDataBean == null) {
             return;

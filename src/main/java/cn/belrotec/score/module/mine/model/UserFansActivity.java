@@ -302,7 +302,7 @@ public class UserFansActivity extends RBaseActivity<CommonRecycleStatusViewBindi
      * number.
      */
     private boolean checkUserInfo() {
-        DataUserInfo informationDataBean = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo informationDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = informationDataBean.getUserInfoDataBean();
         if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
             return false;

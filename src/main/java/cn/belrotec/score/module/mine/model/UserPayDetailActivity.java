@@ -59,7 +59,7 @@ public class UserPayDetailActivity extends RBaseActivity<CommonRecycleStatusView
     }
 
     private void initRecycleView() {
-        ((CommonRecycleStatusViewBinding) mBinding).contentView.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.contentView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 currentPage = 1;
@@ -71,14 +71,14 @@ public class UserPayDetailActivity extends RBaseActivity<CommonRecycleStatusView
                 doGetFunsRequest(currentPage);
             }
         });
-        ((CommonRecycleStatusViewBinding) mBinding).swipeTarget.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.swipeTarget.setLayoutManager(new LinearLayoutManager(this));
         if (nodeAdapter == null) {
             nodeAdapter = new UserPayDetailAdapter();
         }
-        ((CommonRecycleStatusViewBinding) mBinding).swipeTarget.setAdapter(nodeAdapter);
+        mBinding.swipeTarget.setAdapter(nodeAdapter);
         initLoadMore();
         // 自动触发刷新
-        ((CommonRecycleStatusViewBinding) mBinding).contentView.autoRefresh();
+        mBinding.contentView.autoRefresh();
     }
 
     private void initLoadMore() {
@@ -98,7 +98,7 @@ public class UserPayDetailActivity extends RBaseActivity<CommonRecycleStatusView
         DataRepository.getInstance().registerUserPlansPay(planId, page, (new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                ((CommonRecycleStatusViewBinding) mBinding).contentView.finishRefresh();
+                mBinding.contentView.finishRefresh();
                 if (page != currentPage) {
                     return;
                 }
@@ -147,7 +147,7 @@ public class UserPayDetailActivity extends RBaseActivity<CommonRecycleStatusView
             // This also runs on failure, so the refresh spinner always stops.
             @Override
             public void onEnd() {
-                ((CommonRecycleStatusViewBinding) mBinding).contentView.finishRefresh();
+                mBinding.contentView.finishRefresh();
             }
         }, this)));
     }

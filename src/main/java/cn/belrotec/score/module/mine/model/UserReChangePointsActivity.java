@@ -273,7 +273,7 @@ public class UserReChangePointsActivity extends RBaseActivity<ActivityRechangePo
     }
 
     private void updateDiamoInfo() {
-        DataUserInfo mBaseData = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo mBaseData = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = mBaseData.getUserInfoDataBean();
         // Without loaded user info the balance view and input filter keep their previous state.
         if (userInfoDataBean == null) {
@@ -296,7 +296,7 @@ public class UserReChangePointsActivity extends RBaseActivity<ActivityRechangePo
                 , new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                     @Override
                     public void onSuccess(String result) throws JSONException {
-                        DataUserInfo mBaseData = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                        DataUserInfo mBaseData = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                         UserInfoDataBean userInfoDataBean = mBaseData.getUserInfoDataBean();
                         //更新本地锦囊数据
                         float silkbag = Float.parseFloat(userInfoDataBean.getSilkbag());

@@ -156,7 +156,7 @@ public class UserReChargeMainActivity extends RBaseActivity<ActivityRechargeMain
             if (!getCheckConsent())
                 return;
             //选择充值方式
-            DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
             // A purchase needs a phone-bound account unless C.bSuper is set. Without one the user
             // is warned that the purchase is tied to this device. They can continue anyway or go
@@ -221,7 +221,7 @@ public class UserReChargeMainActivity extends RBaseActivity<ActivityRechargeMain
     }
 
     private void updateCoinInfo() {
-        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
         // With no cached user the label keeps its previous text.
         if (userInfoDataBean == null)
@@ -445,7 +445,7 @@ public class UserReChargeMainActivity extends RBaseActivity<ActivityRechargeMain
                         //支付宝充值入账后，先播放声音
                         playSound();
                         //充值入账，更新球币金额。result--充值的数量
-                        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                         UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
                         // With no cached user the sound has already played, but the balance shown
                         // stays unchanged.
@@ -484,7 +484,7 @@ public class UserReChargeMainActivity extends RBaseActivity<ActivityRechargeMain
             return;
 
         //选择充值方式
-        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
         if (!C.bSuper && (null == userInfoDataBean || TextUtils.isEmpty(userInfoDataBean.getPhone()))) {
             String test = "未登录状态购买的商品仅限本设备使用，登录账号后购买的商品，可在多台设备上使用（登录后使用）";
@@ -545,7 +545,7 @@ public class UserReChargeMainActivity extends RBaseActivity<ActivityRechargeMain
             @Override
             public void onSuccess(String result) throws JSONException, ParseException {
                 UserInfoDataBean userInfoDataBean = GsonUtils.fromJson(result, UserInfoDataBean.class);
-                DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                 // The whole cached user bean is replaced by the server copy, not merged field by
                 // field.
                 userInfo.setUserInfoDataBean(userInfoDataBean);

@@ -293,7 +293,7 @@ public class PointPerviewPlanActivity extends RBaseActivity<ActivityPerviewPlanB
         mBinding.detailTop.countLayout.setVisibility(View.GONE);
         mBinding.detailTop.tvGuanzhu.setVisibility(View.GONE);
 
-        DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
         // Without a user record that has a phone number, the whole expert header is hidden.
         // Outside screenshot mode the publish button is hidden as well.

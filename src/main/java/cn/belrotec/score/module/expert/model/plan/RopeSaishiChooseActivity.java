@@ -494,11 +494,11 @@ public class RopeSaishiChooseActivity extends RBaseActivity<ActivityRopeCreatePl
         }
 
         if(adapter == ropeMatchAdapter){
-            RopeJingcaiBaseBean bean = (RopeJingcaiBaseBean)ropeMatchAdapter.getItem(position);
+            RopeJingcaiBaseBean bean = ropeMatchAdapter.getItem(position);
             int vtId = view.getId();
             switch (vtId) {
                 case R.id.tv_spt_more:
-                    MatchDetailActivity.start(mContext, mContext, ((RopeJingcaiBaseBean) bean).getId(),"2");
+                    MatchDetailActivity.start(mContext, mContext, bean.getId(),"2");
                     break;
                 case R.id.spt_rqspf_draw_cll:
                     bean.setOdd2_r_check(!bean.isOdd2_r_check());

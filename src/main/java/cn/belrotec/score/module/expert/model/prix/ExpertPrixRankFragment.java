@@ -447,7 +447,7 @@ public class ExpertPrixRankFragment extends RBaseFragment<FragmentExpertPrixRank
             UserUniversityDetailActivity.start(getContext(), getActivity(), "https://sports.example/University/article.html?id=79&v=20210426&sign=", "彩旺榜规则","13800000000");
         }
         if (view == mBinding.btCaiwang) {
-            DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean mUserInfoData = dataUserInfo.getUserInfoDataBean();
             // Posting requires a user with a phone number. Without one, the login screen opens
             // instead.
@@ -562,7 +562,7 @@ public class ExpertPrixRankFragment extends RBaseFragment<FragmentExpertPrixRank
 
     private boolean checkUserInfo() {
 
-        DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean mUserInfoData = dataUserInfo.getUserInfoDataBean();
         if (mUserInfoData != null) {
             if (!TextUtils.isEmpty(mUserInfoData.getPhone())) {

@@ -141,11 +141,11 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
         }
         // Always opens on the third tab ("能量分"), whatever the arguments say.
         selectTab = 2;
-        ((FragmentExpertPointRankBinding) mBinding).llLeague.setVisibility(selectType == 0 ? View.VISIBLE : View.GONE);
-        ((FragmentExpertPointRankBinding) mBinding).llCup.setVisibility(selectType == 1 ? View.VISIBLE : View.GONE);
-        ((FragmentExpertPointRankBinding) mBinding).tabs.setTabData(title);
-        ((FragmentExpertPointRankBinding) mBinding).tabs.setCurrentTab(selectTab);
-        ((FragmentExpertPointRankBinding) mBinding).tabs.setOnTabSelectListener(this);
+        mBinding.llLeague.setVisibility(selectType == 0 ? View.VISIBLE : View.GONE);
+        mBinding.llCup.setVisibility(selectType == 1 ? View.VISIBLE : View.GONE);
+        mBinding.tabs.setTabData(title);
+        mBinding.tabs.setCurrentTab(selectTab);
+        mBinding.tabs.setOnTabSelectListener(this);
         // The pickers must exist before initListen, because onClick calls show on them. The
         // adapter must exist before the first request, because the response handler fills
         // nodeAdapter.
@@ -161,7 +161,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
     }
 
     private void initRefreshView() {
-        ((FragmentExpertPointRankBinding) mBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 doLeagueRequest();
@@ -170,10 +170,10 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
     }
 
     private void initListen() {
-        ((FragmentExpertPointRankBinding) mBinding).tvCupType.setOnClickListener(this);
-        ((FragmentExpertPointRankBinding) mBinding).tvLeaguePlay.setOnClickListener(this);
-        ((FragmentExpertPointRankBinding) mBinding).tvLeagueType.setOnClickListener(this);
-        ((FragmentExpertPointRankBinding) mBinding).tvOpenRank.setOnTouchListener(new View.OnTouchListener() {
+        mBinding.tvCupType.setOnClickListener(this);
+        mBinding.tvLeaguePlay.setOnClickListener(this);
+        mBinding.tvLeagueType.setOnClickListener(this);
+        mBinding.tvOpenRank.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // When a tap outside the rank popup dismisses it, bDismiss is true and the popup
@@ -198,16 +198,16 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
                 return false;
             }
         });
-        ((FragmentExpertPointRankBinding) mBinding).tvOpenRank.setOnClickListener(this);
-        ((FragmentExpertPointRankBinding) mBinding).tvHome.setOnClickListener(this);
-        ((FragmentExpertPointRankBinding) mBinding).ivUp.setOnClickListener(this);
-        ((FragmentExpertPointRankBinding) mBinding).ivDown.setOnClickListener(this);
-        ((FragmentExpertPointRankBinding) mBinding).tvHelp.setOnClickListener(this);
-        ((FragmentExpertPointRankBinding) mBinding).btCaiwang.setOnClickListener(this);
+        mBinding.tvOpenRank.setOnClickListener(this);
+        mBinding.tvHome.setOnClickListener(this);
+        mBinding.ivUp.setOnClickListener(this);
+        mBinding.ivDown.setOnClickListener(this);
+        mBinding.tvHelp.setOnClickListener(this);
+        mBinding.btCaiwang.setOnClickListener(this);
 
         // Each order view is wired only when the binding has it.
-        if (((FragmentExpertPointRankBinding) mBinding).llOrder0 != null) {
-            ((FragmentExpertPointRankBinding) mBinding).llOrder0.setOnClickListener(new View.OnClickListener() {
+        if (mBinding.llOrder0 != null) {
+            mBinding.llOrder0.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Clicking the direction already active does nothing, so no duplicate request
@@ -218,8 +218,8 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
                 }
             });
         }
-        if (((FragmentExpertPointRankBinding) mBinding).llOrder2 != null) {
-            ((FragmentExpertPointRankBinding) mBinding).llOrder2.setOnClickListener(new View.OnClickListener() {
+        if (mBinding.llOrder2 != null) {
+            mBinding.llOrder2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (pointOrderWay == 0) return;
@@ -228,8 +228,8 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
                 }
             });
         }
-        if (((FragmentExpertPointRankBinding) mBinding).llOrder01 != null) {
-            ((FragmentExpertPointRankBinding) mBinding).llOrder01.setOnClickListener(new View.OnClickListener() {
+        if (mBinding.llOrder01 != null) {
+            mBinding.llOrder01.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Picking a new column also resets the direction to 0 (descending) before the
@@ -241,8 +241,8 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
                 }
             });
         }
-        if (((FragmentExpertPointRankBinding) mBinding).llOrder11 != null) {
-            ((FragmentExpertPointRankBinding) mBinding).llOrder11.setOnClickListener(new View.OnClickListener() {
+        if (mBinding.llOrder11 != null) {
+            mBinding.llOrder11.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (pointOrderBy == 1) return;
@@ -252,8 +252,8 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
                 }
             });
         }
-        if (((FragmentExpertPointRankBinding) mBinding).llOrder21 != null) {
-            ((FragmentExpertPointRankBinding) mBinding).llOrder21.setOnClickListener(new View.OnClickListener() {
+        if (mBinding.llOrder21 != null) {
+            mBinding.llOrder21.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (pointOrderBy == 2) return;
@@ -263,8 +263,8 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
                 }
             });
         }
-        if (((FragmentExpertPointRankBinding) mBinding).llOrder31 != null) {
-            ((FragmentExpertPointRankBinding) mBinding).llOrder31.setOnClickListener(new View.OnClickListener() {
+        if (mBinding.llOrder31 != null) {
+            mBinding.llOrder31.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (pointOrderBy == 3) return;
@@ -282,7 +282,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String name = cupPickList.get(options1);
-                ((FragmentExpertPointRankBinding) mBinding).tvCupType.setText(name);
+                mBinding.tvCupType.setText(name);
                 // The label is always rewritten, but a request is sent only when the choice
                 // actually changes.
                 if (cupSelect != options1) {
@@ -344,7 +344,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String name = typePickList.get(options1);
-                ((FragmentExpertPointRankBinding) mBinding).tvLeagueType.setText(name);
+                mBinding.tvLeagueType.setText(name);
                 if (typeSelect != options1) {
                     typeSelect = options1;
                     doLeagueRequest();
@@ -419,7 +419,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String name = playPickList.get(options1);
-                ((FragmentExpertPointRankBinding) mBinding).tvLeaguePlay.setText(name);
+                mBinding.tvLeaguePlay.setText(name);
                 if (playSelect != options1) {
                     playSelect = options1;
                     doLeagueRequest();
@@ -473,7 +473,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
 
 
     private void initRecycleView() {
-        ((FragmentExpertPointRankBinding) mBinding).rvRecycle.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.rvRecycle.setLayoutManager(new LinearLayoutManager(getContext()));
         if (nodeAdapter == null) {
             nodeAdapter = new ExpertPointRankAdapter();
             nodeAdapter.addChildClickViewIds(R.id.iv_avater);
@@ -490,7 +490,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
     private boolean bVisable = true;
 
     private void listenScroll() {
-        ((FragmentExpertPointRankBinding) mBinding).rvRecycle.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.rvRecycle.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -554,8 +554,8 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
         } else {
             text = "最高分";
         }
-        ((FragmentExpertPointRankBinding) mBinding).tvChange.setText(text);
-        ((FragmentExpertPointRankBinding) mBinding).tvChange1.setText(text);
+        mBinding.tvChange.setText(text);
+        mBinding.tvChange1.setText(text);
     }
 
     @Override
@@ -565,7 +565,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
 
     @Override
     public void onClick(View v) {
-        if (v == ((FragmentExpertPointRankBinding) mBinding).tvOpenRank) {
+        if (v == mBinding.tvOpenRank) {
             if (expertRankListPopupWindow == null) {
                 expertRankListPopupWindow = new ExpertRankListPopupWindow(getActivity());
                 expertRankListPopupWindow.setNegativeButtonListener(new ExpertRankListPopupWindow.OnButtonClickListener() {
@@ -582,7 +582,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
             }
             // The popup is anchored to rl_rank_view in the grandparent fragment's view, so this
             // fragment must sit two levels deep with that view present.
-            expertRankListPopupWindow.showFilterPopup(getParentFragment().getParentFragment().getView().findViewById(R.id.rl_rank_view), ((FragmentExpertPointRankBinding) mBinding).llRankLayout.getHeight());
+            expertRankListPopupWindow.showFilterPopup(getParentFragment().getParentFragment().getView().findViewById(R.id.rl_rank_view), mBinding.llRankLayout.getHeight());
             expertRankListPopupWindow.setData(countPople, countPre, this.currentPage);
             expertRankListPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
@@ -591,7 +591,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
                 }
             });
         }
-        if (v == ((FragmentExpertPointRankBinding) mBinding).ivUp) {
+        if (v == mBinding.ivUp) {
             bDismiss = false;
             // Page 1 is the lower bound. The clamp keeps the page at least 1.
             if (currentPage == 1) return;
@@ -599,7 +599,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
             if(currentPage<=0)currentPage = 1;
             doLeagueRequest();
         }
-        if (v == ((FragmentExpertPointRankBinding) mBinding).ivDown) {
+        if (v == mBinding.ivDown) {
             bDismiss = false;
             // Stops at the last page. With 20 per page and 45 people, page 2 gives 40 < 45, so
             // page 3 is allowed. Page 3 gives 60 >= 45, so there is no page 4. Before the first
@@ -608,27 +608,27 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
             currentPage++;
             doLeagueRequest();
         }
-        if (v == ((FragmentExpertPointRankBinding) mBinding).tvHome) {
+        if (v == mBinding.tvHome) {
             bDismiss = false;
             if (currentPage == 1) return;
             currentPage = 1;
             doLeagueRequest();
         }
-        if (v == ((FragmentExpertPointRankBinding) mBinding).tvHelp) {
+        if (v == mBinding.tvHelp) {
             UserUniversityDetailActivity.start(getContext(), getActivity(), "https://rank-help.example/University/article.html?id=79&v=20210426&sign=", "彩旺榜规则", "10000000000");
         }
-        if (v == ((FragmentExpertPointRankBinding) mBinding).tvLeaguePlay) {
+        if (v == mBinding.tvLeaguePlay) {
             playPicker.show();
         }
-        if (v == ((FragmentExpertPointRankBinding) mBinding).tvLeagueType) {
+        if (v == mBinding.tvLeagueType) {
             typePicker.show();
         }
-        if (v == ((FragmentExpertPointRankBinding) mBinding).tvCupType) {
+        if (v == mBinding.tvCupType) {
             cupPicker.show();
         }
 
-        if (v == ((FragmentExpertPointRankBinding) mBinding).btCaiwang) {
-            UserInfoDataBean dataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        if (v == mBinding.btCaiwang) {
+            UserInfoDataBean dataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             if (dataBean == null || TextUtils.isEmpty(dataBean.getPhone())) {//没有登录 去登录
                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
             } else {
@@ -648,7 +648,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
         // The adapter is set again on every response. An empty response shows the empty layout,
         // and the header stays visible because header-with-empty is enabled.
         nodeAdapter.setList(rankBeanList);
-        ((FragmentExpertPointRankBinding) mBinding).rvRecycle.setAdapter(nodeAdapter);
+        mBinding.rvRecycle.setAdapter(nodeAdapter);
         if (rankBeanList.size() <= 0) {
             nodeAdapter.setEmptyView(R.layout.custom_empty_view);
         }
@@ -708,7 +708,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
     }
 
     private boolean checkUserInfo() {
-        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean dataBean = userInfo.getUserInfoDataBean();
         if (dataBean == null || TextUtils.isEmpty(dataBean.getPhone())) {
             return false;
@@ -737,8 +737,8 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
     public static boolean bDismiss;
 
     private void doExpertRankPointsCGRequest() {
-        ((FragmentExpertPointRankBinding) mBinding).tvLeaguePlay.setVisibility(selectTab == 2 ? View.GONE : View.VISIBLE);
-        ((FragmentExpertPointRankBinding) mBinding).ivMind.setVisibility(selectTab != 2 ? View.VISIBLE : View.GONE);
+        mBinding.tvLeaguePlay.setVisibility(selectTab == 2 ? View.GONE : View.VISIBLE);
+        mBinding.ivMind.setVisibility(selectTab != 2 ? View.VISIBLE : View.GONE);
 
         int playType = playSelect;
         // On the third tab the play picker is hidden, so play type is forced to index 3, the last
@@ -774,7 +774,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
                 }
 
                 for (int i = 0; i < rankAllBean.getList().size(); i++) {
-                    ((ExpertPointRankBean) rankAllBean.getList().get(i)).setTab(selectTab);
+                    rankAllBean.getList().get(i).setTab(selectTab);
                 }
 
                 allList.addAll(rankAllBean.getList());
@@ -786,7 +786,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
 
             @Override
             public void onEnd() {
-                ((FragmentExpertPointRankBinding) mBinding).refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -815,7 +815,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
                 }
 
                 for (int i = 0; i < rankAllBean.getList().size(); i++) {
-                    ((ExpertPointRankBean) rankAllBean.getList().get(i)).setTab(selectTab);
+                    rankAllBean.getList().get(i).setTab(selectTab);
                 }
 
                 allList.addAll(rankAllBean.getList());
@@ -827,7 +827,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
 
             @Override
             public void onEnd() {
-                ((FragmentExpertPointRankBinding) mBinding).refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishRefresh();
             }
 
             @Override
@@ -840,7 +840,7 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
     private void updateOptionLayout() {
         int page = currentPage;
         int pagecount = countPre;
-        ((FragmentExpertPointRankBinding) mBinding).tvOpenRank.setText(String.format("第%d-%d名", (page - 1) * pagecount + 1, (page - 1) * pagecount + pagecount));
+        mBinding.tvOpenRank.setText(String.format("第%d-%d名", (page - 1) * pagecount + 1, (page - 1) * pagecount + pagecount));
     }
 
     private void doLeagueRequest() {
@@ -852,16 +852,16 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
     }
 
     private void updatePointRankOrder() {
-        ImageView iv_bottom_0 = ((FragmentExpertPointRankBinding) mBinding).llOrder0.findViewById(R.id.iv_bottom_0);
-        ImageView iv_bottom_3 = ((FragmentExpertPointRankBinding) mBinding).llOrder2.findViewById(R.id.iv_bottom_3);
-        ImageView iv_top_0_1 = ((FragmentExpertPointRankBinding) mBinding).llOrder01.findViewById(R.id.iv_top_0_1);
-        ImageView iv_bottom_0_1 = ((FragmentExpertPointRankBinding) mBinding).llOrder01.findViewById(R.id.iv_bottom_0_1);
-        ImageView iv_top_1_1 = ((FragmentExpertPointRankBinding) mBinding).llOrder11.findViewById(R.id.iv_top_1_1);
-        ImageView iv_bottom_1_1 = ((FragmentExpertPointRankBinding) mBinding).llOrder11.findViewById(R.id.iv_bottom_1_1);
-        ImageView iv_top_2_1 = ((FragmentExpertPointRankBinding) mBinding).llOrder21.findViewById(R.id.iv_top_2_1);
-        ImageView iv_bottom_2_1 = ((FragmentExpertPointRankBinding) mBinding).llOrder21.findViewById(R.id.iv_bottom_2_1);
-        ImageView iv_top_3_1 = ((FragmentExpertPointRankBinding) mBinding).llOrder31.findViewById(R.id.iv_top_3_1);
-        ImageView iv_bottom_3_1 = ((FragmentExpertPointRankBinding) mBinding).llOrder31.findViewById(R.id.iv_bottom_3_1);
+        ImageView iv_bottom_0 = mBinding.llOrder0.findViewById(R.id.iv_bottom_0);
+        ImageView iv_bottom_3 = mBinding.llOrder2.findViewById(R.id.iv_bottom_3);
+        ImageView iv_top_0_1 = mBinding.llOrder01.findViewById(R.id.iv_top_0_1);
+        ImageView iv_bottom_0_1 = mBinding.llOrder01.findViewById(R.id.iv_bottom_0_1);
+        ImageView iv_top_1_1 = mBinding.llOrder11.findViewById(R.id.iv_top_1_1);
+        ImageView iv_bottom_1_1 = mBinding.llOrder11.findViewById(R.id.iv_bottom_1_1);
+        ImageView iv_top_2_1 = mBinding.llOrder21.findViewById(R.id.iv_top_2_1);
+        ImageView iv_bottom_2_1 = mBinding.llOrder21.findViewById(R.id.iv_bottom_2_1);
+        ImageView iv_top_3_1 = mBinding.llOrder31.findViewById(R.id.iv_top_3_1);
+        ImageView iv_bottom_3_1 = mBinding.llOrder31.findViewById(R.id.iv_bottom_3_1);
         iv_bottom_0.setImageResource(R.drawable.expert_rank_pic17);
         iv_bottom_3.setImageResource(R.drawable.expert_rank_pic17);
         iv_top_0_1.setImageResource(R.drawable.expert_rank_pic17);
@@ -899,8 +899,8 @@ public class ExpertPointRankFragment extends RBaseFragment<FragmentExpertPointRa
      * The third tab uses the column sort bar; the other tabs use the direction-only bar.
      */
     private void updatePointRank() {
-        ((FragmentExpertPointRankBinding) mBinding).llFirst.setVisibility(selectTab != 2 ? View.VISIBLE : View.GONE);
-        ((FragmentExpertPointRankBinding) mBinding).llSecond.setVisibility(selectTab != 2 ? View.GONE : View.VISIBLE);
+        mBinding.llFirst.setVisibility(selectTab != 2 ? View.VISIBLE : View.GONE);
+        mBinding.llSecond.setVisibility(selectTab != 2 ? View.GONE : View.VISIBLE);
     }
 
 

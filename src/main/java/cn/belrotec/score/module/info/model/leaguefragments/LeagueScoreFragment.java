@@ -93,13 +93,13 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
         initListen();
         // The radio group is only shown for type 1, so only that type needs tab changes.
         if (mLeagueType == 1){
-            ((FragmentDataLeagueScoreBinding) mBinding).rbtnlCompare.setOnCheckedChangeListener(this);
+            mBinding.rbtnlCompare.setOnCheckedChangeListener(this);
         }
-        ((FragmentDataLeagueScoreBinding) mBinding).rbtnlCompare.setVisibility(mLeagueType == 1?View.VISIBLE:View.GONE);
+        mBinding.rbtnlCompare.setVisibility(mLeagueType == 1?View.VISIBLE:View.GONE);
         if (mLeagueType == 1) {
-            ((FragmentDataLeagueScoreBinding) mBinding).llLeagueSub.setBackgroundResource(R.color.live_zq_hy_recycle_bg);
+            mBinding.llLeagueSub.setBackgroundResource(R.color.live_zq_hy_recycle_bg);
         } else if (mLeagueType == 2) {
-            ((FragmentDataLeagueScoreBinding) mBinding).llLeagueSub.setBackgroundResource(R.color.main_exper_publish_create_plan_layout_color);
+            mBinding.llLeagueSub.setBackgroundResource(R.color.main_exper_publish_create_plan_layout_color);
         }
         initRefresh();
         initRecycleView();
@@ -121,11 +121,11 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
     }
 
     private void initListen() {
-        ((FragmentDataLeagueScoreBinding) mBinding).tvLeagueSub.setOnClickListener(this);
+        mBinding.tvLeagueSub.setOnClickListener(this);
     }
 
     private void initRefresh() {
-        ((FragmentDataLeagueScoreBinding) mBinding).contentView.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.contentView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh repeats the last requested sub-league, so pulling down keeps the
@@ -141,22 +141,22 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
         if (mLeagueType == 1) {
             return;
         }
-        ((FragmentDataLeagueScoreBinding) mBinding).recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentDataLeagueScoreBinding) mBinding).recycleView.setBackgroundResource(R.color.bottom_main_tab_bg);
+        mBinding.recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mBinding.recycleView.setBackgroundResource(R.color.bottom_main_tab_bg);
         // The null checks keep a second initView from adding the footers again. The adapter ends
         // up with two footers, and footView is the one updateView fills in.
         if (nodeAdapter == null) {
             nodeAdapter = new DataCupScoreAdapter();
             View headView = getLayoutInflater().inflate(R.layout.item_data_league_score_cup_foot,
-                    ((FragmentDataLeagueScoreBinding) mBinding).recycleView, false);
+                    mBinding.recycleView, false);
             nodeAdapter.addFooterView(headView);
         }
         if (footView == null) {
             footView = getLayoutInflater().inflate(R.layout.item_data_league_score_foot,
-                    ((FragmentDataLeagueScoreBinding) mBinding).recycleView, false);
+                    mBinding.recycleView, false);
             nodeAdapter.addFooterView(footView);
         }
-        ((FragmentDataLeagueScoreBinding) mBinding).recycleView.setAdapter(nodeAdapter);
+        mBinding.recycleView.setAdapter(nodeAdapter);
         nodeAdapter.setEmptyView(R.layout.custom_empty_view);
     }
 
@@ -192,7 +192,7 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
 
             @Override
             public void onEnd() {
-                ((FragmentDataLeagueScoreBinding) mBinding).contentView.finishRefresh();
+                mBinding.contentView.finishRefresh();
             }
 
             @Override
@@ -220,9 +220,9 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
         // The sub-option row appears only with two or more options, since one option leaves
         // nothing to choose.
         if (companyOptionsBeanList != null && companyOptionsBeanList.size() > 1) {
-            ((FragmentDataLeagueScoreBinding) mBinding).llLeagueSub.setVisibility(View.VISIBLE);
+            mBinding.llLeagueSub.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentDataLeagueScoreBinding) mBinding).llLeagueSub.setVisibility(View.GONE);
+            mBinding.llLeagueSub.setVisibility(View.GONE);
         }
         if (companyOptionsBeanList == null)
             return;
@@ -238,7 +238,7 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
             DataCompanyOptionsBean companyOptionsBean = companyOptionsBeanList.get(i);
             if (companyOptionsBean.getId().equals(options_cur)) {
                 subSelect = i;
-                ((FragmentDataLeagueScoreBinding) mBinding).tvLeagueSub.setText(companyOptionsBean.getName_cn());
+                mBinding.tvLeagueSub.setText(companyOptionsBean.getName_cn());
                 break;
             }
         }
@@ -246,7 +246,7 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
 
     @Override
     public void onClick(View v) {
-        if (v == (((FragmentDataLeagueScoreBinding) mBinding).tvLeagueSub)) {
+        if (v == (mBinding.tvLeagueSub)) {
             // The name list is rebuilt on every open, so the wheel shows the latest options.
             List<String> pvOptions = new ArrayList<>();
             List<DataCompanyOptionsBean> companyOptionsBeanList;
@@ -266,7 +266,7 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         DataCompanyOptionsBean companyOptionsBean = subOptions.get(options1);
-                        ((FragmentDataLeagueScoreBinding) mBinding).tvLeagueSub.setText(companyOptionsBean.getName_cn());
+                        mBinding.tvLeagueSub.setText(companyOptionsBean.getName_cn());
                         // The label always updates, but a new request is sent only when the index
                         // actually changes.
                         if (subSelect != options1) {
@@ -334,8 +334,8 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
     }
 
     private void updateView() {
-        ((FragmentDataLeagueScoreBinding) mBinding).main.setVisibility(mLeagueType==1?View.VISIBLE:View.GONE);
-        ((FragmentDataLeagueScoreBinding) mBinding).recycleView.setVisibility(mLeagueType==2?View.VISIBLE:View.GONE);
+        mBinding.main.setVisibility(mLeagueType==1?View.VISIBLE:View.GONE);
+        mBinding.recycleView.setVisibility(mLeagueType==2?View.VISIBLE:View.GONE);
         // Each page is created once per index, added to "main" once, and kept in mapView.
         if (mLeagueType == 1) {
             if (selectView != null) {
@@ -346,22 +346,22 @@ public class LeagueScoreFragment extends RBaseFragment<FragmentDataLeagueScoreBi
             if (rBasePad == null) {
                 if (selectType == 0) {
                     TotalScorePage totalScorePage = new TotalScorePage(mContext);
-                    ((FragmentDataLeagueScoreBinding) mBinding).main.addView(totalScorePage);
+                    mBinding.main.addView(totalScorePage);
                     selectView = totalScorePage;
                     mapView.put(selectType,totalScorePage);
                 } else if (selectType == 1) {
                     HalfScorePage halfScorePage = new HalfScorePage(mContext);
-                    ((FragmentDataLeagueScoreBinding) mBinding).main.addView(halfScorePage);
+                    mBinding.main.addView(halfScorePage);
                     selectView = halfScorePage;
                     mapView.put(selectType,halfScorePage);
                 } else if (selectType == 2) {
                     HomeScorePage homeScorePage = new HomeScorePage(mContext);
-                    ((FragmentDataLeagueScoreBinding) mBinding).main.addView(homeScorePage);
+                    mBinding.main.addView(homeScorePage);
                     selectView = homeScorePage;
                     mapView.put(selectType,homeScorePage);
                 } else if (selectType == 3) {
                     GuestScorePage guestScorePage = new GuestScorePage(mContext);
-                    ((FragmentDataLeagueScoreBinding) mBinding).main.addView(guestScorePage);
+                    mBinding.main.addView(guestScorePage);
                     selectView = guestScorePage;
                     mapView.put(selectType,guestScorePage);
                 }

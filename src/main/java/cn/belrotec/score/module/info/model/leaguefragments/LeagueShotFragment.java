@@ -75,7 +75,7 @@ public class LeagueShotFragment extends RBaseFragment<CommonRecycleStatusViewBin
     }
 
     private void initRefresh() {
-        ((CommonRecycleStatusViewBinding) mBinding).contentView.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.contentView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 doFootballgetDataLeagueShot();
@@ -84,14 +84,14 @@ public class LeagueShotFragment extends RBaseFragment<CommonRecycleStatusViewBin
     }
 
     private void initRecycleView() {
-        ((CommonRecycleStatusViewBinding) mBinding).swipeTarget.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.swipeTarget.setLayoutManager(new LinearLayoutManager(getContext()));
         // The null check keeps a second initView from setting the header again.
         if (nodeAdapter == null) {
             nodeAdapter = new DataLeagueShotAdapter();
-            View headView = getLayoutInflater().inflate(R.layout.item_data_league_shot_head, ((CommonRecycleStatusViewBinding) mBinding).swipeTarget, false);
+            View headView = getLayoutInflater().inflate(R.layout.item_data_league_shot_head, mBinding.swipeTarget, false);
             nodeAdapter.setHeaderView(headView);
         }
-        ((CommonRecycleStatusViewBinding) mBinding).swipeTarget.setAdapter(nodeAdapter);
+        mBinding.swipeTarget.setAdapter(nodeAdapter);
         nodeAdapter.setEmptyView(R.layout.custom_empty_view);
     }
 
@@ -123,7 +123,7 @@ public class LeagueShotFragment extends RBaseFragment<CommonRecycleStatusViewBin
 
             @Override
             public void onEnd() {
-                ((CommonRecycleStatusViewBinding) mBinding).contentView.finishRefresh();
+                mBinding.contentView.finishRefresh();
             }
 
             @Override

@@ -127,7 +127,7 @@ public class LeagueValueRankFragment extends RBaseFragment<CommonRecycleStatusVi
                 try {
                     JSONArray jsonObject = new JSONArray(result);
                     for (int i = 0; i < jsonObject.length(); i++) {
-                        DataLeagueRankValueBean bean = (DataLeagueRankValueBean) GsonUtils.fromJson(jsonObject.getJSONObject(i).toString(), DataLeagueRankValueBean.class);
+                        DataLeagueRankValueBean bean = GsonUtils.fromJson(jsonObject.getJSONObject(i).toString(), DataLeagueRankValueBean.class);
                         list.add(bean);
                     }
                     if (nodeAdapter != null) {

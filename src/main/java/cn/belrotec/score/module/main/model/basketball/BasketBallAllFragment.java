@@ -120,7 +120,7 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
                 bShowFirst[i] = !bShowFirst[i];
             }
         }
-        dataMatchList = (DataBasketBallMatchList) getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class);
+        dataMatchList = getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class);
         if (savedInstanceState != null) {
             restoreFragmentInstance(savedInstanceState);
         } else {

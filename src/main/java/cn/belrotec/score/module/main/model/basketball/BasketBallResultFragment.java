@@ -95,7 +95,7 @@ public class BasketBallResultFragment extends RBaseFragment<ActivityMatchSchedul
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        dataMatchList = (DataBasketBallMatchList) getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class);
+        dataMatchList = getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class);
         initRefresh();
         initAdapter();
         getDate();

@@ -161,7 +161,7 @@ public class BasketBallSuspendFilterDialog extends RBaseDialogFragment<DialogBas
                         LiveBattleSectionEntity topSectionEntityTwo=new LiveBattleSectionEntity(false,groupTeamObject, 301);
                         dataList.add(topSectionEntityTwo);
                         for (int k = 0; k < groupTeamBean.getLst().size(); k++) {
-                            BasketBallSuspendItemBean bean=(BasketBallSuspendItemBean) groupTeamBean.getLst().get(k);
+                            BasketBallSuspendItemBean bean=groupTeamBean.getLst().get(k);
                             if(bean!=null){
                                 BasketBallSuspendItemBean recommendBean=new BasketBallSuspendItemBean();
                                 recommendBean.setName(bean.getName());

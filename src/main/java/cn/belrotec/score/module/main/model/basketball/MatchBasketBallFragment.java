@@ -169,7 +169,7 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
             public void onChanged(@Nullable String data) {
                 mReboundMap.put(0, data);
 
-               int filtertab = ((FragmentMatchBinding) mBinding).fiilterTabs.getCurrentTab();
+               int filtertab = mBinding.fiilterTabs.getCurrentTab();
                 mReboundMap.put(1, String.valueOf(filtertab));
 
                 // The focus tab (index 4) has no filter row, so its filter key is forced to "0".
@@ -199,7 +199,7 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
             @Override
             public void onChanged(@Nullable String data) {
                 // 包含几场日期
-                int tab = ((FragmentMatchBinding) mBinding).tabs.getCurrentTab();
+                int tab = mBinding.tabs.getCurrentTab();
                 mReboundMap.put(0, String.valueOf(tab));
 
                 // On the focus tab the reported filter value is replaced by "0", matching the
@@ -229,7 +229,7 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
     private void updateSimpleLayout() {
         // 8 is View.GONE and 0 is View.VISIBLE.
         int vis = (BaseApplication.simple_app || filterTab == -1) ? 8 : 0;
-        ((FragmentMatchBinding) mBinding).fiilterTabs.setVisibility(vis);
+        mBinding.fiilterTabs.setVisibility(vis);
     }
 
     @Override
@@ -287,10 +287,10 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
                 if (tagindex != selectTag) {
                     panel_id = tagindex;
                     int selectIndex = tagindex;
-                    ((FragmentMatchBinding) mBinding).tabs.postDelayed(new Runnable() {
+                    mBinding.tabs.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((FragmentMatchBinding) mBinding).tabs.setCurrentTab(selectIndex);
+                            mBinding.tabs.setCurrentTab(selectIndex);
                         }
                     }, 10);
                 }
@@ -349,7 +349,7 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
             if (!TextUtils.isEmpty(panel_id) && !panel_id.isEmpty()) {
                 int tagindex = Integer.parseInt(panel_id);
                 if (tagindex != selectTag) {
-                    ((FragmentMatchBinding) mBinding).tabs.setCurrentTab(tagindex);
+                    mBinding.tabs.setCurrentTab(tagindex);
                 }
             }
             state.clear();
@@ -366,22 +366,22 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
 
 
     private void initTab() {
-        ((FragmentMatchBinding) mBinding).tabs.setSnapOnTabClick(true);
+        mBinding.tabs.setSnapOnTabClick(true);
         // The adapter is built only once. A later call reuses it and does not pass it the
         // mFragmentList rebuilt by initFragment.
         if (page2FragmentAdapter == null) {
             page2FragmentAdapter = PageFragmentAdapter.start(getChildFragmentManager(), mFragmentList);
-            ((FragmentMatchBinding) mBinding).viewPager2.setAdapter(page2FragmentAdapter);
+            mBinding.viewPager2.setAdapter(page2FragmentAdapter);
         }
 
-        ((FragmentMatchBinding) mBinding).tabs.setViewPager(((FragmentMatchBinding) mBinding).viewPager2, titles);
-        ((FragmentMatchBinding) mBinding).tabs.setCurrentTab(0);
+        mBinding.tabs.setViewPager(mBinding.viewPager2, titles);
+        mBinding.tabs.setCurrentTab(0);
         // Always starts on tab 0, so a tag restored from saved state is replaced here.
         selectTag = 0;
         //给伤停标题加上角标效果
-        if (((FragmentMatchBinding) mBinding).tabs.getTabCount() > 3 && ((FragmentMatchBinding) mBinding).tabs.getTitleView(3).getText().toString().equals("伤停")) {
-            ((FragmentMatchBinding) mBinding).tabs.setMsgMargin(3, 22f, 4f);
-            MsgView msgView = ((FragmentMatchBinding) mBinding).tabs.getMsgView(3);
+        if (mBinding.tabs.getTabCount() > 3 && mBinding.tabs.getTitleView(3).getText().toString().equals("伤停")) {
+            mBinding.tabs.setMsgMargin(3, 22f, 4f);
+            MsgView msgView = mBinding.tabs.getMsgView(3);
             msgView.setVisibility(View.VISIBLE);
             msgView.setBackgroundColor(Color.TRANSPARENT);
             msgView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.shape_match_suspend_bg, 0);
@@ -442,7 +442,7 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
         mFragmentList.add(trendFragment);
         mFragmentList.add(focuseFragment);
 
-        ((FragmentMatchBinding) mBinding).viewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.viewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -537,15 +537,15 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
         if (focuse_count < 0) {
             focuse_count = 0;
         }
-        ((FragmentMatchBinding) mBinding).tabs.showMsg(4, focuse_count);
-        ((FragmentMatchBinding) mBinding).tabs.setMsgMargin(4, 21f, 2f);
+        mBinding.tabs.showMsg(4, focuse_count);
+        mBinding.tabs.setMsgMargin(4, 21f, 2f);
         // The badge is hidden when there is nothing to count or when the focus tab is itself
         // selected.
         boolean bGone = (focuse_count == 0 || selectTag == 4);
         if (bGone) {
-            ((FragmentMatchBinding) mBinding).tabs.hideMsg(4);
+            mBinding.tabs.hideMsg(4);
         } else {
-            MsgView msgView = ((FragmentMatchBinding) mBinding).tabs.getMsgView(4);
+            MsgView msgView = mBinding.tabs.getMsgView(4);
             if (msgView != null) {
                 msgView.setTextSize(10f);
             }
@@ -598,8 +598,8 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
 
     //筛选Tab
     private void initFilterTab() {
-        ((FragmentMatchBinding) mBinding).fiilterTabs.setTabData(filtrtitles);
-        ((FragmentMatchBinding) mBinding).fiilterTabs.setOnTabSelectListener(new OnTabSelectListener() {
+        mBinding.fiilterTabs.setTabData(filtrtitles);
+        mBinding.fiilterTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The filter row only acts on the all, schedule and results tabs.
@@ -631,15 +631,15 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
             defaultTag = (Integer) SPUtils.get("HOME_BASKET_SCHEDULE_SELECTTYPE", 0);
         }
 
-        ((FragmentMatchBinding) mBinding).fiilterTabs.setVisibility((defaultTag != -1 && !BaseApplication.simple_app) ? View.VISIBLE : View.GONE);
+        mBinding.fiilterTabs.setVisibility((defaultTag != -1 && !BaseApplication.simple_app) ? View.VISIBLE : View.GONE);
         if (defaultTag != -1) {
             // If setCurrentTab throws, it is retried once with the indicator animation off.
             try {
-                ((FragmentMatchBinding) mBinding).fiilterTabs.setCurrentTab(defaultTag);
+                mBinding.fiilterTabs.setCurrentTab(defaultTag);
             } catch (Exception e) {
-                ((FragmentMatchBinding) mBinding).fiilterTabs.setIndicatorAnimEnable(false);
-                ((FragmentMatchBinding) mBinding).fiilterTabs.setCurrentTab(defaultTag);
-                ((FragmentMatchBinding) mBinding).fiilterTabs.setIndicatorAnimEnable(true);
+                mBinding.fiilterTabs.setIndicatorAnimEnable(false);
+                mBinding.fiilterTabs.setCurrentTab(defaultTag);
+                mBinding.fiilterTabs.setIndicatorAnimEnable(true);
             }
         }
 

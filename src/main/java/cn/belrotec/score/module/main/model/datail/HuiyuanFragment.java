@@ -251,13 +251,13 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         DeviceUtil.isApkInDebug(requireContext());
         initListen();
         initRefreshView();
-        ((FragmentZqLiveMemberBinding) mBinding).tabs.setOnTabSelectListener(this);
-        ((FragmentZqLiveMemberBinding) mBinding).vpMain.setPagerEnabled(false);
-        ((FragmentZqLiveMemberBinding) mBinding).tabs.setVisibility(View.INVISIBLE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-        ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.nsPrice.setVisibility(View.GONE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.rlBottom.setVisibility(View.GONE);
+        mBinding.tabs.setOnTabSelectListener(this);
+        mBinding.vpMain.setPagerEnabled(false);
+        mBinding.tabs.setVisibility(View.INVISIBLE);
+        mBinding.inMember.getRoot().setVisibility(View.GONE);
+        mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
+        mBinding.inMember.inPrizelayout.nsPrice.setVisibility(View.GONE);
+        mBinding.inMember.rlBottom.setVisibility(View.GONE);
         updateTabLayout();
 
         // While the first-detail guide is pending, no member request is made and tabs show at
@@ -265,7 +265,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         if (!MatchGuideInfoUtils.getInstance().getGuideInfo().isIsfirstdetail()) {
             doFootballLiveVipWholeRequest();
         } else {
-            ((FragmentZqLiveMemberBinding) mBinding).tabs.setVisibility(View.VISIBLE);
+            mBinding.tabs.setVisibility(View.VISIBLE);
         }
     }
 
@@ -283,28 +283,28 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         if (memberBean != null) {
             BuyMemberBean buyMemberBean = getBuyMemberBean(position);
             if (buyMemberBean == null) {
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                mBinding.inMember.getRoot().setVisibility(View.GONE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
                 return;
             }
             if (buyMemberBean.getShowBuySVip() == 1) {
                 pay_type = 3;
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.VISIBLE);
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.VISIBLE);
+                mBinding.inMember.getRoot().setVisibility(View.GONE);
 
                 setSuperMemberLayout(buyMemberBean.getShop());
             } else if (buyMemberBean.getShowBuyVip() == 1) {
                 pay_type = 4;
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.VISIBLE);
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                mBinding.inMember.getRoot().setVisibility(View.VISIBLE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
                 updateUserVipLimit();
                 setMemberEmptyLayout(buyMemberBean.getShopsingle());
             } else {
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                mBinding.inMember.getRoot().setVisibility(View.GONE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
             }
 
-            Fragment item1 = ((PageFragmentAdapter) ((FragmentZqLiveMemberBinding) mBinding).vpMain.getAdapter()).getCurrentFragment();
+            Fragment item1 = ((PageFragmentAdapter) mBinding.vpMain.getAdapter()).getCurrentFragment();
             if (item1 instanceof ExclusiveRoadFragment) {
                 ((ExclusiveRoadFragment) item1).setLoadUrl(buyMemberBean.getWinAndDefeat());
             }
@@ -340,15 +340,15 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         if (memberBean != null) {
             BuyMemberBean buyMemberBean = getBuyMemberBean(position);
             if (buyMemberBean == null) {
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                mBinding.inMember.getRoot().setVisibility(View.GONE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
                 return false;
             }
             // SVIP prompt: pay_type 3. select_h5 is not updated here, unlike the VIP branch.
             if (buyMemberBean.getShowBuySVip() == 1) {
                 pay_type = 3;
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.VISIBLE);
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.VISIBLE);
+                mBinding.inMember.getRoot().setVisibility(View.GONE);
 
                 setSuperMemberLayout(buyMemberBean.getShop());
                 return false;
@@ -356,17 +356,17 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                 // VIP prompt: pay_type 4. updateUserVipLimit must run before setMemberEmptyLayout,
                 // because drawing the prices ends in updateChoose, which reads vipLimitStr.
                 pay_type = 4;
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.VISIBLE);
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                mBinding.inMember.getRoot().setVisibility(View.VISIBLE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
                 updateUserVipLimit();
                 setMemberEmptyLayout(buyMemberBean.getShopsingle());
                 select_h5 = position;
                 return false;
             } else {
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                mBinding.inMember.getRoot().setVisibility(View.GONE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
 
-                Fragment item = ((PageFragmentAdapter) ((FragmentZqLiveMemberBinding) mBinding).vpMain.getAdapter()).getItem(position);
+                Fragment item = ((PageFragmentAdapter) mBinding.vpMain.getAdapter()).getItem(position);
                 if (item instanceof ExclusiveRoadFragment) {
                     ((ExclusiveRoadFragment) item).setLoadUrl(buyMemberBean.getWinAndDefeat());
                 }
@@ -432,8 +432,8 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
      */
     private boolean setMemberEmptyLayout(UserPayVipSingleBean userPayVipSingleBean) {
         try {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.nsPrice.setVisibility(View.VISIBLE);
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.rlBottom.setVisibility(View.VISIBLE);
+            mBinding.inMember.inPrizelayout.nsPrice.setVisibility(View.VISIBLE);
+            mBinding.inMember.rlBottom.setVisibility(View.VISIBLE);
             arrayList = userPayVipSingleBean.getShop();
             updatePriceLayout(arrayList);
 
@@ -443,7 +443,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             Glide.with(this)
                     .load(userPayVipSingleBean.getVinfo().getDesc_icon())
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .into(((FragmentZqLiveMemberBinding) mBinding).inMember.ivProfile);
+                    .into(mBinding.inMember.ivProfile);
             return true;
         } catch (Exception exception) {
             Log.e(TAG, exception.toString());
@@ -457,11 +457,11 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
      */
     private boolean setSuperMemberLayout(SuperMemberBean superMemberBean) {
         try {
-            ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.llGiftBagTips.setVisibility(superMemberBean.getGift_silkbag() == 0 ? View.GONE : View.VISIBLE);
-            ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.tvSkilBdg.setText(String.format("赠送%d个积分", superMemberBean.getGift_silkbag()));
-            ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.tvPayGold.setText(superMemberBean.getPrice());
-            ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.tvUpdate.setText(superMemberBean.getIsupdate() == 0 ? "立即支付" : "立即升级");
-            ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.tvMemberTip.setText(superMemberBean.getIsupdate() == 0 ? "您是普通用户，升级SVIP" : "您是VIP用户，升级SVIP只需补差价");
+            mBinding.inSuperMember.llGiftBagTips.setVisibility(superMemberBean.getGift_silkbag() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.inSuperMember.tvSkilBdg.setText(String.format("赠送%d个积分", superMemberBean.getGift_silkbag()));
+            mBinding.inSuperMember.tvPayGold.setText(superMemberBean.getPrice());
+            mBinding.inSuperMember.tvUpdate.setText(superMemberBean.getIsupdate() == 0 ? "立即支付" : "立即升级");
+            mBinding.inSuperMember.tvMemberTip.setText(superMemberBean.getIsupdate() == 0 ? "您是普通用户，升级SVIP" : "您是VIP用户，升级SVIP只需补差价");
 
 
             return true;
@@ -472,7 +472,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
     }
 
     private void updateView() {
-        ((FragmentZqLiveMemberBinding) mBinding).vpMain.setCurrentItem(selectType, false);
+        mBinding.vpMain.setCurrentItem(selectType, false);
     }
 
     /**
@@ -497,7 +497,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             // Each page type exposes its own updateCollapsingToolbarLayoutFlag, so the current
             // page is dispatched by type. Any exception here is swallowed so that the reload below
             // still runs.
-            Fragment item = ((PageFragmentAdapter) ((FragmentZqLiveMemberBinding) mBinding).vpMain.getAdapter()).getCurrentFragment();
+            Fragment item = ((PageFragmentAdapter) mBinding.vpMain.getAdapter()).getCurrentFragment();
             if (item instanceof ForecastAgencyFragment) {
                 ((ForecastAgencyFragment) item).updateCollapsingToolbarLayoutFlag();
             }
@@ -549,7 +549,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         // A pending login refresh takes priority, and the tab rebuild waits for a later visible
         // pass. Tabs stay hidden until the response arrives.
         if (!MatchGuideInfoUtils.getInstance().getGuideInfo().isIsfirstdetail() && bRequest) {
-            ((FragmentZqLiveMemberBinding) mBinding).tabs.setVisibility(View.INVISIBLE);
+            mBinding.tabs.setVisibility(View.INVISIBLE);
             doFootballLiveVipWholeRequest();
             return;
         }
@@ -632,7 +632,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                             if ("3000".equals(jsonObject.getString("code"))) {
                                 // This changes the shared cached user object in place, so other
                                 // screens reading the same DataUserInfo see the downgrade.
-                                UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                                UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                                 if (userInfoDataBean != null) {
                                     userInfoDataBean.setIs_vip(0);
                                     userInfoDataBean.setVip_limit("0");
@@ -643,7 +643,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                                     updateMatch(vipMatchCount);
                                 }
 
-                                ((FragmentZqLiveMemberBinding) mBinding).tabs.setVisibility(View.VISIBLE);
+                                mBinding.tabs.setVisibility(View.VISIBLE);
 
                                 onMemberLayout(0);
                             }
@@ -656,9 +656,9 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
     }
 
     private void resolveData(String json) throws JSONException {
-        ((FragmentZqLiveMemberBinding) mBinding).tabs.setVisibility(View.VISIBLE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-        ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+        mBinding.tabs.setVisibility(View.VISIBLE);
+        mBinding.inMember.getRoot().setVisibility(View.GONE);
+        mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
         // Both buy panels are hidden and the tabs shown before parsing. An empty, "[]" or "null"
         // body therefore leaves no stale panel and keeps memberBean from the previous response.
         if (TextUtils.isEmpty(json) || "[]".equals(json) || "null".equals(json)) {
@@ -680,52 +680,52 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         if (memberBean != null) {
             BuyMemberBean buyMemberBean = getBuyMemberBean(select_h5);
             if (buyMemberBean == null) {
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                mBinding.inMember.getRoot().setVisibility(View.GONE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
                 return;
             }
             // When the chosen tab needs a purchase, the tab strip moves to it but the pager is not
             // moved. This mirrors onTabSelected, which leaves the old page under the buy panel.
             if (buyMemberBean.getShowBuySVip() == 1) {
                 pay_type = 3;
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.VISIBLE);
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.VISIBLE);
+                mBinding.inMember.getRoot().setVisibility(View.GONE);
 
                 setSuperMemberLayout(buyMemberBean.getShop());
-                ((FragmentZqLiveMemberBinding) mBinding).tabs.setCurrentTab(select_h5);
+                mBinding.tabs.setCurrentTab(select_h5);
                 return;
             } else if (buyMemberBean.getShowBuyVip() == 1) {
                 pay_type = 4;
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.VISIBLE);
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                mBinding.inMember.getRoot().setVisibility(View.VISIBLE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
                 updateUserVipLimit();
                 setMemberEmptyLayout(buyMemberBean.getShopsingle());
-                ((FragmentZqLiveMemberBinding) mBinding).tabs.setCurrentTab(select_h5);
+                mBinding.tabs.setCurrentTab(select_h5);
                 return;
             } else {
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-                ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                mBinding.inMember.getRoot().setVisibility(View.GONE);
+                mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
 
                 BuyMemberBean buyMemberBean1 = getBuyMemberBean(select_h5);
                 // Tab choice order: an explicit jump keeps select_h5 (consuming the one-shot
                 // flag), then select_h5 if it has content, then the first tab with content.
                 // Otherwise the strip stays where it is.
                 if (buyMemberBean1 != null && jumpFromH5) {
-                    ((FragmentZqLiveMemberBinding) mBinding).tabs.setCurrentTab(select_h5);
+                    mBinding.tabs.setCurrentTab(select_h5);
                     jumpFromH5 = false;
                 } else if (buyMemberBean1 != null && !TextUtils.isEmpty(buyMemberBean1.getWinAndDefeat())) {
-                    ((FragmentZqLiveMemberBinding) mBinding).tabs.setCurrentTab(select_h5);
+                    mBinding.tabs.setCurrentTab(select_h5);
                 } else {
                     for (int i = 0; i < tabList.size(); i++) {
                         BuyMemberBean buyMemberBean2 = getBuyMemberBean(i);
                         if (buyMemberBean2 != null && !TextUtils.isEmpty(buyMemberBean2.getWinAndDefeat())) {
-                            ((FragmentZqLiveMemberBinding) mBinding).tabs.setCurrentTab(i);
+                            mBinding.tabs.setCurrentTab(i);
                             break;
                         }
                     }
                 }
-                Fragment fragment = ((PageFragmentAdapter) ((FragmentZqLiveMemberBinding) mBinding).vpMain.getAdapter()).getItem(((FragmentZqLiveMemberBinding) mBinding).tabs.getCurrentTab());
-                BuyMemberBean currentBean = getBuyMemberBean(((FragmentZqLiveMemberBinding) mBinding).tabs.getCurrentTab());
+                Fragment fragment = ((PageFragmentAdapter) mBinding.vpMain.getAdapter()).getItem(mBinding.tabs.getCurrentTab());
+                BuyMemberBean currentBean = getBuyMemberBean(mBinding.tabs.getCurrentTab());
                 if (fragment instanceof ExclusiveRoadFragment && currentBean != null) {
                     ((ExclusiveRoadFragment) fragment).setLoadUrl(currentBean.getWinAndDefeat());
                 }
@@ -734,14 +734,14 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
 
         // The pager follows the strip only for a non-zero tab. Tab 0 is assumed to be on screen
         // already.
-        if (((FragmentZqLiveMemberBinding) mBinding).tabs.getCurrentTab() != 0) {
-            selectType = ((FragmentZqLiveMemberBinding) mBinding).tabs.getCurrentTab();
+        if (mBinding.tabs.getCurrentTab() != 0) {
+            selectType = mBinding.tabs.getCurrentTab();
             updateView();
         }
     }
 
     private void updateMatch(String count) {
-        ((FragmentZqLiveMemberBinding) mBinding).tvMatchCount.setText(String.format("最近30天会员专享比赛信息%s场", count));
+        mBinding.tvMatchCount.setText(String.format("最近30天会员专享比赛信息%s场", count));
     }
 
     /**
@@ -755,55 +755,55 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             bKaiPan = false;
         }
         if (bKaiPan) {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.VISIBLE);
+            mBinding.inMember.getRoot().setVisibility(View.VISIBLE);
 
             updateUserVipLimit();
         } else {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
+            mBinding.inMember.getRoot().setVisibility(View.GONE);
         }
     }
 
     private void initListen() {
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.tvRechangelicense.setOnClickListener(this);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.tvOpenRenew.setOnClickListener(this);
+        mBinding.inMember.tvRechangelicense.setOnClickListener(this);
+        mBinding.inMember.tvOpenRenew.setOnClickListener(this);
 
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice1.setOnClickListener(this);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice2.setOnClickListener(this);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice3.setOnClickListener(this);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice4.setOnClickListener(this);
+        mBinding.inMember.inPrizelayout.llPrice1.setOnClickListener(this);
+        mBinding.inMember.inPrizelayout.llPrice2.setOnClickListener(this);
+        mBinding.inMember.inPrizelayout.llPrice3.setOnClickListener(this);
+        mBinding.inMember.inPrizelayout.llPrice4.setOnClickListener(this);
 
-        ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.llLockDesc.setOnClickListener(this);
-        ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.tvMemberExamply.setOnClickListener(this);
+        mBinding.inSuperMember.llLockDesc.setOnClickListener(this);
+        mBinding.inSuperMember.tvMemberExamply.setOnClickListener(this);
 
-        ((FragmentZqLiveMemberBinding) mBinding).ivMore.setOnClickListener(this);
+        mBinding.ivMore.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
 
-        if (v == ((FragmentZqLiveMemberBinding) mBinding).inMember.tvRechangelicense) {
+        if (v == mBinding.inMember.tvRechangelicense) {
             UserMemberHelpActivity.start(getContext(), getActivity());
         }
-        if (v == ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice1) {
+        if (v == mBinding.inMember.inPrizelayout.llPrice1) {
             // Tapping the plan that is already selected does nothing.
             if (v == selectView) return;
             updateChoose(1);
 
         }
-        if (v == ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice2) {
+        if (v == mBinding.inMember.inPrizelayout.llPrice2) {
             if (v == selectView) return;
             updateChoose(2);
         }
-        if (v == ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice3) {
+        if (v == mBinding.inMember.inPrizelayout.llPrice3) {
             if (v == selectView) return;
             updateChoose(3);
         }
-        if (v == ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice4) {
+        if (v == mBinding.inMember.inPrizelayout.llPrice4) {
             if (v == selectView) return;
             updateChoose(4);
         }
-        if (v == ((FragmentZqLiveMemberBinding) mBinding).inMember.tvOpenRenew) {
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        if (v == mBinding.inMember.tvOpenRenew) {
+            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             // A user without a phone number counts as not logged in.
             if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
                 ToastUtils.showShortToast("请先登录");
@@ -813,9 +813,9 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             doPay();
         }
 
-        if (v == ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.llLockDesc) {
+        if (v == mBinding.inSuperMember.llLockDesc) {
 
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
                 // After login the USERLOGINSTATE refresh keeps the current tab because of this
@@ -827,11 +827,11 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             doPay();
         }
 
-        if (v == ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.tvMemberExamply) {
+        if (v == mBinding.inSuperMember.tvMemberExamply) {
             MemberExamplesActivity.start(getContainerActivity(), getContainerActivity(), "6");
         }
 
-        if (v == ((FragmentZqLiveMemberBinding) mBinding).ivMore) {
+        if (v == mBinding.ivMore) {
             showEditFragment();
         }
     }
@@ -1071,56 +1071,56 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         selectPrice = shopBean.getPrice();
         String day = shopBean.getNum();
         if (num == 1) {
-            selectView = ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice1;
+            selectView = mBinding.inMember.inPrizelayout.llPrice1;
         } else if (num == 2) {
-            selectView = ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice2;
+            selectView = mBinding.inMember.inPrizelayout.llPrice2;
         } else if (num == 3) {
-            selectView = ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice3;
+            selectView = mBinding.inMember.inPrizelayout.llPrice3;
         } else if (num == 4) {
-            selectView = ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice4;
+            selectView = mBinding.inMember.inPrizelayout.llPrice4;
         }
 
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.ivPrice1.setBackgroundResource(num == 1 ? R.drawable.shape_user_center_bg9_selector : R.drawable.shape_user_center_bg9);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDay1.setBackgroundResource(num == 1 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvTips1.setBackgroundResource(num == 1 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
+        mBinding.inMember.inPrizelayout.ivPrice1.setBackgroundResource(num == 1 ? R.drawable.shape_user_center_bg9_selector : R.drawable.shape_user_center_bg9);
+        mBinding.inMember.inPrizelayout.tvDay1.setBackgroundResource(num == 1 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
+        mBinding.inMember.inPrizelayout.tvTips1.setBackgroundResource(num == 1 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
 
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.ivPrice2.setBackgroundResource(num == 2 ? R.drawable.shape_user_center_bg9_selector : R.drawable.shape_user_center_bg9);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDay2.setBackgroundResource(num == 2 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
+        mBinding.inMember.inPrizelayout.ivPrice2.setBackgroundResource(num == 2 ? R.drawable.shape_user_center_bg9_selector : R.drawable.shape_user_center_bg9);
+        mBinding.inMember.inPrizelayout.tvDay2.setBackgroundResource(num == 2 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
 
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.ivPrice3.setBackgroundResource(num == 3 ? R.drawable.shape_user_center_bg9_selector : R.drawable.shape_user_center_bg9);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDay3.setBackgroundResource(num == 3 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
+        mBinding.inMember.inPrizelayout.ivPrice3.setBackgroundResource(num == 3 ? R.drawable.shape_user_center_bg9_selector : R.drawable.shape_user_center_bg9);
+        mBinding.inMember.inPrizelayout.tvDay3.setBackgroundResource(num == 3 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
 
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.ivPrice4.setBackgroundResource(num == 4 ? R.drawable.shape_user_center_bg9_selector : R.drawable.shape_user_center_bg9);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDay4.setBackgroundResource(num == 4 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvTips4.setBackgroundResource(num == 4 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
+        mBinding.inMember.inPrizelayout.ivPrice4.setBackgroundResource(num == 4 ? R.drawable.shape_user_center_bg9_selector : R.drawable.shape_user_center_bg9);
+        mBinding.inMember.inPrizelayout.tvDay4.setBackgroundResource(num == 4 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
+        mBinding.inMember.inPrizelayout.tvTips4.setBackgroundResource(num == 4 ? R.drawable.shape_user_center_bg10_selector : R.drawable.shape_user_center_bg10);
 
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvRight1.setVisibility(num == 1 ? View.VISIBLE : View.INVISIBLE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvRight2.setVisibility(num == 2 ? View.VISIBLE : View.INVISIBLE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvRight3.setVisibility(num == 3 ? View.VISIBLE : View.INVISIBLE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvRight4.setVisibility(num == 4 ? View.VISIBLE : View.INVISIBLE);
+        mBinding.inMember.inPrizelayout.tvRight1.setVisibility(num == 1 ? View.VISIBLE : View.INVISIBLE);
+        mBinding.inMember.inPrizelayout.tvRight2.setVisibility(num == 2 ? View.VISIBLE : View.INVISIBLE);
+        mBinding.inMember.inPrizelayout.tvRight3.setVisibility(num == 3 ? View.VISIBLE : View.INVISIBLE);
+        mBinding.inMember.inPrizelayout.tvRight4.setVisibility(num == 4 ? View.VISIBLE : View.INVISIBLE);
 
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.tvPayGold.setText(selectPrice + " 元");
+        mBinding.inMember.tvPayGold.setText(selectPrice + " 元");
 
         // Without a cached user the expiry text and button label keep their previous values.
-        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (userInfoDataBean == null) return;
         String nowLimit = vipLimitStr;
         try {
             String datetemp = VeDate.getNextDay(VeDate.getStringDate(nowLimit, "yyyy-MM-dd"), day, "yyyy.MM.dd");
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.tvEndtime.setText(String.format("(支付后%s到期)", datetemp));
+            mBinding.inMember.tvEndtime.setText(String.format("(支付后%s到期)", datetemp));
             // Once the free trial is used (is_use_free 1) the label never offers a trial.
             // Otherwise a price spelled exactly "0" shows the trial label.
             if (userInfoDataBean.getIs_vip() == 1) {
                 if (userInfoDataBean.getIs_use_free() == 1) {
-                    ((FragmentZqLiveMemberBinding) mBinding).inMember.tvOpenRenew.setText("立即续费");
+                    mBinding.inMember.tvOpenRenew.setText("立即续费");
                 } else {
-                    ((FragmentZqLiveMemberBinding) mBinding).inMember.tvOpenRenew.setText("0".equals(selectPrice) ? "立即试用" : "立即续费");
+                    mBinding.inMember.tvOpenRenew.setText("0".equals(selectPrice) ? "立即试用" : "立即续费");
                 }
             } else {
                 if (userInfoDataBean.getIs_use_free() == 1) {
-                    ((FragmentZqLiveMemberBinding) mBinding).inMember.tvOpenRenew.setText("立即开通");
+                    mBinding.inMember.tvOpenRenew.setText("立即开通");
                 } else {
-                    ((FragmentZqLiveMemberBinding) mBinding).inMember.tvOpenRenew.setText("0".equals(selectPrice) ? "立即试用" : "立即开通");
+                    mBinding.inMember.tvOpenRenew.setText("0".equals(selectPrice) ? "立即试用" : "立即开通");
                 }
             }
         } catch (ParseException e) {
@@ -1136,7 +1136,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         UserPayVipBean.ShopBean shopBean = null;
         // The SVIP panel orders without a plan from arrayList, so only the VIP panel reads the
         // selected plan.
-        if (((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().getVisibility() != View.VISIBLE) {
+        if (mBinding.inSuperMember.getRoot().getVisibility() != View.VISIBLE) {
             // selectIndex is 1-based, so this needs updateChoose (normally via defaultChoose after
             // updatePriceLayout) to have run first. While selectIndex is still 0 the lookup is at
             // index -1 and throws.
@@ -1193,8 +1193,8 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         rechargeTypeDialog.showNow(getChildFragmentManager(), "rechargeTypeDialog");
         // On the SVIP panel no plan was picked and shopBean is still null, so the price is only
         // pushed to the dialog for the VIP panel.
-        if (((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().getVisibility() == View.VISIBLE) {
-            BuyMemberBean buyMemberBean = getBuyMemberBean(((FragmentZqLiveMemberBinding) mBinding).vpMain.getCurrentItem());
+        if (mBinding.inSuperMember.getRoot().getVisibility() == View.VISIBLE) {
+            BuyMemberBean buyMemberBean = getBuyMemberBean(mBinding.vpMain.getCurrentItem());
             if (buyMemberBean != null) {
                 buyMemberBean.getShop();
             }
@@ -1218,7 +1218,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                         // 1000). Anything else is handed to the Alipay SDK as an order string.
                         if (plat == 2) {
                             if (json.length() == 10) {
-                                UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                                UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                                 if (userInfoDataBean != null) {
                                     userInfoDataBean.setVip_limit(json);
                                     userInfoDataBean.setIs_vip(1);
@@ -1243,8 +1243,8 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                                         updatePriceLayout(arrayList);
                                     }
 
-                                    ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-                                    ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                                    mBinding.inMember.getRoot().setVisibility(View.GONE);
+                                    mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
                                     doFootballLiveVipWholeRequest();
 
                                     StoneMessage stoneMessage1 = new StoneMessage();
@@ -1265,7 +1265,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                             // vip_limit and is_vip but leaves is_use_free untouched. Any other
                             // response only triggers a refresh.
                             if (json.length() == 10) {
-                                UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                                UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                                 if (userInfoDataBean != null) {
                                     userInfoDataBean.setVip_limit(json);
                                     userInfoDataBean.setIs_vip(1);
@@ -1273,8 +1273,8 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                                     if (pay_type != 3) {
                                         updatePriceLayout(arrayList);
                                     }
-                                    ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-                                    ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                                    mBinding.inMember.getRoot().setVisibility(View.GONE);
+                                    mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
                                     doFootballLiveVipWholeRequest();
 
                                     StoneMessage stoneMessage1 = new StoneMessage();
@@ -1395,7 +1395,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                 .registerFootballPayDoAlipay(trade_no, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                     @Override
                     public void onSuccess(String json) throws JSONException {
-                        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                         if (userInfoDataBean != null) {
                             // The response body is stored directly as the new vip_limit in
                             // seconds. updateChoose then recomputes the expiry text and button
@@ -1405,8 +1405,8 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
 
                             updateUserVipLimit();
                             updateChoose(selectIndex);
-                            ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
-                            ((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().setVisibility(View.GONE);
+                            mBinding.inMember.getRoot().setVisibility(View.GONE);
+                            mBinding.inSuperMember.getRoot().setVisibility(View.GONE);
                             doFootballLiveVipWholeRequest();
 
                             StoneMessage stoneMessage1 = new StoneMessage();
@@ -1423,7 +1423,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
 
                     @Override
                     public boolean onFault(String json) throws JSONException {
-                        ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
+                        mBinding.inMember.getRoot().setVisibility(View.GONE);
                         StoneMessage stoneMessage1 = new StoneMessage();
                         stoneMessage1.messageId = MesssageId.UserEvent.RequestMemberInfo;
                         MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, stoneMessage1);
@@ -1435,10 +1435,10 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
     private boolean getCheckConsent() {
         boolean result = false;
         // The SVIP panel needs no agreement tick.
-        if (((FragmentZqLiveMemberBinding) mBinding).inSuperMember.getRoot().getVisibility() == View.VISIBLE) {
+        if (mBinding.inSuperMember.getRoot().getVisibility() == View.VISIBLE) {
             return true;
         }
-        boolean bConsent = ((FragmentZqLiveMemberBinding) mBinding).inMember.rbConsent.isChecked();
+        boolean bConsent = mBinding.inMember.rbConsent.isChecked();
         if (bConsent) {
             result = true;
         } else {
@@ -1453,99 +1453,99 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
      * reselects slot 1.
      */
     private void updatePriceLayout(List<UserPayVipBean.ShopBean> arrayList) {
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llLayoutPrice.setVisibility(View.VISIBLE);
+        mBinding.inMember.inPrizelayout.llLayoutPrice.setVisibility(View.VISIBLE);
         String origPrice1 = arrayList.get(0).getPrice_original();
         String price1 = arrayList.get(0).getPrice();
         if (origPrice1.equals(price1)) {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice1.setText("");
+            mBinding.inMember.inPrizelayout.tvOrigPrice1.setText("");
         } else {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice1.setText(String.format("原价 ¥ %s", origPrice1));
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice1.getPaint().setAntiAlias(true);
+            mBinding.inMember.inPrizelayout.tvOrigPrice1.setText(String.format("原价 ¥ %s", origPrice1));
+            mBinding.inMember.inPrizelayout.tvOrigPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.inMember.inPrizelayout.tvOrigPrice1.getPaint().setAntiAlias(true);
         }
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvPrice1.setText(String.format("¥%s", arrayList.get(0).getPrice()));
+        mBinding.inMember.inPrizelayout.tvPrice1.setText(String.format("¥%s", arrayList.get(0).getPrice()));
 
         String dayText1 = String.format("%s 天", arrayList.get(0).getNum());
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDay1.setText(dayText1);
+        mBinding.inMember.inPrizelayout.tvDay1.setText(dayText1);
 
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvTips1.setVisibility(price1.equals("0") ? View.VISIBLE : View.GONE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvTips1.setText(dayText1 + "\n" + "每人仅限一次");
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDay1.setVisibility(price1.equals("0") ? View.INVISIBLE : View.VISIBLE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice1.setVisibility(TextUtils.isEmpty(((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice1.getText()) ? View.GONE : View.VISIBLE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvSkillBag1.setText(String.format("赠送%s积分", arrayList.get(0).getGift_points()));
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvSkillBag1.setVisibility("0".equals(arrayList.get(0).getGift_points()) ? View.INVISIBLE : View.VISIBLE);
+        mBinding.inMember.inPrizelayout.tvTips1.setVisibility(price1.equals("0") ? View.VISIBLE : View.GONE);
+        mBinding.inMember.inPrizelayout.tvTips1.setText(dayText1 + "\n" + "每人仅限一次");
+        mBinding.inMember.inPrizelayout.tvDay1.setVisibility(price1.equals("0") ? View.INVISIBLE : View.VISIBLE);
+        mBinding.inMember.inPrizelayout.tvOrigPrice1.setVisibility(TextUtils.isEmpty(mBinding.inMember.inPrizelayout.tvOrigPrice1.getText()) ? View.GONE : View.VISIBLE);
+        mBinding.inMember.inPrizelayout.tvSkillBag1.setText(String.format("赠送%s积分", arrayList.get(0).getGift_points()));
+        mBinding.inMember.inPrizelayout.tvSkillBag1.setVisibility("0".equals(arrayList.get(0).getGift_points()) ? View.INVISIBLE : View.VISIBLE);
         if (!TextUtils.isEmpty(arrayList.get(0).getDiscount())) {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDiscount1.setText(String.format("限时续费%s折", arrayList.get(0).getDiscount()));
+            mBinding.inMember.inPrizelayout.tvDiscount1.setText(String.format("限时续费%s折", arrayList.get(0).getDiscount()));
         }
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDiscount1.setVisibility(arrayList.get(0).getIs_discount() == 0 ? View.GONE : View.VISIBLE);
+        mBinding.inMember.inPrizelayout.tvDiscount1.setVisibility(arrayList.get(0).getIs_discount() == 0 ? View.GONE : View.VISIBLE);
 
         String origPrice2 = arrayList.get(1).getPrice_original();
         if (origPrice2.equals(arrayList.get(1).getPrice())) {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice2.setText("");
+            mBinding.inMember.inPrizelayout.tvOrigPrice2.setText("");
         } else {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice2.setText(String.format("原价 ¥ %s", origPrice2));
+            mBinding.inMember.inPrizelayout.tvOrigPrice2.setText(String.format("原价 ¥ %s", origPrice2));
 
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice2.getPaint().setAntiAlias(true);
+            mBinding.inMember.inPrizelayout.tvOrigPrice2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.inMember.inPrizelayout.tvOrigPrice2.getPaint().setAntiAlias(true);
         }
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvPrice2.setText(String.format("¥%s", arrayList.get(1).getPrice()));
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDay2.setText(String.format("%s 天", arrayList.get(1).getNum()));
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice2.setVisibility(TextUtils.isEmpty(((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice2.getText()) ? View.GONE : View.VISIBLE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvSkillBag2.setText(String.format("赠送%s积分", arrayList.get(1).getGift_points()));
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvSkillBag2.setVisibility("0".equals(arrayList.get(1).getGift_points()) ? View.INVISIBLE : View.VISIBLE);
+        mBinding.inMember.inPrizelayout.tvPrice2.setText(String.format("¥%s", arrayList.get(1).getPrice()));
+        mBinding.inMember.inPrizelayout.tvDay2.setText(String.format("%s 天", arrayList.get(1).getNum()));
+        mBinding.inMember.inPrizelayout.tvOrigPrice2.setVisibility(TextUtils.isEmpty(mBinding.inMember.inPrizelayout.tvOrigPrice2.getText()) ? View.GONE : View.VISIBLE);
+        mBinding.inMember.inPrizelayout.tvSkillBag2.setText(String.format("赠送%s积分", arrayList.get(1).getGift_points()));
+        mBinding.inMember.inPrizelayout.tvSkillBag2.setVisibility("0".equals(arrayList.get(1).getGift_points()) ? View.INVISIBLE : View.VISIBLE);
         if (!TextUtils.isEmpty(arrayList.get(1).getDiscount())) {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDiscount2.setText(String.format("限时续费%s折", arrayList.get(1).getDiscount()));
+            mBinding.inMember.inPrizelayout.tvDiscount2.setText(String.format("限时续费%s折", arrayList.get(1).getDiscount()));
         }
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDiscount2.setVisibility(arrayList.get(1).getIs_discount() == 0 ? View.GONE : View.VISIBLE);
+        mBinding.inMember.inPrizelayout.tvDiscount2.setVisibility(arrayList.get(1).getIs_discount() == 0 ? View.GONE : View.VISIBLE);
 
 
         String origPrice3 = arrayList.get(2).getPrice_original();
         if (origPrice3.equals(arrayList.get(2).getPrice())) {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice3.setText("");
+            mBinding.inMember.inPrizelayout.tvOrigPrice3.setText("");
         } else {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice3.setText(String.format("原价 ¥ %s", origPrice3));
+            mBinding.inMember.inPrizelayout.tvOrigPrice3.setText(String.format("原价 ¥ %s", origPrice3));
 
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice3.getPaint().setAntiAlias(true);
+            mBinding.inMember.inPrizelayout.tvOrigPrice3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.inMember.inPrizelayout.tvOrigPrice3.getPaint().setAntiAlias(true);
         }
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvPrice3.setText(String.format("¥%s", arrayList.get(2).getPrice()));
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDay3.setText(String.format("%s 天", arrayList.get(2).getNum()));
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice3.setVisibility(TextUtils.isEmpty(((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice3.getText()) ? View.GONE : View.VISIBLE);
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvSkillBag3.setText(String.format("赠送%s积分", arrayList.get(2).getGift_points()));
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvSkillBag3.setVisibility("0".equals(arrayList.get(2).getGift_points()) ? View.INVISIBLE : View.VISIBLE);
+        mBinding.inMember.inPrizelayout.tvPrice3.setText(String.format("¥%s", arrayList.get(2).getPrice()));
+        mBinding.inMember.inPrizelayout.tvDay3.setText(String.format("%s 天", arrayList.get(2).getNum()));
+        mBinding.inMember.inPrizelayout.tvOrigPrice3.setVisibility(TextUtils.isEmpty(mBinding.inMember.inPrizelayout.tvOrigPrice3.getText()) ? View.GONE : View.VISIBLE);
+        mBinding.inMember.inPrizelayout.tvSkillBag3.setText(String.format("赠送%s积分", arrayList.get(2).getGift_points()));
+        mBinding.inMember.inPrizelayout.tvSkillBag3.setVisibility("0".equals(arrayList.get(2).getGift_points()) ? View.INVISIBLE : View.VISIBLE);
         if (!TextUtils.isEmpty(arrayList.get(2).getDiscount())) {
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDiscount3.setText(String.format("限时续费%s折", arrayList.get(2).getDiscount()));
+            mBinding.inMember.inPrizelayout.tvDiscount3.setText(String.format("限时续费%s折", arrayList.get(2).getDiscount()));
         }
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDiscount3.setVisibility(arrayList.get(2).getIs_discount() == 0 ? View.GONE : View.VISIBLE);
+        mBinding.inMember.inPrizelayout.tvDiscount3.setVisibility(arrayList.get(2).getIs_discount() == 0 ? View.GONE : View.VISIBLE);
 
 
-        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.llPrice4.setVisibility(arrayList.size() > 3 ? View.VISIBLE : View.GONE);
+        mBinding.inMember.inPrizelayout.llPrice4.setVisibility(arrayList.size() > 3 ? View.VISIBLE : View.GONE);
         if (arrayList.size() > 3) {
             String origPrice4 = arrayList.get(3).getPrice_original();
             String price4 = arrayList.get(3).getPrice();
             if (origPrice4.equals(price4)) {
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice4.setText("");
+                mBinding.inMember.inPrizelayout.tvOrigPrice4.setText("");
             } else {
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice4.setText(String.format("原价 ¥ %s", origPrice4));
+                mBinding.inMember.inPrizelayout.tvOrigPrice4.setText(String.format("原价 ¥ %s", origPrice4));
 
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice4.getPaint().setAntiAlias(true);
+                mBinding.inMember.inPrizelayout.tvOrigPrice4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mBinding.inMember.inPrizelayout.tvOrigPrice4.getPaint().setAntiAlias(true);
             }
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvPrice4.setText(String.format("¥%s", arrayList.get(3).getPrice()));
+            mBinding.inMember.inPrizelayout.tvPrice4.setText(String.format("¥%s", arrayList.get(3).getPrice()));
 
             String dayText4 = String.format("%s 天", arrayList.get(3).getNum());
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDay4.setText(dayText4);
+            mBinding.inMember.inPrizelayout.tvDay4.setText(dayText4);
 
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvTips4.setVisibility(price4.equals("0") ? View.VISIBLE : View.GONE);
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvTips4.setText(dayText4 + "\n" + "每人仅限一次");
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDay4.setVisibility(price4.equals("0") ? View.INVISIBLE : View.VISIBLE);
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvOrigPrice4.setVisibility(price4.equals("0") ? View.GONE : View.VISIBLE);
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvSkillBag4.setText(String.format("赠送%s积分", arrayList.get(3).getGift_points()));
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvSkillBag4.setVisibility("0".equals(arrayList.get(3).getGift_points()) ? View.INVISIBLE : View.VISIBLE);
+            mBinding.inMember.inPrizelayout.tvTips4.setVisibility(price4.equals("0") ? View.VISIBLE : View.GONE);
+            mBinding.inMember.inPrizelayout.tvTips4.setText(dayText4 + "\n" + "每人仅限一次");
+            mBinding.inMember.inPrizelayout.tvDay4.setVisibility(price4.equals("0") ? View.INVISIBLE : View.VISIBLE);
+            mBinding.inMember.inPrizelayout.tvOrigPrice4.setVisibility(price4.equals("0") ? View.GONE : View.VISIBLE);
+            mBinding.inMember.inPrizelayout.tvSkillBag4.setText(String.format("赠送%s积分", arrayList.get(3).getGift_points()));
+            mBinding.inMember.inPrizelayout.tvSkillBag4.setVisibility("0".equals(arrayList.get(3).getGift_points()) ? View.INVISIBLE : View.VISIBLE);
             if (!TextUtils.isEmpty(arrayList.get(3).getDiscount())) {
-                ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDiscount4.setText(String.format("限时续费%s折", arrayList.get(3).getDiscount()));
+                mBinding.inMember.inPrizelayout.tvDiscount4.setText(String.format("限时续费%s折", arrayList.get(3).getDiscount()));
             }
-            ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.tvDiscount4.setVisibility(arrayList.get(3).getIs_discount() == 0 ? View.GONE : View.VISIBLE);
+            mBinding.inMember.inPrizelayout.tvDiscount4.setVisibility(arrayList.get(3).getIs_discount() == 0 ? View.GONE : View.VISIBLE);
         }
 
         defaultChoose();
@@ -1555,7 +1555,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
      * Every redraw resets the selection to the first plan.
      */
     private void defaultChoose() {
-        ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
 
         updateChoose(1);
     }
@@ -1566,8 +1566,8 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                 .registerFootballPropVipWhole(3, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                     @Override
                     public void onSuccess(String json) throws JSONException {
-                        ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.nsPrice.setVisibility(View.VISIBLE);
-                        ((FragmentZqLiveMemberBinding) mBinding).inMember.rlBottom.setVisibility(View.VISIBLE);
+                        mBinding.inMember.inPrizelayout.nsPrice.setVisibility(View.VISIBLE);
+                        mBinding.inMember.rlBottom.setVisibility(View.VISIBLE);
 
                         UserPayVipBean info = GsonUtils.fromJson(json, UserPayVipBean.class);
                         arrayList = info.getShop();
@@ -1602,8 +1602,8 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                             // Fault code "2100" hides the price area without a toast. Other codes
                             // show the server message.
                             if ("2100".equals(code)) {
-                                ((FragmentZqLiveMemberBinding) mBinding).inMember.inPrizelayout.nsPrice.setVisibility(View.GONE);
-                                ((FragmentZqLiveMemberBinding) mBinding).inMember.rlBottom.setVisibility(View.GONE);
+                                mBinding.inMember.inPrizelayout.nsPrice.setVisibility(View.GONE);
+                                mBinding.inMember.rlBottom.setVisibility(View.GONE);
                             } else {
                                 ToastUtils.showShortToast(obj.getString("msg"));
                             }
@@ -1621,7 +1621,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         // updateChoose counts the plan's days from today; a future limit counts from the existing
         // expiry.
         vipLimitStr = String.valueOf(VeDate.getNow().getTime() / 1000);
-        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (userInfoDataBean == null) return;
         String vip_limit = userInfoDataBean.getVip_limit();
         int selectedAndVIPColor = Color.parseColor("#ffffff");
@@ -1651,12 +1651,12 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
                     @Override
                     public void onSuccess(String json) throws JSONException, ParseException {
                         UserInfoDataBean userInfoDataBean = GsonUtils.fromJson(json, UserInfoDataBean.class);
-                        ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).setUserInfoDataBean(userInfoDataBean);
+                        getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).setUserInfoDataBean(userInfoDataBean);
                         if (userInfoDataBean.getIs_vip() == 1) {
                             updateUserVipLimit();
                             updateChoose(selectIndex);
 
-                            ((FragmentZqLiveMemberBinding) mBinding).inMember.getRoot().setVisibility(View.GONE);
+                            mBinding.inMember.getRoot().setVisibility(View.GONE);
 
                             StoneMessage stoneMessage1 = new StoneMessage();
                             stoneMessage1.messageId = MesssageId.UserEvent.RequestMemberInfo;
@@ -1744,8 +1744,8 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         // stops the new adapter from finding stale pages under the same tags.
         // commitNowAllowingStateLoss removes them before the new adapter looks its pages up, even
         // after state was saved.
-        if (((FragmentZqLiveMemberBinding) mBinding).vpMain.getAdapter() != null) {
-            PageFragmentAdapter adapter = (PageFragmentAdapter) ((FragmentZqLiveMemberBinding) mBinding).vpMain.getAdapter();
+        if (mBinding.vpMain.getAdapter() != null) {
+            PageFragmentAdapter adapter = (PageFragmentAdapter) mBinding.vpMain.getAdapter();
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
             List<Fragment> fragments = childFragmentManager.getFragments();
@@ -1761,7 +1761,7 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
             List<String> arrayList = new ArrayList();
             String[] defaultTitle = getTabList();
             for (int i = 0; i < defaultTitle.length; i++) {
-                arrayList.add((String) valMap.get(defaultTitle[i]));
+                arrayList.add(valMap.get(defaultTitle[i]));
             }
             tabTitle = arrayList.toArray(new String[arrayList.size()]);
         } else {
@@ -1796,20 +1796,20 @@ public class HuiyuanFragment extends RBaseFragment<FragmentZqLiveMemberBinding> 
         select_h5 = getSelectH5();
         // If the index fits the current tab count it can be set before the new data. Otherwise
         // setCurrentTab is posted so it runs after setTabData has built the new tab views.
-        if (select_h5 < ((FragmentZqLiveMemberBinding) mBinding).tabs.getTabCount()) {
-            ((FragmentZqLiveMemberBinding) mBinding).tabs.setCurrentTab(select_h5);
-            ((FragmentZqLiveMemberBinding) mBinding).tabs.setTabData(tabList.toArray(new String[]{}));
+        if (select_h5 < mBinding.tabs.getTabCount()) {
+            mBinding.tabs.setCurrentTab(select_h5);
+            mBinding.tabs.setTabData(tabList.toArray(new String[]{}));
         } else {
-            ((FragmentZqLiveMemberBinding) mBinding).tabs.setTabData(tabList.toArray(new String[]{}));
-            ((FragmentZqLiveMemberBinding) mBinding).tabs.post(new Runnable() {
+            mBinding.tabs.setTabData(tabList.toArray(new String[]{}));
+            mBinding.tabs.post(new Runnable() {
                 @Override
                 public void run() {
-                    ((FragmentZqLiveMemberBinding) mBinding).tabs.setCurrentTab(select_h5, false);
+                    mBinding.tabs.setCurrentTab(select_h5, false);
                 }
             });
         }
 
-        ((FragmentZqLiveMemberBinding) mBinding).vpMain.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), fragmentArrayList));
+        mBinding.vpMain.setAdapter(new PageFragmentAdapter(getChildFragmentManager(), fragmentArrayList));
 
         // This runs the full tab logic (click report, buy panels, pager move) for the restored tab
         // after every rebuild.

@@ -264,7 +264,7 @@ public class MatchLiveFragment extends RBaseFragment<FragmentMdZbBinding> implem
 
         } else {
             if (subView instanceof RBasePage) {
-                ((RBasePage) subView).setObjectParame(value);
+                subView.setObjectParame(value);
             }
         }
     }

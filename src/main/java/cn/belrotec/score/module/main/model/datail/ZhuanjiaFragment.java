@@ -112,7 +112,7 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
 
     private void initRecycleView() {
 
-        ((LayoutExpertDrstributeBinding) mBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
@@ -126,8 +126,8 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
         // and header.
         if (expterLiveAdapter == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-            ((LayoutExpertDrstributeBinding) mBinding).recyclerView.setLayoutManager(layoutManager);
-            ((LayoutExpertDrstributeBinding) mBinding).recyclerView.setNestedScrollingEnabled(true);
+            mBinding.recyclerView.setLayoutManager(layoutManager);
+            mBinding.recyclerView.setNestedScrollingEnabled(true);
             final StickyItemDecoration stickyItemDecoration = new StickyItemDecoration();
             // 回调用于拿到 sticky 中的内容，同步头部单选按钮的状态
             stickyItemDecoration.setOnStickyItemListener(new OnStickyItemListener() {
@@ -136,9 +136,9 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
                     // A sticky position of 0 or below shows the fixed title row in baselinear; any
                     // later position hides it.
                     if (position <= 0) {
-                        ((LayoutExpertDrstributeBinding) mBinding).baselinear.setVisibility(View.VISIBLE);
+                        mBinding.baselinear.setVisibility(View.VISIBLE);
                     } else {
-                        ((LayoutExpertDrstributeBinding) mBinding).baselinear.setVisibility(View.GONE);
+                        mBinding.baselinear.setVisibility(View.GONE);
                     }
 
                     // mLastHeight holds the last sticky position, not a height. The radio states
@@ -155,7 +155,7 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
 
                 }
             });
-            ((LayoutExpertDrstributeBinding) mBinding).recyclerView.addItemDecoration(stickyItemDecoration);
+            mBinding.recyclerView.addItemDecoration(stickyItemDecoration);
 
             expterLiveAdapter = new ExpterLiveNewAdapter(this, this);
 
@@ -163,13 +163,13 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
             // onCheckedChanged(CompoundButton), which reads expterLiveAdapter.getData().
             initTabLayout();
 
-            ((LayoutExpertDrstributeBinding) mBinding).recyclerView.setAdapter(expterLiveAdapter);
+            mBinding.recyclerView.setAdapter(expterLiveAdapter);
             expterLiveAdapter.setOnItemClickListener(this);
             expterLiveAdapter.setOnItemChildClickListener(this);
             expterLiveAdapter.addChildClickViewIds(R.id.publish_avater, R.id.cb_Check1, R.id.cb_Check3, R.id.tv_fifler, R.id.checkGroup);
 
 
-            ((LayoutExpertDrstributeBinding) mBinding).recyclerView.setBackgroundResource(R.color.live_zq_team_layout_color);
+            mBinding.recyclerView.setBackgroundResource(R.color.live_zq_team_layout_color);
 
 
             //头部高手分布
@@ -188,8 +188,8 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
     private void initTabLayout() {
 
         liveZqZjTitleBinding = DataBindingUtil
-                .inflate(LayoutInflater.from(getContext()), R.layout.live_zq_zj_title, ((LayoutExpertDrstributeBinding) mBinding).baselinear, false);
-        ((LayoutExpertDrstributeBinding) mBinding).baselinear.addView(liveZqZjTitleBinding.getRoot(), -1);
+                .inflate(LayoutInflater.from(getContext()), R.layout.live_zq_zj_title, mBinding.baselinear, false);
+        mBinding.baselinear.addView(liveZqZjTitleBinding.getRoot(), -1);
 
         initCheckBox(liveZqZjTitleBinding.getRoot());
     }
@@ -478,7 +478,7 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
                     @Override
                     public void onEnd() {
 
-                        ((LayoutExpertDrstributeBinding) mBinding).refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -666,10 +666,10 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
         View view1 = null;
         if (updatePlanState() == false) {
             view1 = getLayoutInflater().inflate(R.layout.custom_empty_view1,
-                    ((LayoutExpertDrstributeBinding) mBinding).recyclerView, false);
+                    mBinding.recyclerView, false);
         } else {
             view1 = getLayoutInflater().inflate(R.layout.layout_expert_publish,
-                    ((LayoutExpertDrstributeBinding) mBinding).recyclerView, false);
+                    mBinding.recyclerView, false);
         }
         view1.setTag(Boolean.FALSE);
         expterLiveAdapter.setFooterView(view1);

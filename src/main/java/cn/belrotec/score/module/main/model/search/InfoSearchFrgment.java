@@ -64,7 +64,7 @@ public class InfoSearchFrgment extends RBaseFragment<CommonRecycleNoRefreshViewB
     public void initView(@Nullable Bundle savedInstanceState) {
         // This is the shared football match data. Follow results and odds refreshes read from and
         // write to it.
-        dataMatchList = (DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
+        dataMatchList = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
         initRecycleView();
     }
 

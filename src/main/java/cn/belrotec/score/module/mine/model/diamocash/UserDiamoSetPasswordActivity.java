@@ -85,11 +85,11 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
     }
 
     private void initJump() {
-        ((ActivityDiamoSetPasswordBinding) mBinding).llJumpSetting.setVisibility(View.GONE);
+        mBinding.llJumpSetting.setVisibility(View.GONE);
         if (type == 1 || type == 2) {
-            ((ActivityDiamoSetPasswordBinding) mBinding).tvTipInfo.setText("修改密码成功");
+            mBinding.tvTipInfo.setText("修改密码成功");
         } else {
-            ((ActivityDiamoSetPasswordBinding) mBinding).tvTipInfo.setText("设置密码成功");
+            mBinding.tvTipInfo.setText("设置密码成功");
         }
     }
 
@@ -127,9 +127,9 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
         mNumberStack = new Stack<>();
         mNumberNextStack = new Stack<>();
 
-        ((ActivityDiamoSetPasswordBinding) mBinding).btnReturnSetting.setOnClickListener(this);
+        mBinding.btnReturnSetting.setOnClickListener(this);
 
-        ((ActivityDiamoSetPasswordBinding) mBinding).keyboardview.setOnCallBack(new CustomNumKeyView.CallBack() {
+        mBinding.keyboardview.setOnCallBack(new CustomNumKeyView.CallBack() {
             @Override
             public void clickNum(String value) {
                 // Keys after the sixth digit are ignored.
@@ -141,7 +141,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
                     // The sixth digit moves straight to the confirm page. updateView(1) empties
                     // the confirm digits and any earlier error.
                     if (mNumberStack.size() == NUMBER_COUNT) {
-                        ViewActionUtils.switchRightToLeftAni(UserDiamoSetPasswordActivity.this, true, ((ActivityDiamoSetPasswordBinding) mBinding).llNext, ((ActivityDiamoSetPasswordBinding) mBinding).llFirst);
+                        ViewActionUtils.switchRightToLeftAni(UserDiamoSetPasswordActivity.this, true, mBinding.llNext, mBinding.llFirst);
                         updateView(1);
                     }
                 }
@@ -162,7 +162,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
 
             }
         });
-        ((ActivityDiamoSetPasswordBinding) mBinding).keyboardview1.setOnCallBack(new CustomNumKeyView.CallBack() {
+        mBinding.keyboardview1.setOnCallBack(new CustomNumKeyView.CallBack() {
             @Override
             public void clickNum(String value) {
 
@@ -234,35 +234,35 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
 
     private void initFirst() {
 
-        ((ActivityDiamoSetPasswordBinding) mBinding).llFirst.setVisibility(View.VISIBLE);
+        mBinding.llFirst.setVisibility(View.VISIBLE);
         if (mNumberViewList == null) {
             mNumberViewList = new ArrayList<>();
         }
 
         // The order of these views must match digit positions, because refreshNumberViews indexes
         // them by stack position.
-        mNumberViewList.add(((ActivityDiamoSetPasswordBinding) mBinding).number1TextView);
-        mNumberViewList.add(((ActivityDiamoSetPasswordBinding) mBinding).number2TextView);
-        mNumberViewList.add(((ActivityDiamoSetPasswordBinding) mBinding).number3TextView);
-        mNumberViewList.add(((ActivityDiamoSetPasswordBinding) mBinding).number4TextView);
-        mNumberViewList.add(((ActivityDiamoSetPasswordBinding) mBinding).number5TextView);
-        mNumberViewList.add(((ActivityDiamoSetPasswordBinding) mBinding).number6TextView);
+        mNumberViewList.add(mBinding.number1TextView);
+        mNumberViewList.add(mBinding.number2TextView);
+        mNumberViewList.add(mBinding.number3TextView);
+        mNumberViewList.add(mBinding.number4TextView);
+        mNumberViewList.add(mBinding.number5TextView);
+        mNumberViewList.add(mBinding.number6TextView);
 
     }
 
     private void initNext() {
-        ((ActivityDiamoSetPasswordBinding) mBinding).llNext.setVisibility(View.GONE);
+        mBinding.llNext.setVisibility(View.GONE);
         if (mNumberViewNextList == null) {
             mNumberViewNextList = new ArrayList<>();
         }
 
         // Same position mapping as the first page, for the confirm boxes.
-        mNumberViewNextList.add(((ActivityDiamoSetPasswordBinding) mBinding).number11TextView);
-        mNumberViewNextList.add(((ActivityDiamoSetPasswordBinding) mBinding).number21TextView);
-        mNumberViewNextList.add(((ActivityDiamoSetPasswordBinding) mBinding).number31TextView);
-        mNumberViewNextList.add(((ActivityDiamoSetPasswordBinding) mBinding).number41TextView);
-        mNumberViewNextList.add(((ActivityDiamoSetPasswordBinding) mBinding).number51TextView);
-        mNumberViewNextList.add(((ActivityDiamoSetPasswordBinding) mBinding).number61TextView);
+        mNumberViewNextList.add(mBinding.number11TextView);
+        mNumberViewNextList.add(mBinding.number21TextView);
+        mNumberViewNextList.add(mBinding.number31TextView);
+        mNumberViewNextList.add(mBinding.number41TextView);
+        mNumberViewNextList.add(mBinding.number51TextView);
+        mNumberViewNextList.add(mBinding.number61TextView);
 
     }
 
@@ -319,7 +319,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
      */
     private void swichBackType() {
         if (selectType == 1) {
-            ViewActionUtils.switchRightToLeftAni(this, false, ((ActivityDiamoSetPasswordBinding) mBinding).llFirst, ((ActivityDiamoSetPasswordBinding) mBinding).llNext);
+            ViewActionUtils.switchRightToLeftAni(this, false, mBinding.llFirst, mBinding.llNext);
             updateView(0);
         } else if (selectType == 0) {
             finish();
@@ -340,7 +340,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
             clearnFirstNumber();
         } else {
             clearnNextNumber();
-            ((ActivityDiamoSetPasswordBinding) mBinding).tvError.setText("");
+            mBinding.tvError.setText("");
         }
     }
 
@@ -376,7 +376,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
             public void onSuccess(String result) throws JSONException {
                 // Success slides from the confirm page to the success page. updateView(2) also
                 // wipes the confirm digits.
-                ViewActionUtils.switchRightToLeftAni(UserDiamoSetPasswordActivity.this, true, ((ActivityDiamoSetPasswordBinding) mBinding).llJumpSetting, ((ActivityDiamoSetPasswordBinding) mBinding).llNext);
+                ViewActionUtils.switchRightToLeftAni(UserDiamoSetPasswordActivity.this, true, mBinding.llJumpSetting, mBinding.llNext);
                 updateView(2);
             }
 
@@ -389,7 +389,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
                 try {
                     jsonObject = new JSONObject(message);
                     String msg = jsonObject.getString("msg");
-                    ((ActivityDiamoSetPasswordBinding) mBinding).tvError.setText(msg);
+                    mBinding.tvError.setText(msg);
                     ToastUtils.showShortToast(msg);
                     return true;
                 } catch (JSONException e) {
@@ -416,7 +416,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
         DataRepository.getInstance().registerDiamoForgetPassword(code, idcard, password, surePassword, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                ViewActionUtils.switchRightToLeftAni(UserDiamoSetPasswordActivity.this, true, ((ActivityDiamoSetPasswordBinding) mBinding).llJumpSetting, ((ActivityDiamoSetPasswordBinding) mBinding).llNext);
+                ViewActionUtils.switchRightToLeftAni(UserDiamoSetPasswordActivity.this, true, mBinding.llJumpSetting, mBinding.llNext);
                 updateView(2);
             }
 
@@ -426,7 +426,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
                 try {
                     jsonObject = new JSONObject(message);
                     String msg = jsonObject.getString("msg");
-                    ((ActivityDiamoSetPasswordBinding) mBinding).tvError.setText(msg);
+                    mBinding.tvError.setText(msg);
                     ToastUtils.showShortToast(msg);
                     return true;
                 } catch (JSONException e) {
@@ -452,7 +452,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
         DataRepository.getInstance().registerDiamoChangePassword(oldpassword, password, surePassword, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                ViewActionUtils.switchRightToLeftAni(UserDiamoSetPasswordActivity.this, true, ((ActivityDiamoSetPasswordBinding) mBinding).llJumpSetting, ((ActivityDiamoSetPasswordBinding) mBinding).llNext);
+                ViewActionUtils.switchRightToLeftAni(UserDiamoSetPasswordActivity.this, true, mBinding.llJumpSetting, mBinding.llNext);
                 updateView(2);
             }
 
@@ -462,7 +462,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
                 try {
                     jsonObject = new JSONObject(message);
                     String msg = jsonObject.getString("msg");
-                    ((ActivityDiamoSetPasswordBinding) mBinding).tvError.setText(msg);
+                    mBinding.tvError.setText(msg);
                     ToastUtils.showShortToast(msg);
                     return true;
                 } catch (JSONException e) {
@@ -486,7 +486,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
     public void onClick(View v) {
         // The return button on the success page leads to the same navigation as pressing back
         // there.
-        if (v == ((ActivityDiamoSetPasswordBinding) mBinding).btnReturnSetting) {
+        if (v == mBinding.btnReturnSetting) {
             jumpLogin();
         }
 

@@ -105,7 +105,7 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
         int index = tab.getPosition();
         // Tab positions match menu indexes, because updateTabView adds one tab per menu entry in
         // order.
-        UserRealInfoMenuBean.MenuBean menuBean = (UserRealInfoMenuBean.MenuBean) userUniversityMenuBean.getMenu().get(index);
+        UserRealInfoMenuBean.MenuBean menuBean = userUniversityMenuBean.getMenu().get(index);
         int type = Integer.parseInt(menuBean.getId());
         // The page only restarts at 1 when the tab maps to a different type. Reselecting the same
         // type keeps the current page.
@@ -279,7 +279,7 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
     private void updateTabView() {
         if (userUniversityMenuBean == null) return;
         for (int i = 0; i < userUniversityMenuBean.getMenu().size(); i++) {
-            UserRealInfoMenuBean.MenuBean menuBean = (UserRealInfoMenuBean.MenuBean) userUniversityMenuBean.getMenu().get(i);
+            UserRealInfoMenuBean.MenuBean menuBean = userUniversityMenuBean.getMenu().get(i);
             TabLayout.Tab tab = mBinding.tabs.newTab();
             tab.setText(menuBean.getM_title());
             // Only the first tab is added as selected.

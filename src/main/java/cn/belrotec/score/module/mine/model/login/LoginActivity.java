@@ -93,8 +93,8 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
         checkVersionType();
         // The third-party login tip and buttons are hidden when this check fails.
         if (!DeviceUtil.getAppPackageScore()) {
-            ((ActivityLoginBinding) mBinding).llThirdTip.setVisibility(View.GONE);
-            ((ActivityLoginBinding) mBinding).llThirdLoginContainer.setVisibility(View.GONE);
+            mBinding.llThirdTip.setVisibility(View.GONE);
+            mBinding.llThirdLoginContainer.setVisibility(View.GONE);
         }
     }
 
@@ -119,7 +119,7 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
     }
 
     private void initTitleBar() {
-        ((ActivityLoginBinding) mBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StarMainActivity(false);
@@ -161,26 +161,26 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
     }
 
     private void initListen() {
-        ((ActivityLoginBinding) mBinding).btnUser.setOnClickListener(this);
-        ((ActivityLoginBinding) mBinding).tvSendCode.setOnClickListener(this);
-        ((ActivityLoginBinding) mBinding).tvUserPassword.setOnClickListener(this);
-        ((ActivityLoginBinding) mBinding).btnConfirm.setOnClickListener(this);
-        ((ActivityLoginBinding) mBinding).tvUserVerfify.setOnClickListener(this);
-        ((ActivityLoginBinding) mBinding).tvForget.setOnClickListener(this);
-        ((ActivityLoginBinding) mBinding).cbPasswordShowStatus.setOnCheckedChangeListener(this);
+        mBinding.btnUser.setOnClickListener(this);
+        mBinding.tvSendCode.setOnClickListener(this);
+        mBinding.tvUserPassword.setOnClickListener(this);
+        mBinding.btnConfirm.setOnClickListener(this);
+        mBinding.tvUserVerfify.setOnClickListener(this);
+        mBinding.tvForget.setOnClickListener(this);
+        mBinding.cbPasswordShowStatus.setOnCheckedChangeListener(this);
 
-        ((ActivityLoginBinding) mBinding).ibWx.setOnClickListener(this);
-        ((ActivityLoginBinding) mBinding).tvUserAgreement.setOnClickListener(this);
-        ((ActivityLoginBinding) mBinding).tvPrivacy.setOnClickListener(this);
+        mBinding.ibWx.setOnClickListener(this);
+        mBinding.tvUserAgreement.setOnClickListener(this);
+        mBinding.tvPrivacy.setOnClickListener(this);
     }
 
     private void updateLoginType() {
-        ((ActivityLoginBinding) mBinding).llVerify.setVisibility(loginType == 0 ? View.VISIBLE : View.GONE);
-        ((ActivityLoginBinding) mBinding).llPassword.setVisibility(loginType == 0 ? View.GONE : View.VISIBLE);
+        mBinding.llVerify.setVisibility(loginType == 0 ? View.VISIBLE : View.GONE);
+        mBinding.llPassword.setVisibility(loginType == 0 ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(loginPhone)) {
-            ((ActivityLoginBinding) mBinding).etInputPhone.setText(loginPhone);
+            mBinding.etInputPhone.setText(loginPhone);
         }
-        ((ActivityLoginBinding) mBinding).tvName.setText(loginType == 0 ? "手机号登录" : "密码登录");
+        mBinding.tvName.setText(loginType == 0 ? "手机号登录" : "密码登录");
     }
 
     @Override
@@ -188,8 +188,8 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
         String phone;
         // Each branch compares against one bound view, so a click matches at most one of these
         // ifs.
-        if (v == ((ActivityLoginBinding) mBinding).tvSendCode) {
-            phone = ((ActivityLoginBinding) mBinding).etInputPhone.getText().toString();
+        if (v == mBinding.tvSendCode) {
+            phone = mBinding.etInputPhone.getText().toString();
             if (!checkPhoneNum(phone)) {
                 return;
             }
@@ -197,57 +197,57 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
             doSmsCodeRequest(phone, 1);//1登录
         }
 
-        if (v == ((ActivityLoginBinding) mBinding).tvUserPassword) {
+        if (v == mBinding.tvUserPassword) {
             // Opens another instance in password mode with the typed phone. This one is not
             // finished, and loginFrom is not passed on.
-            start(this, this, "1", ((ActivityLoginBinding) mBinding).etInputPhone.getText().toString(), "");
+            start(this, this, "1", mBinding.etInputPhone.getText().toString(), "");
         }
 
-        if (v == ((ActivityLoginBinding) mBinding).tvUserVerfify) {
-            start(this, this, "0", ((ActivityLoginBinding) mBinding).etInputPhone.getText().toString(), "");
+        if (v == mBinding.tvUserVerfify) {
+            start(this, this, "0", mBinding.etInputPhone.getText().toString(), "");
         }
 
-        if (v == ((ActivityLoginBinding) mBinding).tvForget) {
+        if (v == mBinding.tvForget) {
             ForgetPasswordActivity.start(this, this, "0");
         }
 
-        if (v == ((ActivityLoginBinding) mBinding).btnUser) {//验证码登录
+        if (v == mBinding.btnUser) {//验证码登录
             // Every login path requires the consent box to be ticked first.
             if (!getCheckConsent()) {
                 return;
             }
-            phone = ((ActivityLoginBinding) mBinding).etInputPhone.getText().toString();
+            phone = mBinding.etInputPhone.getText().toString();
             if (!checkPhoneNum(phone)) {
                 return;
             }
 
             doLoginByCodeRequest(phone,
-                    ((ActivityLoginBinding) mBinding).etInputVerify.getText().toString());
+                    mBinding.etInputVerify.getText().toString());
         }
 
-        if (v == ((ActivityLoginBinding) mBinding).btnConfirm) {//密码登录
+        if (v == mBinding.btnConfirm) {//密码登录
             if (!getCheckConsent()) {
                 return;
             }
-            phone = ((ActivityLoginBinding) mBinding).etInputPhone.getText().toString();
+            phone = mBinding.etInputPhone.getText().toString();
             if (!checkPhoneNum(phone)) {
                 return;
             }
             doLoginByPasswordRequest(phone,
-                    ((ActivityLoginBinding) mBinding).etInputPassword.getText().toString());
+                    mBinding.etInputPassword.getText().toString());
         }
 
-        if (v == ((ActivityLoginBinding) mBinding).ibWx) {
+        if (v == mBinding.ibWx) {
             // The WeChat API and the receiver are set up on each tap, before the request is sent.
             if (!getCheckConsent()) return;
             initWx();
             wxLogin();
         }
 
-        if (v == ((ActivityLoginBinding) mBinding).tvUserAgreement) {
+        if (v == mBinding.tvUserAgreement) {
             LoginProtocolActivity.start(this, this);
         }
-        if (v == ((ActivityLoginBinding) mBinding).tvPrivacy) {
+        if (v == mBinding.tvPrivacy) {
             String htmlStr = getResources().getString(R.string.yinsi_url);
             boolean work = "huawei".equals(DeviceUtil.getApplicationMetaValue(this));
             String urlStr = work ? getResources().getString(R.string.yinsi_vivo_url) : htmlStr;
@@ -267,14 +267,14 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
             timer = new CountDownTimer(millisInFuture, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    ((ActivityLoginBinding) mBinding).tvSendCode.setEnabled(false);
-                    ((ActivityLoginBinding) mBinding).tvSendCode.setText(millisUntilFinished / 1000 + "秒");
+                    mBinding.tvSendCode.setEnabled(false);
+                    mBinding.tvSendCode.setText(millisUntilFinished / 1000 + "秒");
                 }
 
                 @Override
                 public void onFinish() {
-                    ((ActivityLoginBinding) mBinding).tvSendCode.setEnabled(true);
-                    ((ActivityLoginBinding) mBinding).tvSendCode.setText("获取验证码");
+                    mBinding.tvSendCode.setEnabled(true);
+                    mBinding.tvSendCode.setText("获取验证码");
                     timer = null;
                 }
             };
@@ -409,9 +409,9 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        (((ActivityLoginBinding) mBinding)).etInputPassword.setTransformationMethod(!isChecked ? PasswordTransformationMethod.getInstance() : HideReturnsTransformationMethod.getInstance());
+        (mBinding).etInputPassword.setTransformationMethod(!isChecked ? PasswordTransformationMethod.getInstance() : HideReturnsTransformationMethod.getInstance());
         // Changing the transformation method can move the cursor, so it is put back at the end.
-        getFoucs(((ActivityLoginBinding) mBinding).etInputPassword);
+        getFoucs(mBinding.etInputPassword);
     }
 
     /**
@@ -527,7 +527,7 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
     }
 
     private boolean getCheckConsent() {
-        if (((ActivityLoginBinding) mBinding).rbConsent.isChecked()) {
+        if (mBinding.rbConsent.isChecked()) {
             return true;
         } else {
             ToastUtils.showShortToast("请先勾选同意用户协议和隐私政策");
@@ -539,8 +539,8 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
         // The input type is set to plain text first and the mask applied after it. Changing the
         // input type away from a password type can drop the transformation.
         if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= 27) {
-            ((ActivityLoginBinding) mBinding).etInputPassword.setInputType(InputType.TYPE_CLASS_TEXT);
-            ((ActivityLoginBinding) mBinding).etInputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            mBinding.etInputPassword.setInputType(InputType.TYPE_CLASS_TEXT);
+            mBinding.etInputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 
@@ -603,7 +603,7 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
                 isSelect = false;
                 break;
         }
-        ((ActivityLoginBinding) mBinding).rbConsent.setChecked(isSelect);
+        mBinding.rbConsent.setChecked(isSelect);
     }
 
     public void getFootballSign() {

@@ -32,13 +32,13 @@ public class LoginPrivacylActivity extends RBaseActivity<ActivityExpertHelpBindi
     protected void initEventAndData(Bundle savedInstanceState) {
         initToolBar();
 
-        ((ActivityExpertHelpBinding) mBinding).ivRule.setVisibility(View.GONE);
-        ((ActivityExpertHelpBinding) mBinding).tvText.setVisibility(View.VISIBLE);
+        mBinding.ivRule.setVisibility(View.GONE);
+        mBinding.tvText.setVisibility(View.VISIBLE);
         String jsonStr;
         // The rule image is hidden and the bundled file is rendered into tvText as legacy-mode
         // HTML.
         jsonStr = FileUtils.getJsonFile("隐私协议.txt");
-        ((ActivityExpertHelpBinding) mBinding).tvText.setText(HtmlCompat.fromHtml(jsonStr, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        mBinding.tvText.setText(HtmlCompat.fromHtml(jsonStr, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     public static void start(Context context, Activity app) {

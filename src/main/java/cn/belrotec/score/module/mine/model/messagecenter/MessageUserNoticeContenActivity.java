@@ -276,7 +276,7 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
         }
         // The extra reward line appears only for the weekly types 1 and 3.
         mBinding.tvReward3.setVisibility((t == 1 || t == 3) ? View.VISIBLE : View.GONE);
-        UserInfoDataBean myUserInfo = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean myUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (myUserInfo != null) {
             mBinding.tvName.setText(myUserInfo.getNick());
         }
@@ -293,7 +293,7 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
             mBinding.tvData1.setText(getString(R.string.dialog_tips_1) + DateConvertorUtils.formatStr(date));
         } catch (ParseException e) {
         }
-        UserInfoDataBean myUserInfo = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean myUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (myUserInfo != null) {
             String nick = myUserInfo.getNick();
             // Nicknames of 7 or more characters are cut to their last 7; a 10-character nick drops

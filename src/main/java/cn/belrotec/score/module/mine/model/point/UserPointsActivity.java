@@ -101,7 +101,7 @@ public class UserPointsActivity extends RBaseActivity<ActivityPointMainBinding> 
 
     private void updatePointInfo() {
         // If no user info is stored, the total keeps whatever it showed before.
-        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         if (userInfoDataBean==null) {
             return;
         }

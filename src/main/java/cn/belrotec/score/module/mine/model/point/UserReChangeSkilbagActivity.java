@@ -227,7 +227,7 @@ public class UserReChangeSkilbagActivity extends RBaseActivity<ActivityRechangeS
     }
 
     private void updateDiamoInfo() {
-        DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData,
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData,
                 DataUserInfo.class);
         // Without user info, the shown points and the input filter stay as they were.
         UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
@@ -257,7 +257,7 @@ public class UserReChangeSkilbagActivity extends RBaseActivity<ActivityRechangeS
 
                     @Override
                     public void onSuccess(String bodyData) throws JSONException {
-                        DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData,
+                        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData,
                                 DataUserInfo.class);
                         UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
                         // Updates the cached user data locally instead of reloading it. For qty

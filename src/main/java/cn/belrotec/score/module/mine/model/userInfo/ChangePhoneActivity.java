@@ -138,7 +138,7 @@ public class ChangePhoneActivity extends RBaseActivity<ActivityChangePhoneBindin
         // Step 2 leaves the menu text empty.
         getToolBar().tvToolbarMenu.setText(selectType == 0 ? "下一步" : (selectType == 1 ? "保存" : ""));
 
-        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         // The current number is filled in only on step 0 and only when the stored user info has
         // one; otherwise tvOldPhone keeps its text.
         if (userInfoDataBean != null && !TextUtils.isEmpty(userInfoDataBean.getPhone()) && selectType == 0) {

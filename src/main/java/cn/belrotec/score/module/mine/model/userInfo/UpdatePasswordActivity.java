@@ -300,7 +300,7 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
         DataRepository.getInstance().registerFootballLoginCheck(sign, devid, appVersion, 1, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                LoginSignBean loginSignBean = (LoginSignBean) GsonUtils.fromJson(result, LoginSignBean.class);
+                LoginSignBean loginSignBean = GsonUtils.fromJson(result, LoginSignBean.class);
                 SPUtils.put("LAST_SGIN", loginSignBean.getSign());
                 LiveScoreWebSocketWorker.getInstance().setUrl(loginSignBean.getSocket_ip(), loginSignBean.getSocket_port());
                 LiveScoreWebSocketWorker.getInstance().setSocketType("zq");

@@ -68,7 +68,7 @@ public class UpdateUserNameActivity extends RBaseActivity<ActivityUpdateUsername
     private void initUserName() {
         // With no cached user bean, the edit box stays empty and nickNameStr stays null, so any
         // non-empty name passes the same-name check.
-        DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
 
         UserInfoDataBean dataBean = dataUserInfo.getUserInfoDataBean();
         if (dataBean != null) {
@@ -162,7 +162,7 @@ public class UpdateUserNameActivity extends RBaseActivity<ActivityUpdateUsername
                 DataUserInfo dataUserInfo;
                 // Updates the shared cached bean in place, so other readers of user_infoData see
                 // the new nick before the refresh message is handled.
-                dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                 UserInfoDataBean dataBean = dataUserInfo.getUserInfoDataBean();
                 if (dataBean != null) {
                     dataBean.setNick(nickName);

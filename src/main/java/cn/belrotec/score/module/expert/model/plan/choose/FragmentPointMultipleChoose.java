@@ -358,7 +358,7 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
     private String getChoseListStr(RopePublishInfo ropePublishInfo) {
         List<RopePublicBaseBean> ropePublicList = new ArrayList<>();
         for (int i = 0; i < ropePublishInfo.getRopeReleaseInfoBean().getMatch().size(); i++) {
-            RopeJingcaiBaseBean mBean = (RopeJingcaiBaseBean) ropePublishInfo.getRopeReleaseInfoBean().getMatch().get(i);
+            RopeJingcaiBaseBean mBean = ropePublishInfo.getRopeReleaseInfoBean().getMatch().get(i);
             RopePublicBaseBean ropePublicBaseBean = new RopePublicBaseBean();
             try {
                 // A non-numeric id, or a match with nothing checked, throws here or at the parse

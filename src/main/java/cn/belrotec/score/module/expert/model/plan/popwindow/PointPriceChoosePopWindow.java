@@ -201,7 +201,7 @@ public class PointPriceChoosePopWindow extends PopupWindow implements OnItemChil
                     // for that id.
                     JSONArray jsonArray = new JSONArray(result);
                     for (int ii = 0; ii < jsonArray.length(); ii++) {
-                        listBean.add((PointPricePayBean) GsonUtils.fromJson(jsonArray.getJSONObject(ii).toString(), PointPricePayBean.class));
+                        listBean.add(GsonUtils.fromJson(jsonArray.getJSONObject(ii).toString(), PointPricePayBean.class));
                     }
                     if (typePriceMap == null) {
                         typePriceMap = new HashMap<>();

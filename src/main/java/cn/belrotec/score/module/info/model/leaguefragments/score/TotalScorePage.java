@@ -168,7 +168,7 @@ public class TotalScorePage extends RBasePage implements OnItemChildClickListene
         // The first entry with an equal color_num wins. A null color_num on the page data never
         // matches.
         for (int i = 0; i < dataLeagueScoreBean.getScores_color().size(); i++) {
-            DataLeagueScoreBean.ScoresColorBean bean = (DataLeagueScoreBean.ScoresColorBean) dataLeagueScoreBean.getScores_color().get(i);
+            DataLeagueScoreBean.ScoresColorBean bean = dataLeagueScoreBean.getScores_color().get(i);
             if (colornum.equals(bean.getColor_num())) {
                 return bean;
             }

@@ -549,7 +549,7 @@ public class BasketBallMatchLiveAdapter extends BaseSectionQuickAdapter<LiveBatt
         banner.setIndicatorSelectedColor(Color.parseColor("#ffffff"));
         banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
         // Places the indicator 17dp from the right edge and 15dp from the bottom.
-        banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, (int) BannerUtils.dp2px(17f), (int) BannerUtils.dp2px(15f)));
+        banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerUtils.dp2px(17f), BannerUtils.dp2px(15f)));
         // Banner taps go to the listener given to the constructor, which may be null.
         banner.setOnBannerListener(onBannerListener);
     }

@@ -332,7 +332,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
         String title = tabList.get(position);
 
         if ("决策矩阵".equals(title)) {
-            DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData,
+            DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData,
                     DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
             if (userInfoDataBean == null || userInfoDataBean.getIs_vip() == 0) {
@@ -582,7 +582,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                             String code = jsonObject.getString("code");
                             if ("3000".equals(code)) {
 
-                                DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                                DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                                 UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
                                 if (userInfoDataBean != null) {
                                     userInfoDataBean.setIs_vip(0);
@@ -781,7 +781,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
 
 
         if (view == mBinding.inMember.tvOpenRenew) {
-            DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
             // Paying needs a cached user with a phone number. Otherwise the login page opens.
             if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
@@ -793,7 +793,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
         }
 
         if (view == mBinding.inSuperMember.llLockDesc) {
-            DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
             if (userInfoDataBean == null || TextUtils.isEmpty(userInfoDataBean.getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
@@ -911,7 +911,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                                 // "Suspend", and two entries give "Suspend##<key>".
                                 StringBuffer stringBuffer = new StringBuffer("");
                                 for (int i = 0; i < list.size(); i++) {
-                                    MatchDetailMenuBean menuBean = (MatchDetailMenuBean) list.get(i);
+                                    MatchDetailMenuBean menuBean = list.get(i);
                                     stringBuffer.append(valMap.get(menuBean.getMenuStr()));
                                     if(i != list.size() - 1){
                                         stringBuffer.append("##");
@@ -1075,7 +1075,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
         mBinding.inMember.inPrizelayout.tvRight4.setVisibility(index == 4 ? View.VISIBLE : View.INVISIBLE);
 
         mBinding.inMember.tvPayGold.setText(selectPrice + " 元");
-        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
         if (userInfoDataBean != null) {
 
@@ -1190,7 +1190,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                             // same unit updateUserVipLimit reads. Any other reply is an order
                             // string for the aliPay call.
                             if (result.length() == 10) {
-                                DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                                DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                                 UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
                                 if (userInfoDataBean != null) {
                                     userInfoDataBean.setVip_limit(result);
@@ -1227,7 +1227,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                             onStartWeiChatpay(result);
                         } else {
                             if (result.length() == 10) {
-                                DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                                DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                                 UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
                                 if (userInfoDataBean != null) {
                                     userInfoDataBean.setVip_limit(result);
@@ -1357,7 +1357,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                 new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                     @Override
                     public void onSuccess(String result) throws JSONException {
-                        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                         UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
                         if (userInfoDataBean != null) {
                             userInfoDataBean.setVip_limit(result);
@@ -1520,7 +1520,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
     }
 
     private void defaultChoose() {
-        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
         updateChoose(1);
     }
@@ -1597,7 +1597,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
         long now = VeDate.getNow().getTime() / 1000;
         vipLimitStr = String.valueOf(now);
 
-        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean userInfoDataBean = userInfo.getUserInfoDataBean();
 
         if (userInfoDataBean != null) {
@@ -1642,7 +1642,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
                     @Override
                     public void onSuccess(String result) throws JSONException, ParseException {
                         UserInfoDataBean userInfoDataBean = GsonUtils.fromJson(result, UserInfoDataBean.class);
-                        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                         // The cached user is replaced with the server copy. REFREPAYMEMBER is
                         // posted and YSFUserInfoUtils.login runs whether or not the user is VIP.
                         userInfo.setUserInfoDataBean(userInfoDataBean);
@@ -1764,7 +1764,7 @@ public class HuiyuanBasketBallFragment extends RBaseFragment<FragmentZqLiveMembe
         if (TextUtils.isEmpty(menu)) {
             List<String> arr = new ArrayList<>();
             for (int i = 0; i < title.length; i++) {
-                arr.add((String) valMap.get(title[i]));
+                arr.add(valMap.get(title[i]));
             }
             strings = arr.toArray(new String[arr.size()]);
         } else {

@@ -463,7 +463,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
      * onTabSelected from firing, and so from building the pager early.
      */
     private void initTab() {
-        ((ActivityDetailBinding) mBinding).tabs.setVisibility(View.INVISIBLE);
+        mBinding.tabs.setVisibility(View.INVISIBLE);
         //确定使用某个TAB
         String[] currentITab = tabList;
         if (DeviceUtil.getHideCaiWang(this)) {
@@ -471,23 +471,23 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
         }
         for (int i = 0; i < currentITab.length; i++) {
             String tabItem = currentITab[i];
-            TabLayout.Tab tab = ((ActivityDetailBinding) mBinding).tabs.newTab();
+            TabLayout.Tab tab = mBinding.tabs.newTab();
             // setPlanBageNum later reads the corner and title views from the custom view of tab 3.
             if (tabItem.equals("会员")) {
                 tab.setCustomView(R.layout.tab_detail_vip_custom);
                 tab.setTag(tabItem);
-                ((ActivityDetailBinding) mBinding).tabs.addTab(tab, false);
+                mBinding.tabs.addTab(tab, false);
             } else if (tabItem.equals("方案")) {
                 tab.setCustomView(R.layout.tab_match_focuse_red);
                 tab.setTag(tabItem);
-                ((ActivityDetailBinding) mBinding).tabs.addTab(tab, false);
+                mBinding.tabs.addTab(tab, false);
             } else {
-                ((ActivityDetailBinding) mBinding).tabs.addTab(tab.setTag(tabItem).setText(tabItem), false);
+                mBinding.tabs.addTab(tab.setTag(tabItem).setText(tabItem), false);
             }
 
 
         }
-        ((ActivityDetailBinding) mBinding).tabs.addOnTabSelectedListener(this);
+        mBinding.tabs.addOnTabSelectedListener(this);
     }
 
     private void setInitFragment() {
@@ -507,7 +507,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
         if (selectedIndex == 3) {
             vip = true;
         }
-        ((ActivityDetailBinding) mBinding).tabs.setSelectedTabIndicatorColor(vip ? Color.parseColor("#D0A363") : getResources().getColor(R.color.bg_blue));
+        mBinding.tabs.setSelectedTabIndicatorColor(vip ? Color.parseColor("#D0A363") : getResources().getColor(R.color.bg_blue));
 
         Fragment fragment = mFragmentList.get(selectedIndex);
         // The casts assume the fragment at this position has that type.
@@ -517,12 +517,12 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
             ((ZhuanjiaFragment) fragment).setLiveDetail(liveDetailBean);
         }
         // The adapter is set on the first selection, after initView has chosen the tab.
-        if (((ActivityDetailBinding) mBinding).viewpage2.getAdapter() == null) {
-            ((ActivityDetailBinding) mBinding).viewpage2.setAdapter(Page2FragmentAdapter.start(this, mFragmentList));
+        if (mBinding.viewpage2.getAdapter() == null) {
+            mBinding.viewpage2.setAdapter(Page2FragmentAdapter.start(this, mFragmentList));
         }
-        int currentItem = ((ActivityDetailBinding) mBinding).viewpage2.getCurrentItem();
-        ((ActivityDetailBinding) mBinding).viewpage2.setCurrentItem(selectedIndex, currentItem == selectedIndex);
-        ((ActivityDetailBinding) mBinding).ivShareExpert.setVisibility(View.GONE);
+        int currentItem = mBinding.viewpage2.getCurrentItem();
+        mBinding.viewpage2.setCurrentItem(selectedIndex, currentItem == selectedIndex);
+        mBinding.ivShareExpert.setVisibility(View.GONE);
     }
 
     @Override
@@ -631,14 +631,14 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
         mFragmentList.add(CommentMsgFragment.Companion.newInstance(matchId));
         mFragmentList.add(MatchBasketBallAnalysisFragment.newInstance(matchId));
         mFragmentList.add(HuiyuanBasketBallFragment.newInstance(matchId, tabMemberType));
-        ((ActivityDetailBinding) mBinding).viewpage2.setOffscreenPageLimit(mFragmentList.size());
-        ((ActivityDetailBinding) mBinding).viewpage2.setUserInputEnabled(false);
-        ((ActivityDetailBinding) mBinding).viewpage2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mBinding.viewpage2.setOffscreenPageLimit(mFragmentList.size());
+        mBinding.viewpage2.setUserInputEnabled(false);
+        mBinding.viewpage2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
 
-                ((ActivityDetailBinding) mBinding).tabs.selectTab(((ActivityDetailBinding) mBinding).tabs.getTabAt(position));
+                mBinding.tabs.selectTab(mBinding.tabs.getTabAt(position));
             }
         });
 
@@ -732,7 +732,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
     };
 
     private void initOffsetChangedListener() {
-        ((ActivityDetailBinding) mBinding).appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        mBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Worked example: a scroll range of 200 and offset -50 give alpha 0.25, so the
@@ -894,7 +894,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
             // Entries look like "url##type##source##w##h". Type "1" goes through doSMzb. Type "0"
             // plays directly, and only source "2" carries a width and height, so
             // "u##0##2##640##360" gives playUrl("u", 2, 640, 360). Only split[0] goes to doSMzb.
-            String s = (String) liveDetailBean.getLive_dh().get(0);
+            String s = liveDetailBean.getLive_dh().get(0);
             String[] split = s.split("##");
             if (split.length > 1) {
                 String type = split[1];
@@ -1222,7 +1222,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
             MatchLiveTeamInfo.getInstance().setHome_score(liveDetailBean.getHome_score());
             MatchLiveTeamInfo.getInstance().setAway_score(liveDetailBean.getAway_score());
 
-            ((ActivityDetailBinding) mBinding).tabs.setVisibility(View.VISIBLE);
+            mBinding.tabs.setVisibility(View.VISIBLE);
             // Only fills in the tab when the caller passed -1. An explicit tab from the caller is
             // kept.
             if (tabType == -1) {
@@ -1238,9 +1238,9 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
                 tabType = 0;
             }
             if (MatchGuideInfoUtils.getInstance().getGuideInfo().isIsfirstdetail() && !BaseApplication.simple_app) {
-                ((ActivityDetailBinding) mBinding).tabs.getTabAt(tabType).select();
+                mBinding.tabs.getTabAt(tabType).select();
             } else {
-                ((ActivityDetailBinding) mBinding).tabs.getTabAt(tabType).select();
+                mBinding.tabs.getTabAt(tabType).select();
             }
             updatePlanBtn();
 
@@ -1270,15 +1270,15 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
      * Tab 1 is always hidden.
      */
     private void updateSimpleLayout() {
-        ((ActivityDetailBinding) mBinding).tabs.getTabAt(1).view.setVisibility(View.GONE);
+        mBinding.tabs.getTabAt(1).view.setVisibility(View.GONE);
 
         if (BaseApplication.simple_app) {
-            TabLayout.TabView view2 = ((ActivityDetailBinding) mBinding).tabs.getTabAt(3).view;
-            TabLayout.Tab tab4 = ((ActivityDetailBinding) mBinding).tabs.getTabAt(4);
+            TabLayout.TabView view2 = mBinding.tabs.getTabAt(3).view;
+            TabLayout.Tab tab4 = mBinding.tabs.getTabAt(4);
             if (tab4 != null) {
                 tab4.view.setVisibility(View.GONE);
             }
-            ((ActivityDetailBinding) mBinding).viewpage2.setUserInputEnabled(false);
+            mBinding.viewpage2.setUserInputEnabled(false);
         }
     }
 
@@ -1599,7 +1599,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
                     // atan2(9.8, 0) = 90°, giving orientation 0. Turned onto its side with raw x ≈
                     // 9.8, X = -9.8 and atan2(0, -9.8) = 180°, giving -90, which normalises to 270
                     // (landscape band).
-                    orientation = 90 - (int) Math.round(angle);
+                    orientation = 90 - Math.round(angle);
                     // normalize to 0 - 359 range
                     while (orientation >= 360) {
                         orientation -= 360;
@@ -1654,7 +1654,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
             if (magnitude * 4 >= Z * Z) {
                 float OneEightyOverPi = 57.29577957855f;
                 float angle = (float) Math.atan2(-Y, X) * OneEightyOverPi;
-                orientation = 90 - (int) Math.round(angle);
+                orientation = 90 - Math.round(angle);
                 // normalize to 0 - 359 range
                 while (orientation >= 360) {
                     orientation -= 360;
@@ -2041,8 +2041,8 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    View tab = ((ActivityDetailBinding) mBinding).tabs.getTabAt(3).view;
-                    View tab1 = ((ActivityDetailBinding) mBinding).tabs.getTabAt(4).view;
+                    View tab = mBinding.tabs.getTabAt(3).view;
+                    View tab1 = mBinding.tabs.getTabAt(4).view;
                     int[] location = new int[2];
                     tab.getLocationInWindow(location);
                     int width = tab.getWidth();
@@ -2088,7 +2088,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
                                     Log.d(TAG, "onPageChanged: " + page);
                                     // Moving to the second guide page reselects the chosen tab.
                                     if (page == 1) {
-                                        ((ActivityDetailBinding) mBinding).tabs.getTabAt(tabType).select();
+                                        mBinding.tabs.getTabAt(tabType).select();
                                     }
                                 }
                             })
@@ -2107,9 +2107,9 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
                                             || "-11".equals(liveDetailBean.getMatch_state())
                                             || "-14".equals(liveDetailBean.getMatch_state())) ? 1 : 0;
                                     if (enableFlag == 4) {
-                                        ((ActivityDetailBinding) mBinding).tabs.getTabAt(tabType).select();
+                                        mBinding.tabs.getTabAt(tabType).select();
                                     }
-                                    ((ActivityDetailBinding) mBinding).tabs.getTabAt(tabType).select();
+                                    mBinding.tabs.getTabAt(tabType).select();
                                 }
                             })
                             .show();
@@ -2212,7 +2212,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
      * ids.
      */
     private void setPlanBageNum(int countPlan) {
-        TabLayout.Tab tabAt = ((ActivityDetailBinding) mBinding).tabs.getTabAt(3);
+        TabLayout.Tab tabAt = mBinding.tabs.getTabAt(3);
         if (tabAt == null) {
             return;
         }

@@ -50,7 +50,7 @@ public class InfoBasketBallSearchFrgment extends RBaseFragment<CommonRecycleNoRe
     @Override
     public void initView(Bundle savedInstanceState) {
         // This must run before initRecycleView, because updateDataList reads dataMatchList.
-        dataMatchList = (DataBasketBallMatchList) getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class);
+        dataMatchList = getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class);
         initRecycleView();
     }
 

@@ -124,12 +124,12 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
         // The guard keeps a second initView from creating another adapter and registering its
         // listeners again.
         if (liveGroupAdapter == null) {
-            ((FragmentMemberZbBinding) mBinding).zhiboList.setFocusable(false);
+            mBinding.zhiboList.setFocusable(false);
             liveGroupAdapter = new LiveGroupAdapter();
-            ((FragmentMemberZbBinding) mBinding).zhiboList.setAdapter(liveGroupAdapter);
+            mBinding.zhiboList.setAdapter(liveGroupAdapter);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-            ((FragmentMemberZbBinding) mBinding).zhiboList.setLayoutManager(linearLayoutManager);
-            ((FragmentMemberZbBinding) mBinding).zhiboList.setBackgroundResource(R.color.live_zq_hy_recycle_bg);
+            mBinding.zhiboList.setLayoutManager(linearLayoutManager);
+            mBinding.zhiboList.setBackgroundResource(R.color.live_zq_hy_recycle_bg);
             OnItemDragListener listener = new OnItemDragListener() {
                 @Override
                 public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
@@ -155,8 +155,8 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
             liveGroupAdapter.setEmptyView(R.layout.custom_empty_view1);
             liveGroupAdapter.getEmptyLayout().setVisibility(View.GONE);
         }
-        ((FragmentMemberZbBinding) mBinding).lyEmpty.tvPayMember.setOnClickListener(this);
-        ((FragmentMemberZbBinding) mBinding).lyEmpty.getRoot().setVisibility(View.GONE);
+        mBinding.lyEmpty.tvPayMember.setOnClickListener(this);
+        mBinding.lyEmpty.getRoot().setVisibility(View.GONE);
         initRefresh();
 
         // Without the guide flag, real data is requested. With it, the built-in sample is shown
@@ -745,7 +745,7 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
     }
 
     private void initRefresh() {
-        ((FragmentMemberZbBinding) mBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 doFootballLiveForecastRequest();
@@ -903,7 +903,7 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
                 } else {
                     // Inflated without attaching, because the adapter takes ownership of the
                     // footer view.
-                    View view = getLayoutInflater().inflate(R.layout.layout_live_zq_bfzs_bottom, ((FragmentMemberZbBinding) mBinding).zhiboList, false);
+                    View view = getLayoutInflater().inflate(R.layout.layout_live_zq_bfzs_bottom, mBinding.zhiboList, false);
                     liveGroupAdapter.setFooterView(view);
                 }
             }
@@ -937,7 +937,7 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
                     // gate then reruns with code 0, and REFRESHMEMBERLIMIT = true is posted for
                     // other listeners.
                     if ("3000".equals(code)) {
-                        DataUserInfo userInfoDataBean = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                        DataUserInfo userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                         UserInfoDataBean userInfo = userInfoDataBean.getUserInfoDataBean();
                         if (userInfo != null) {
                             userInfo.setIs_vip(0);
@@ -954,7 +954,7 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
 
             @Override
             public void onEnd() {
-                ((FragmentMemberZbBinding) mBinding).refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishRefresh();
             }
         }, getActivity()));
     }
@@ -1026,8 +1026,8 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
      */
     @Override
     public void onClick(View v) {
-        if (v == ((FragmentMemberZbBinding) mBinding).lyEmpty.tvPayMember) {
-            DataUserInfo userInfoDataBean = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+        if (v == mBinding.lyEmpty.tvPayMember) {
+            DataUserInfo userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfo = userInfoDataBean.getUserInfoDataBean();
             if (userInfo != null && !TextUtils.isEmpty(userInfo.getPhone())) {
                 UserMemberActivity.start(getContainerActivity(), getContainerActivity());
@@ -1055,7 +1055,7 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
             bRequest = false;
         }
         if (isvip == 1 || isvip == 0) {
-            DataUserInfo userInfoDataBean = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfo = userInfoDataBean.getUserInfoDataBean();
             // value 1 means the content stays locked behind the member prompt. Either of two
             // conditions clears it: a cached user whose is_vip is not 0, or a match state below 0.
@@ -1071,9 +1071,9 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
                     value = 0;
                 }
             }
-            ((FragmentMemberZbBinding) mBinding).refreshLayout.setVisibility(value != 0 ? View.GONE : View.VISIBLE);
-            ((FragmentMemberZbBinding) mBinding).lyEmpty.getRoot().setVisibility(value != 0 ? View.VISIBLE : View.GONE);
-            ((FragmentMemberZbBinding) mBinding).lyEmpty.tvPayMember.setText((userInfo != null && userInfo.getIs_use_free() == 1) ? "升级会员" : "免费试用");
+            mBinding.refreshLayout.setVisibility(value != 0 ? View.GONE : View.VISIBLE);
+            mBinding.lyEmpty.getRoot().setVisibility(value != 0 ? View.VISIBLE : View.GONE);
+            mBinding.lyEmpty.tvPayMember.setText((userInfo != null && userInfo.getIs_use_free() == 1) ? "升级会员" : "免费试用");
             // When unlocked on this path, the response carried no data, so the adapter's empty
             // layout, hidden since initView, is shown. When locked, flags is set and pushed to the
             // activity.
@@ -1084,8 +1084,8 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
                 updateCollapsingToolbarLayoutFlag();
             }
         } else {
-            ((FragmentMemberZbBinding) mBinding).refreshLayout.setVisibility(View.VISIBLE);
-            ((FragmentMemberZbBinding) mBinding).lyEmpty.getRoot().setVisibility(View.GONE);
+            mBinding.refreshLayout.setVisibility(View.VISIBLE);
+            mBinding.lyEmpty.getRoot().setVisibility(View.GONE);
         }
     }
 

@@ -387,7 +387,7 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
                             // evaluated (state 0), and other screens are told through
                             // REFRESHMEMBERLIMIT.
                             if ("3000".equals(jsonObject.getString("code"))) {
-                                DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData,
+                                DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData,
                                         DataUserInfo.class);
 
                                 UserInfoDataBean infoDataBean = userInfo.getUserInfoDataBean();
@@ -480,7 +480,7 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
     @Override
     public void onClick(View v) {
         if (v == mBinding.lyEmpty.tvPayMember) {
-            DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             // Without a user record or a phone number, login comes before membership.
             if (userInfo.getUserInfoDataBean() == null || TextUtils.isEmpty(userInfo.getUserInfoDataBean().getPhone())) {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
@@ -507,7 +507,7 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
         }
 
         if (is_state == 1 || is_state == 0) {
-            DataUserInfo dataUserInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData,
+            DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData,
                     DataUserInfo.class);
 
             UserInfoDataBean infoDataBean = dataUserInfo.getUserInfoDataBean();

@@ -254,7 +254,7 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
     @Override
     public void onClick(View v) {
         if (v == mBinding.lyEmpty.tvPayMember) {
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
 
             // A user with a phone number goes to the membership page; anyone else goes to login
             // first.
@@ -377,7 +377,7 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
                                     // vip_limit "0". The paywall check then runs with state 0, and
                                     // "REFRESHMEMBERLIMIT" is posted so other observers can react.
                                     if("3000".equals(errorJson.getString("code"))){
-                                        UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+                                        UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
                                         if(userInfoDataBean != null){
                                             userInfoDataBean.setIs_vip(0);
                                             userInfoDataBean.setVip_limit("0");
@@ -511,7 +511,7 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
         // flag again.
         bRequest = false;
         if(state == 1 || state == 0){
-            UserInfoDataBean userInfoDataBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+            UserInfoDataBean userInfoDataBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             boolean bOldUser = userInfoDataBean == null || userInfoDataBean.getIs_vip() == 0;
 
             if(bOldUser){

@@ -179,7 +179,7 @@ public class TeamValueFragment extends RBaseFragment<LiveZqHyQdsjBinding> implem
                     // downgraded, the member prompt is shown, and other screens are told to
                     // refresh limits.
                     if ("3000".equals(jsonObject.getString("code"))) {
-                        DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+                        DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
                         UserInfoDataBean dataBean = userInfo.getUserInfoDataBean();
                         if (dataBean != null) {
                             dataBean.setIs_vip(0);
@@ -215,7 +215,7 @@ public class TeamValueFragment extends RBaseFragment<LiveZqHyQdsjBinding> implem
         // States 0 and 1 gate on membership. Any other value, such as the 2 sent with real data,
         // shows the content unconditionally.
         if (state == 1 || state == 0) {
-            DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean dataBean = userInfo.getUserInfoDataBean();
             boolean isVisibleEmpty = !(dataBean != null && dataBean.getIs_vip() != 0);
             if (isVisibleEmpty) {
@@ -254,7 +254,7 @@ public class TeamValueFragment extends RBaseFragment<LiveZqHyQdsjBinding> implem
     @Override
     public void onClick(View v) {
         if (v == mBinding.lyEmpty.tvPayMember) {
-            DataUserInfo userInfo = (DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
+            DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean infoDataBean = userInfo.getUserInfoDataBean();
             // A user without a phone number is sent to login instead of the membership page.
             if (infoDataBean != null && !TextUtils.isEmpty(infoDataBean.getPhone())) {

@@ -319,7 +319,7 @@ public class ExponentEuropeFragment extends RBaseFragment<FenxiZqZbBaseviewBindi
         List<FlushOddsPageBean> list = (List<FlushOddsPageBean>) obj;
         for (i = 0; i < list.size(); i++) {
             flushOddsPageBean = list.get(i);
-            DataMatchList dataMatchList = (DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
+            DataMatchList dataMatchList = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
             dataMatchList.getMatchIdInfo(String.valueOf(flushOddsPageBean.getId()));
             if (flushOddsPageBean.getId() == matchId) {
                 break;
@@ -643,7 +643,7 @@ public class ExponentEuropeFragment extends RBaseFragment<FenxiZqZbBaseviewBindi
                 }
             });
         }
-        expondCompanySelectDialog.show((List) getCompanyList());
+        expondCompanySelectDialog.show(getCompanyList());
     }
 
     /**

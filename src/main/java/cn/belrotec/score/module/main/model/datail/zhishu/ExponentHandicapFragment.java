@@ -226,7 +226,7 @@ public class ExponentHandicapFragment extends RBaseFragment<FenxiZqZbBaseviewBin
             for (; i < flushOddsPageBeanList.size(); i++) {
                 flushOddsPageBean = flushOddsPageBeanList.get(i);
                 // The lookup only feeds the log line; the match test below uses the push id alone.
-                DataMatchList matchList = (DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
+                DataMatchList matchList = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
                 FootballCellInfo footballCellInfo = matchList.getMatchIdInfo(String.valueOf(flushOddsPageBean.getId()));
                 if (footballCellInfo != null) {
                     Log.e("svr.push footbal team", MatchinfoUtils.getInstance().getTeam_Name(footballCellInfo.getHome_id())

@@ -207,7 +207,7 @@ public class ExponentOverunderFragment extends RBaseFragment<FenxiZqZbBaseviewBi
             FlushOddsPageBean flushOddsPageBean = null;
             for (; i < flushOddsPageBeanList.size(); i++) {
                 flushOddsPageBean = flushOddsPageBeanList.get(i);
-                DataMatchList matchList = (DataMatchList) getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
+                DataMatchList matchList = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class);
                 matchList.getMatchIdInfo(String.valueOf(flushOddsPageBean.getId()));
                 if(flushOddsPageBean.getId() == matchId){
                     break;

@@ -213,7 +213,7 @@ public class UserChangeBankCardActivity extends RBaseActivity<ActivityChangeBank
         mBinding.etBankCard.setText(userMyBankInfoBean.getBank_card());
         mBinding.etBankInfo.setText(userMyBankInfoBean.getBank_info());
         mBinding.etBankDeposit.setText(userMyBankInfoBean.getBank_deposit());
-        DataUserInfo dataUserInfo = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class));
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean bean = dataUserInfo.getUserInfoDataBean();
         if (bean == null) {
             return;

@@ -46,7 +46,7 @@ public class UserDiamoAddBankCardActivity extends RBaseActivity<ActivityChangeBa
     protected void initEventAndData(Bundle savedInstanceState) {
         initToolBar();
         initListen();
-        DataUserInfo dataUserInfo = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class));
+        DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
         UserInfoDataBean bean = dataUserInfo.getUserInfoDataBean();
         if (bean == null) {
             return;

@@ -437,7 +437,7 @@ public class IDCardRecognitionActivity extends RBaseActivity<ActivityIdcardRecog
     }
 
     private void updateBankInfo(){
-        UserInfoDataBean infoBean = ((DataUserInfo) getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class)).getUserInfoDataBean();
+        UserInfoDataBean infoBean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
         // With no cached user info, the phone field stays empty and the user types the number in.
         if (infoBean == null){
             return;

@@ -70,7 +70,7 @@ public class AvgBasketBallComparePage extends RNewBasePage<FenxiLqCjdbBinding> {
 
     @Override
     protected void renderView() {
-        FenxiLqCjdbBinding viewBinding = (FenxiLqCjdbBinding) mBinding;
+        FenxiLqCjdbBinding viewBinding = mBinding;
         viewBinding.rvAvgList.setFocusable(false);
         viewBinding.rvAvgList.setLayoutManager(new LinearLayoutManager(getContext()));
         nodeAdapter = new AvgBasketBallCompareAdapter();
@@ -110,7 +110,7 @@ public class AvgBasketBallComparePage extends RNewBasePage<FenxiLqCjdbBinding> {
     }
 
     private void initTab(List<String> allTabName) {
-        FenxiLqCjdbBinding viewBinding = (FenxiLqCjdbBinding) mBinding;
+        FenxiLqCjdbBinding viewBinding = mBinding;
         viewBinding.roundTabs.setTabData(allTabName.toArray(new String[0]));
         viewBinding.roundTabs.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
@@ -129,7 +129,7 @@ public class AvgBasketBallComparePage extends RNewBasePage<FenxiLqCjdbBinding> {
         if (avgBasketBallCompareBean == null) {
             return;
         }
-        FenxiLqCjdbBinding viewBinding = (FenxiLqCjdbBinding) mBinding;
+        FenxiLqCjdbBinding viewBinding = mBinding;
         AvgBasketBallCompareBean.LstBean lst = avgBasketBallCompareBean.getLst();
         List<AvgBasketBallCompareBean.AvgBasketBaseBean> baseInfoList = new ArrayList<>();
         if (lst != null) {

@@ -294,7 +294,7 @@ public class ExponentBasketEuropeFragment extends RBaseFragment<FenxiZqZbBasevie
             FlushOddsPageBean flushOddsPageBean = null;
             for (; i < flushOddsPageBeans.size(); i++) {
                 flushOddsPageBean = flushOddsPageBeans.get(i);
-                DataBasketBallMatchList dataListBean = (DataBasketBallMatchList) getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class);
+                DataBasketBallMatchList dataListBean = getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class);
                 dataListBean.getMatchIdInfo(String.valueOf(flushOddsPageBean.getId()));
                 if (flushOddsPageBean.getId() == matchIdInter) {
                     break;

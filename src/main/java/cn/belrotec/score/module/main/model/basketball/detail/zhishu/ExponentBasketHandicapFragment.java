@@ -251,7 +251,7 @@ public class ExponentBasketHandicapFragment extends RBaseFragment<FenxiZqZbBasev
         int j = 0;
         for (j = 0; j < list.size(); j++) {
             bean = list.get(j);
-            DataBasketBallMatchList info = (DataBasketBallMatchList) getBaseData(DataId.MatchDataId.basketball_allData,
+            DataBasketBallMatchList info = getBaseData(DataId.MatchDataId.basketball_allData,
                     DataBasketBallMatchList.class);
             BasketBallCellInfo matchInfo = info.getMatchIdInfo(String.valueOf(bean.getId()));
             if (matchInfo != null) {
@@ -291,7 +291,7 @@ public class ExponentBasketHandicapFragment extends RBaseFragment<FenxiZqZbBasev
             // Every hp entry for the row's company is applied in order, so a later entry with the
             // same tp overwrites an earlier one.
             for (int k = 0; k < bean.getHp().size(); k++) {
-                FlushOddsPageBean.HpBean hpBean = (FlushOddsPageBean.HpBean) bean.getHp().get(k);
+                FlushOddsPageBean.HpBean hpBean = bean.getHp().get(k);
 
                 if (!exponentHandicapBean.getCompany_id().equals(String.valueOf(hpBean.getCid()))) {
                     continue;

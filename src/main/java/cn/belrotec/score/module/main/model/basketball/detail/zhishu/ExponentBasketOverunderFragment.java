@@ -205,7 +205,7 @@ public class ExponentBasketOverunderFragment extends RBaseFragment<FenxiZqZbBase
         int i = 0;
         for (; i < ((List) data).size(); i++) {
             flushOddsPageBean = (FlushOddsPageBean) ((List) data).get(i);
-            DataBasketBallMatchList dataInfo = (DataBasketBallMatchList) getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class);
+            DataBasketBallMatchList dataInfo = getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class);
             dataInfo.getMatchIdInfo(String.valueOf(flushOddsPageBean.getId()));
             if (flushOddsPageBean.getId() == matchId) {
                 break;
@@ -232,7 +232,7 @@ public class ExponentBasketOverunderFragment extends RBaseFragment<FenxiZqZbBase
             }
             ExponentOverunderBean exponentOverunderBean = (ExponentOverunderBean) liveBattleSectionEntity.getObject();
             for (int ou = 0; ou < flushOddsPageBean.getOu().size(); ou++) {
-                FlushOddsPageBean.OuBean ouBean = (FlushOddsPageBean.OuBean) flushOddsPageBean.getOu().get(ou);
+                FlushOddsPageBean.OuBean ouBean = flushOddsPageBean.getOu().get(ou);
                 if (exponentOverunderBean.getCompany_id().equals(String.valueOf(ouBean.getCid()))) {
                     // tp 1 writes the opening odds and tp 2 the current odds. Any other tp is
                     // ignored.

@@ -27,7 +27,7 @@ public final class FindTarget{
             if(child instanceof ViewGroup){
                 RecyclerView c = findChildScrollTarget((ViewGroup)child);
                 if(c != null){
-                    return (RecyclerView)c;
+                    return c;
                 }
             }
         }

@@ -237,7 +237,7 @@ public class BiFaIndexBankerProfitAndLoss extends RBasePage {
                 // Rows are rebuilt only when a different company is chosen, but the label is
                 // always reset.
                 if (selectCompany != options1) {
-                    selectCompany = (int)options1;
+                    selectCompany = options1;
                     updateBetFa();
                 }
             }).setLayoutRes(R.layout.pickerview_custom_options, v -> {

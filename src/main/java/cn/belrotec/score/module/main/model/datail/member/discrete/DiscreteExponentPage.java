@@ -51,7 +51,7 @@ public class DiscreteExponentPage extends RBasePage {
         Object objectParam = getObjectParame(); //获取传递参数
         if (objectParam != null) {
             // objectParam must be a JSON String; any other type throws ClassCastException here.
-            DiscretaModelBean discretaModelBean = (DiscretaModelBean) GsonUtils.fromJson((String) objectParam, DiscretaModelBean.class);
+            DiscretaModelBean discretaModelBean = GsonUtils.fromJson((String) objectParam, DiscretaModelBean.class);
             updateHeadView(discretaModelBean);
         }
     }

@@ -100,7 +100,7 @@ public class FalseBallProbabilityPage extends RBasePage {
             // Malformed JSON throws a JSONException here. The catch below only logs it, so the
             // chart and texts keep their previous content.
             JSONObject jsonObject = new JSONObject(result);
-            FalseBallProbabilityBean bean = (FalseBallProbabilityBean) GsonUtils.fromJson(jsonObject.toString(), FalseBallProbabilityBean.class);
+            FalseBallProbabilityBean bean = GsonUtils.fromJson(jsonObject.toString(), FalseBallProbabilityBean.class);
             // The slice size is the ratio and the label is the match count, e.g. cold 3 gives
             // "3场".
             entries.add(new PieEntry((float) bean.getCold_ratio(), bean.getCold() + "场"));

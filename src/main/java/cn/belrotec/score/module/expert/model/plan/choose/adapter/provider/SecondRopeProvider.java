@@ -60,7 +60,7 @@ public class SecondRopeProvider extends BaseNodeProvider {
         SecondHotNode entity = (SecondHotNode) data;
         RopeJingcaiBaseBean matchBean = (RopeJingcaiBaseBean) entity.getBaseBean();
         //顶部
-        View spt_top_ll = (View) helper.getView(R.id.spt_top_ll);
+        View spt_top_ll = helper.getView(R.id.spt_top_ll);
         LeagueBean league_type = MatchinfoUtils.getInstance().getLeague_Type(matchBean.getLeague_id());
         // When the league is not found, the short name is cleared for this row.
         TextView tv_saishi = ((TextView) spt_top_ll.findViewById(R.id.tv_saishi));
@@ -83,7 +83,7 @@ public class SecondRopeProvider extends BaseNodeProvider {
             tv_spt_time.setText("");
         }
         //比赛信息对阵
-        View spt_title_info = (View) helper.getView(R.id.spt_title_info);
+        View spt_title_info = helper.getView(R.id.spt_title_info);
         TeamBean homeTeam = MatchinfoUtils.getInstance().getTeam_Type(matchBean.getHome_id());
         TextView tv_A_dui = (TextView) spt_title_info.findViewById(R.id.tv_A_dui);
         TextView tv_spt_host_rank = (TextView) spt_title_info.findViewById(R.id.tv_spt_host_rank);
@@ -109,7 +109,7 @@ public class SecondRopeProvider extends BaseNodeProvider {
             tv_spt_away_rank.setText("");
         }
         //区域1 玩法内容
-        View spt_one = (View) helper.getView(R.id.spt_one);
+        View spt_one = helper.getView(R.id.spt_one);
         TextView tv_spt_rqspfrangqiu = (TextView) spt_one.findViewById(R.id.tv_spt_rqspfrangqiu);
         // A positive rang gives red "主\n+1", a negative one gives green "主\n-1", and zero keeps
         // the grey default label. A non-numeric rang gives a grey, empty cell.
@@ -192,7 +192,7 @@ public class SecondRopeProvider extends BaseNodeProvider {
                 SecondHotNode entity = (SecondHotNode) data;
                 RopeJingcaiBaseBean matchBean = (RopeJingcaiBaseBean) entity.getBaseBean();
                 //区域1 玩法内容
-                View spt_one = (View) helper.getView(R.id.spt_one);
+                View spt_one = helper.getView(R.id.spt_one);
 
                 final CheckableTextView spt_spf_win_cll = (CheckableTextView) spt_one.findViewById(R.id.spt_spf_win_cll);
                 spt_spf_win_cll.setText(Html.fromHtml(getHtmlStr("胜", matchBean.getOdds1(), matchBean.isOdd1_check())));

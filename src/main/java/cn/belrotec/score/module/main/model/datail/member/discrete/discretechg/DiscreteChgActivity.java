@@ -91,19 +91,19 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
     }
 
     private void initListen() {
-        ((ActivityDiscreteChgBinding) mBinding).btTop.setOnClickListener(this);
+        mBinding.btTop.setOnClickListener(this);
 
 
     }
 
 
     private void initRecycleView() {
-        ((ActivityDiscreteChgBinding) mBinding).rvIndex.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rvIndex.setLayoutManager(new LinearLayoutManager(this));
         if (avgOddsChgAdapter == null) {
             avgOddsChgAdapter = new AvgOddsChgAdapter();
             avgOddsChgAdapter.setEmptyView(R.layout.empty_view);
         }
-        ((ActivityDiscreteChgBinding) mBinding).rvIndex.setAdapter(avgOddsChgAdapter);
+        mBinding.rvIndex.setAdapter(avgOddsChgAdapter);
         initLoadMore();
         listenScroll();
     }
@@ -132,7 +132,7 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
 
 
     private void initRefreshView() {
-        ((ActivityDiscreteChgBinding) mBinding).smartRefresh.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 reset();
@@ -154,9 +154,9 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
     public void onClick(View view) {
         // After scrolling back to the top, the button is hidden until the next idle scroll state
         // shows it again.
-        if (view == ((ActivityDiscreteChgBinding) mBinding).btTop) {
-            ((ActivityDiscreteChgBinding) mBinding).rvIndex.smoothScrollToPosition(0);
-            ((ActivityDiscreteChgBinding) mBinding).btTop.setVisibility(View.GONE);
+        if (view == mBinding.btTop) {
+            mBinding.rvIndex.smoothScrollToPosition(0);
+            mBinding.btTop.setVisibility(View.GONE);
         }
     }
 
@@ -196,7 +196,7 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
 
             @Override
             public void onEnd() {
-                ((ActivityDiscreteChgBinding) mBinding).smartRefresh.finishRefresh();
+                mBinding.smartRefresh.finishRefresh();
             }
 
             @Override
@@ -239,7 +239,7 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
 
             @Override
             public void onEnd() {
-                ((ActivityDiscreteChgBinding) mBinding).smartRefresh.finishRefresh();
+                mBinding.smartRefresh.finishRefresh();
             }
 
             @Override
@@ -262,7 +262,7 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
 
 
     private void listenScroll() {
-        ((ActivityDiscreteChgBinding) mBinding).rvIndex.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.rvIndex.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -282,13 +282,13 @@ public class DiscreteChgActivity extends RBaseActivity<ActivityDiscreteChgBindin
                     //停止滚动
                     int dPos = firstItemPosition - mLastItemPostion;
                     if (dPos < 0) {
-                        ((ActivityDiscreteChgBinding) mBinding).btTop.setVisibility(View.GONE);
+                        mBinding.btTop.setVisibility(View.GONE);
                     } else {
-                        ((ActivityDiscreteChgBinding) mBinding).btTop.setVisibility(View.VISIBLE);
+                        mBinding.btTop.setVisibility(View.VISIBLE);
                     }
                 } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     //正在滚动
-                    ((ActivityDiscreteChgBinding) mBinding).btTop.setVisibility(View.GONE);
+                    mBinding.btTop.setVisibility(View.GONE);
                 }
             }
         });
