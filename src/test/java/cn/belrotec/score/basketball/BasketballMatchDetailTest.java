@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 
 import server.StubServer;
 
-/** B9–B14: a basketball match opened from the 全部 list, its four tabs and the team page. */
+/** A basketball match opened from the 全部 list, its four tabs and the team page. */
 @RunWith(AppLauncher.Runner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BasketballMatchDetailTest {

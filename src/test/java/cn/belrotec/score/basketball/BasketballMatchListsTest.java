@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B1–B8: the basketball lists of the 比赛 tab against the stand-in server. */
+/** The basketball lists of the 比赛 tab against the stand-in server. */
 @RunWith(AppLauncher.Runner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BasketballMatchListsTest {
@@ -81,7 +81,7 @@ public class BasketballMatchListsTest {
         assertNull(BasketballBoard.row(focus, "湖人"));
     }
 
-    /** B1: a match in overtime (states 5 to 7) counts as in progress, so the all list sorts it with the live matches. */
+    /** A match in overtime (states 5 to 7) counts as in progress, so the all list sorts it with the live matches. */
     @Test
     public void anOvertimeMatchSortsWithTheLiveMatches() {
         int live = GsonUtils.fromJson("{\"match_state\":\"4\"}", BasketBallCellInfo.class).getCompareState();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** E8 an expert's profile and following them, E6 a plan's detail and buying it with coins, E7 a parlay plan. */
+/** An expert's profile and following them, a plan's detail and buying it with coins, a parlay plan. */
 @RunWith(AppLauncher.Runner.class)
 public class ExpertProfileAndPlanTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** The 彩王 tab: E1 leaderboards (and H7, its 上榜 help), E2 plan market, E3 the day's matches; E9 hot plans. */
+/** The 彩王 tab: leaderboards (and their 上榜 help), plan market, the day's matches; hot plans. */
 @RunWith(AppLauncher.Runner.class)
 public class ExpertTabsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** E3 picking a match's odds on the 大奖赛 tab, then E4 writing the plan for it and keeping it as a draft; E5 publishing a parlay. */
+/** Picking a match's odds on the 大奖赛 tab, then writing the plan for it and keeping it as a draft; publishing a parlay. */
 @RunWith(AppLauncher.Runner.class)
 public class ExpertWritePlanTest {
 

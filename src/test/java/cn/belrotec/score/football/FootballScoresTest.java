@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F1–F5, F8, F9: the football lists of the 比赛 tab against the stand-in server. */
+/** The football lists of the 比赛 tab against the stand-in server. */
 @RunWith(AppLauncher.Runner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FootballScoresTest {

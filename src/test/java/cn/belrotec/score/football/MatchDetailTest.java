@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** D1–D9: a match's detail screen, opened from the 全部 list as the user opens it. */
+/** A match's detail screen, opened from the 全部 list as the user opens it. */
 @RunWith(AppLauncher.Runner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MatchDetailTest {
@@ -183,7 +183,7 @@ public class MatchDetailTest {
         assertTrue(Board.texts(comments).toString(), Board.texts(comments).contains("曼城必胜"));
     }
 
-    /** D3: a long press on the user's own comment offers 删除; deleting takes it off the page and off the server's list. */
+    /** A long press on the user's own comment offers 删除; deleting takes it off the page and off the server's list. */
     @Test
     public void ownCommentIsDeletedFromThePageAndTheServer() throws Exception {
         SignedIn.as(server, "13800000001", "123456");
@@ -203,7 +203,7 @@ public class MatchDetailTest {
         assertFalse(kept, kept.contains("曼城主场拿下没问题"));
     }
 
-    /** D3: 屏蔽 on another user's comment blocks its writer; the match's comments then leave theirs out. */
+    /** 屏蔽 on another user's comment blocks its writer; the match's comments then leave theirs out. */
     @Test
     public void aBlockedUsersCommentsAreLeftOut() throws Exception {
         SignedIn.as(server, "13800000002", "abc12345");

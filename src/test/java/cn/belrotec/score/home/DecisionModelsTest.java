@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** V1 a model's hit-rate history, V2 buying one model (both from the 决策 tab's model list, H3), V3 its examples. */
+/** A model's hit-rate history, buying one model (both from the 决策 tab's model list) and its examples. */
 @RunWith(AppLauncher.Runner.class)
 public class DecisionModelsTest {
 

@@ -97,7 +97,7 @@ public class HomeDecisionTabTest {
         assertEquals("InfoActivity", click(home, R.id.tv_real_info));
     }
 
-    /** H6: the floating layer leads a signed-out user to the gift bag's detail (Giftbag/getDetail). */
+    /** The floating layer leads a signed-out user to the gift bag's detail (Giftbag/getDetail). */
     @Test
     public void theFloatingLayerOpensTheGiftBagDetail() {
         View home = home();

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** I1–I5: the data library, reached from the home screen's 赛事情报 shortcut. */
+/** The data library, reached from the home screen's 赛事情报 shortcut. */
 @RunWith(AppLauncher.Runner.class)
 public class InfoTest {
 
@@ -67,7 +67,7 @@ public class InfoTest {
         return next;
     }
 
-    /** I1 > I2 > I5: region list, league table, team page, a past season's table, league fixture; the league goes into the recent list. */
+    /** Region list, league table, team page, a past season's table, league fixture; the league goes into the recent list. */
     @Test
     public void aRegionsLeagueOpensItsTableAndATeamFromIt() {
         assertTrue("hot leagues: " + Screens.texts(info), Screens.texts(info).contains("中超"));
@@ -107,7 +107,7 @@ public class InfoTest {
         assertEquals("3001", match.getStringExtra("LIVE_MATCH_ID"));
     }
 
-    /** I2: a fixture whose away team is not in the team list still shows its row, with the known home team. */
+    /** A fixture whose away team is not in the team list still shows its row, with the known home team. */
     @Test
     public void aFixtureWithATeamMissingFromTheTeamListStillShowsItsRow() {
         DataLeagueMatchAdapter adapter = new DataLeagueMatchAdapter();
@@ -123,7 +123,7 @@ public class InfoTest {
         assertTrue("row: " + row, row.contains("曼城") && row.contains("未") && row.contains("VS"));
     }
 
-    /** I2: a hot league's 主场 table and a sub-league picked each change the rows. */
+    /** A hot league's 主场 table and a sub-league picked each change the rows. */
     @Test
     public void aLeaguesHomeTableAndSubLeagueChangeItsRows() {
         Screens.clickText(info, "中超");
@@ -142,7 +142,7 @@ public class InfoTest {
         assertTrue("保级组: " + table, table.contains("保级组") && table.contains("北京国安") && !table.contains("上海海港"));
     }
 
-    /** I3: the FIFA ranking, men's teams of all areas at the latest date; an area picked keeps its teams. */
+    /** The FIFA ranking, men's teams of all areas at the latest date; an area picked keeps its teams. */
     @Test
     public void theFifaRankingListsTheTeams() {
         Screens.clickText(info, "FIFA排名");
@@ -161,7 +161,7 @@ public class InfoTest {
         assertTrue("ranking: " + texts, texts.contains("阿根廷") && !texts.contains("英格兰"));
     }
 
-    /** I4 > I5: a search shows leagues and teams; the history keeps each word once, newest first. */
+    /** A search shows leagues and teams; the history keeps each word once, newest first. */
     @Test
     public void aSearchFindsTheTeamAndKeepsItsWordOnce() {
         Screens.clickText(info, "搜索联赛/球队");

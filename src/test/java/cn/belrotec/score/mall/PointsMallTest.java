@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** P1–P4: browsing the points mall, a product's detail, confirming an exchange, and the order records. */
+/** Browsing the points mall, a product's detail, confirming an exchange, and the order records. */
 @RunWith(AppLauncher.Runner.class)
 public class PointsMallTest {
 
@@ -49,7 +49,7 @@ public class PointsMallTest {
         return SignedIn.follow(MallPointsActivity.class);
     }
 
-    /** P1–P3: the tabs of ActivityMall/orderType list ActivityMall/getShop; a points product leads to the order, which the server refuses for want of points. */
+    /** The tabs of ActivityMall/orderType list ActivityMall/getShop; a points product leads to the order, which the server refuses for want of points. */
     @Test
     public void aProductIsChosenAndItsExchangeRefusedWithoutEnoughPoints() {
         MallPointsActivity mall = openMall();
@@ -80,7 +80,7 @@ public class PointsMallTest {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
     }
 
-    /** P3: an order that is shipped needs an address; a new one is saved at the server and chosen for the order. */
+    /** An order that is shipped needs an address; a new one is saved at the server and chosen for the order. */
     @Test
     public void aShippedOrderNeedsAnAddressAndTakesTheNewOne() {
         MallOrderPaymentActivity.start(host, host, GsonUtils.toJson(Arrays.asList(
@@ -108,7 +108,7 @@ public class PointsMallTest {
         assertEquals("广东省 深圳市 南山区 科技园1号", ((TextView) order.findViewById(R.id.tv_address)).getText().toString());
     }
 
-    /** P4: 订单 lists the redemption records (ActivityMall/orderList); a record opens its detail (ActivityMall/orderDetail). */
+    /** 订单 lists the redemption records (ActivityMall/orderList); a record opens its detail (ActivityMall/orderDetail). */
     @Test
     public void ordersListTheRecordsAndOpenTheirDetail() {
         View mall = openMall().getWindow().getDecorView();

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** M25–M28: help center, feedback, deleting the account, and the collection of favourite plans and videos. */
+/** Help center, feedback, deleting the account, and the collection of favourite plans and videos. */
 @RunWith(AppLauncher.Runner.class)
 public class HelpAndAccountTest {
 
@@ -56,7 +56,7 @@ public class HelpAndAccountTest {
         MineSteps.closeAll();
     }
 
-    /** M25: the hot questions come from Help/hotQuestion; a row opens its answer (Help/hotQuestionInfo). */
+    /** The hot questions come from Help/hotQuestion; a row opens its answer (Help/hotQuestionInfo). */
     @Test
     public void helpCenterListsQuestionsAndShowsAnAnswer() {
         SignedIn.out();
@@ -69,7 +69,7 @@ public class HelpAndAccountTest {
         assertTrue(SignedIn.shown(answer), SignedIn.shown(answer).contains("使用改名卡即可修改"));
     }
 
-    /** M26: feedback (帮助中心 → 意见反馈) needs text and a QQ number or e-mail; a valid one is sent and the thank-you step shows. */
+    /** Feedback (帮助中心 → 意见反馈) needs text and a QQ number or e-mail; a valid one is sent and the thank-you step shows. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedbackChecksTheContactAndIsSent() throws Exception {
@@ -105,7 +105,7 @@ public class HelpAndAccountTest {
         assertTrue(sent, sent.contains("file=(file)") && sent.contains("file1=(file)"));
     }
 
-    /** M27: signed out, 注销 asks for sign-in; signed in, the account is cancelled, the user cleared and a fresh sign kept. */
+    /** Signed out, 注销 asks for sign-in; signed in, the account is cancelled, the user cleared and a fresh sign kept. */
     @Test
     public void deletingTheAccountCancelsItAtTheServer() throws Exception {
         SignedIn.out();
@@ -134,7 +134,7 @@ public class HelpAndAccountTest {
         assertEquals(2002, SignedIn.call(server, "Login/byPassword", "phone=" + phone + "&password=pw123456").getInt("code"));
     }
 
-    /** M28: a plan the user marked as favourite is listed under 我的收藏. */
+    /** A plan the user marked as favourite is listed under 我的收藏. */
     @Test
     public void collectionListsTheFavouritePlans() throws Exception {
         SignedIn.as(server, "13800000002", "abc12345");
@@ -143,7 +143,7 @@ public class HelpAndAccountTest {
         assertTrue(SignedIn.shown(root), SignedIn.shown(root).contains("广东主场赢球赢盘"));
     }
 
-    /** M28: a video the user marked as favourite is listed under 我的收藏 → 视频, the other videos not. */
+    /** A video the user marked as favourite is listed under 我的收藏 → 视频, the other videos not. */
     @Test
     public void collectionListsTheFavouriteVideos() throws Exception {
         SignedIn.as(server, "13800000002", "abc12345");

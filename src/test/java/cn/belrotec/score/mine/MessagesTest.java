@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** N1–N5: the message center's tabs and a notice's content. */
+/** The message center's tabs and a notice's content. */
 @RunWith(AppLauncher.Runner.class)
 public class MessagesTest {
 
@@ -60,7 +60,7 @@ public class MessagesTest {
         AppLauncher.settle(10000);
     }
 
-    /** N3, N5: the inbox lists Notice/getUserList; opening a notice shows its text; its read mark and a delete are kept at the server. */
+    /** The inbox lists Notice/getUserList; opening a notice shows its text; its read mark and a delete are kept at the server. */
     @Test
     public void inboxOpensMarksAndDeletesANotice() {
         View inbox = tab(MessageUserNoticeFrgment.class);
@@ -84,7 +84,7 @@ public class MessagesTest {
         assertEquals(View.VISIBLE, tab(MessageUserNoticeFrgment.class).findViewById(R.id.empty_view).getVisibility());
     }
 
-    /** N4, N5: system notices come from Notice/getSysList, open their content, and a deleted one stays gone on this device. */
+    /** System notices come from Notice/getSysList, open their content, and a deleted one stays gone on this device. */
     @Test
     public void systemNoticesOpenAndStayDeleted() {
         View sys = tab(MessageSysNoticeFrgment.class);
@@ -102,7 +102,7 @@ public class MessagesTest {
         assertEquals(count - 1, SignedIn.rows(SignedIn.list(tab(MessageSysNoticeFrgment.class))));
     }
 
-    /** N1, N2: match-comment notices list Notice/getCommentsNotice (type 1), are marked read on request (kept on reload) and open the match; video-comment notices (type 2) open the news, and a deleted one stays gone. */
+    /** Match-comment notices list Notice/getCommentsNotice (type 1), are marked read on request (kept on reload) and open the match; video-comment notices (type 2) open the news, and a deleted one stays gone. */
     @Test
     public void commentNoticesAreMarkedAndOpenTheMatch() {
         View comments = tab(MessageCommentNoticeFragment.class);

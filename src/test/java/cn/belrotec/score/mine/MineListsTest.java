@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** M6 plans and drafts, M7 orders, M8 battle record, M9 followed experts, M10 fans, M11 blocked users, M12 coupons. */
+/** Plans and drafts, orders, battle record, followed experts, fans, blocked users, coupons. */
 @RunWith(AppLauncher.Runner.class)
 public class MineListsTest {
 

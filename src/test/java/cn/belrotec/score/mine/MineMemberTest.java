@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** M13 buying VIP (payment stays unpaid here), M14 the VIP level of a member. */
+/** Buying VIP (payment stays unpaid here) and the VIP level of a member. */
 @RunWith(AppLauncher.Runner.class)
 public class MineMemberTest {
 

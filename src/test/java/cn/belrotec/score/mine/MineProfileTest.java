@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** M1 the mine tab, M2 avatar choice and profile text, M3 nickname (needs a rename card), M4 phone, M5 password. */
+/** The mine tab, avatar choice and profile text, nickname (needs a rename card), phone, password. */
 @RunWith(AppLauncher.Runner.class)
 public class MineProfileTest {
 

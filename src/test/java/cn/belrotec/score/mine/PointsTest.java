@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** M21–M24: points, their ledger, the exchanges between silk bags and points, and the silk-bag ledger. */
+/** Points, their ledger, the exchanges between silk bags and points, and the silk-bag ledger. */
 @RunWith(AppLauncher.Runner.class)
 public class PointsTest {
 
@@ -51,7 +51,7 @@ public class PointsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** M21: the balance is the user's points; 明细 lists the records of Points/getMyRecord with their totals. */
+    /** The balance is the user's points; 明细 lists the records of Points/getMyRecord with their totals. */
     @Test
     public void pointsShowTheBalanceAndTheLedger() {
         View points = MineSteps.fromMineTab("积分", UserPointsActivity.class).getWindow().getDecorView();
@@ -68,7 +68,7 @@ public class PointsTest {
         assertTrue(SignedIn.shown(ledger), SignedIn.shown(ledger).contains("兑换锦囊") && !SignedIn.shown(ledger).contains("每日签到"));
     }
 
-    /** M22: with no silk bags, exchanging "all" of them for points is refused before any call. */
+    /** With no silk bags, exchanging "all" of them for points is refused before any call. */
     @Test
     public void silkBagsToPointsRefusesAnEmptyAmount() {
         View root = MineSteps.fromMineTab("兑换积分", UserReChangePointsActivity.class).getWindow().getDecorView();
@@ -79,7 +79,7 @@ public class PointsTest {
         assertEquals("兑换数量不正确", ShadowToast.getTextOfLatestToast());
     }
 
-    /** M23: 1000 of 3000 points make one silk bag; the 我的 tab, loaded anew, shows both balances, and the silk-bag ledger the exchange. */
+    /** 1000 of 3000 points make one silk bag; the 我的 tab, loaded anew, shows both balances, and the silk-bag ledger the exchange. */
     @Test
     public void pointsToSilkBagsShowInTheBalancesAndTheLedger() throws Exception {
         SignedIn.as(server, "13800000006", "diamo123");
@@ -103,7 +103,7 @@ public class PointsTest {
         assertTrue(SignedIn.shown(ledger), SignedIn.shown(ledger).contains("积分兑换 | ") && SignedIn.shown(ledger).contains("+1 | "));
     }
 
-    /** M23: correcting a digit of the typed points (select it, type another) takes the amount that results. */
+    /** Correcting a digit of the typed points (select it, type another) takes the amount that results. */
     @Test
     public void pointsToSilkBagsTakesAReplacedDigit() throws Exception {
         SignedIn.as(server, "13800000006", "diamo123");
@@ -119,7 +119,7 @@ public class PointsTest {
         assertTrue(SignedIn.shown(SignedIn.dialog()), SignedIn.shown(SignedIn.dialog()).contains("确定要兑换1.0锦囊吗"));
     }
 
-    /** M24: the silk-bag ledger lists User/getSilkbag; 收入 keeps what came in. */
+    /** The silk-bag ledger lists User/getSilkbag; 收入 keeps what came in. */
     @Test
     public void silkBagLedgerListsTheRecords() {
         View root = MineSteps.fromMineTab("锦囊", UserSkilBagDetailActivity.class).getWindow().getDecorView();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 
 import server.StubServer;
 
-/** T1–T3: settings (push switch, logout), dark mode and about. */
+/** Settings (push switch, logout), dark mode and about. */
 @RunWith(AppLauncher.Runner.class)
 public class SettingsTest {
 
@@ -37,7 +37,7 @@ public class SettingsTest {
         host = SignedIn.host();
     }
 
-    /** T1: the push switch is stored once Setting/setConfig answers; logout clears the user and takes a new sign. */
+    /** The push switch is stored once Setting/setConfig answers; logout clears the user and takes a new sign. */
     @Test
     public void pushSwitchIsKeptAndLogoutTakesANewSign() {
         UserSettingActivity.start(host, host);
@@ -57,7 +57,7 @@ public class SettingsTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** T2: choosing dark is stored on 确定 and shown as the choice when the page opens again. */
+    /** Choosing dark is stored on 确定 and shown as the choice when the page opens again. */
     @Test
     public void darkModeChoiceIsKept() {
         UserSettingActivity.start(host, host);
@@ -76,7 +76,7 @@ public class SettingsTest {
         SPUtils.put("SETTING_SYS_DARK", 1);
     }
 
-    /** T3: about shows what Help/aboutUs answers. */
+    /** About shows what Help/aboutUs answers. */
     @Test
     public void aboutShowsTheServersText() {
         AboutUsActivity.start(host, host);

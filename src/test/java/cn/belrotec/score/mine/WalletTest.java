@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** M15–M20: coins, diamonds, withdrawal, bank cards and real-name, for a signed-in user with no balance. */
+/** Coins, diamonds, withdrawal, bank cards and real-name, for a signed-in user with no balance. */
 @RunWith(AppLauncher.Runner.class)
 public class WalletTest {
 
@@ -56,7 +56,7 @@ public class WalletTest {
         MineSteps.closeAll();
     }
 
-    /** M15: the packages come from Prop/getCoins; buying needs the agreement ticked, and an unpaid order credits nothing. */
+    /** The packages come from Prop/getCoins; buying needs the agreement ticked, and an unpaid order credits nothing. */
     @Test
     public void rechargeListsPackagesAndAnUnpaidOrderCreditsNoCoins() {
         View root = MineSteps.fromMineTab("充值", UserReChargeMainActivity.class).getWindow().getDecorView();
@@ -75,7 +75,7 @@ public class WalletTest {
         assertEquals("0", ((TextView) root.findViewById(R.id.tv_total_income)).getText().toString());
     }
 
-    /** M15: signed out, the packages still show and, C.bSuper being set, a purchase goes to the pay choice with no sign-in; it stays unpaid. */
+    /** Signed out, the packages still show and, C.bSuper being set, a purchase goes to the pay choice with no sign-in; it stays unpaid. */
     @Test
     public void rechargeSignedOutGoesToPaymentAndStaysUnpaid() {
         SignedIn.out();
@@ -90,7 +90,7 @@ public class WalletTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** M16: the balance shows the user's diamonds; exchanging more than that is refused before any call. */
+    /** The balance shows the user's diamonds; exchanging more than that is refused before any call. */
     @Test
     public void diamondsShowTheBalanceAndExchangeRefusesMoreThanHeld() {
         UserDiamoActivity diamo = MineSteps.fromMineTab("钻石", UserDiamoActivity.class);
@@ -104,7 +104,7 @@ public class WalletTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("兑换数量"));
     }
 
-    /** M16: on the diamond page's exchange pad, an amount over the balance, cut back within it by deleting a digit, can be exchanged. */
+    /** On the diamond page's exchange pad, an amount over the balance, cut back within it by deleting a digit, can be exchanged. */
     @Test
     public void exchangePadTakesAnAmountDeletedBackWithinTheBalance() throws Exception {
         SignedIn.as(server, "13800000006", "diamo123");
@@ -124,7 +124,7 @@ public class WalletTest {
         assertTrue(sure.isEnabled());
     }
 
-    /** M17–M19: withdrawal, its password settings and bank cards wait for real-name; the prompt leads to the real-name page (M20). */
+    /** Withdrawal, its password settings and bank cards wait for real-name; the prompt leads to the real-name page. */
     @Test
     public void withdrawalAndBankCardsSendToRealNameFirst() {
         UserDiamoActivity.start(host, host);
@@ -146,7 +146,7 @@ public class WalletTest {
         assertTrue(SignedIn.shown(SignedIn.dialog()).contains("您尚未实名"));
     }
 
-    /** M19: a card added from the card list returns to that one list, which reloads and shows the card. */
+    /** A card added from the card list returns to that one list, which reloads and shows the card. */
     @Test
     public void addingACardReturnsToTheOneCardListShowingIt() throws Exception {
         SignedIn.as(server, "13800000006", "diamo123");
@@ -174,7 +174,7 @@ public class WalletTest {
         assertTrue(SignedIn.shown(list.get().getWindow().getDecorView()).contains("尾号1234"));
     }
 
-    /** M17: with real name, a card and a pay password, an amount too long for a number is refused like an empty one. */
+    /** With real name, a card and a pay password, an amount too long for a number is refused like an empty one. */
     @Test
     public void withdrawalRefusesAnAmountTooLongForANumber() throws Exception {
         SignedIn.as(server, "13800000006", "diamo123");

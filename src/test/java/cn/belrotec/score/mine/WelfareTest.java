@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** W1–W4: the welfare-center sign-in, its popup, the silk-bag hall and the weekly check-in. */
+/** The welfare-center sign-in, its popup, the silk-bag hall and the weekly check-in. */
 @RunWith(AppLauncher.Runner.class)
 public class WelfareTest {
 
@@ -50,7 +50,7 @@ public class WelfareTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** W1: the 7-day calendar of WelfareCenter/getSignIn; claiming counts one day, and a second claim the same day is refused. */
+    /** The 7-day calendar of WelfareCenter/getSignIn; claiming counts one day, and a second claim the same day is refused. */
     @Test
     public void welfareSignInClaimsOncePerDay() throws Exception {
         SignedIn.as(server, "13800000002", "abc12345");
@@ -67,7 +67,7 @@ public class WelfareTest {
         assertEquals("已累计签到1天", text(root, R.id.tv_right));
     }
 
-    /** W2: the popup sends a signed-out user to sign in; a signed-in one claims and the popup closes. */
+    /** The popup sends a signed-out user to sign in; a signed-in one claims and the popup closes. */
     @Test
     public void signInPopupNeedsASignedInUser() throws Exception {
         SignedIn.out();
@@ -90,7 +90,7 @@ public class WelfareTest {
                 .getJSONObject("data").getString("times"));
     }
 
-    /** W3, W4: the hall lists the silk-bag history and leads to the weekly check-in, which signs once a day. */
+    /** The hall lists the silk-bag history and leads to the weekly check-in, which signs once a day. */
     @Test
     public void weeklyCheckInGivesTheDaysSilkBagOnce() throws Exception {
         SignedIn.as(server, "13800000002", "abc12345");

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * S5: the update the sign check announces shows as a row on 我的; tapping it offers the new version, and once
+ * The update the sign check announces shows as a row on 我的; tapping it offers the new version, and once
  * closed it lets later popups (a goal's) show; with storage access 立即更新 downloads it and starts its install.
  */
 @RunWith(AppLauncher.Runner.class)

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** S4: on a later launch MainActivity covers itself with the launch mask (Init's open image) until it counts down or is skipped. */
+/** On a later launch MainActivity covers itself with the launch mask (Init's open image) until it counts down or is skipped. */
 @RunWith(AppLauncher.Runner.class)
 public class LaunchMaskTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 
 import server.StubServer;
 
-/** S3 session bootstrap: MainActivity against the stand-in server. */
+/** Session bootstrap: MainActivity against the stand-in server. */
 @RunWith(AppLauncher.Runner.class)
 public class MainActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
-/** S6: a push message's extra opens its screen once MainActivity has checked the user. */
+/** A push message's extra opens its screen once MainActivity has checked the user. */
 @RunWith(AppLauncher.Runner.class)
 public class PushRoutingTest {
 

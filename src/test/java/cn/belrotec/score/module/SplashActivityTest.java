@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** S1 privacy consent, S2 guide and entering the app. */
+/** Privacy consent, the guide and entering the app. */
 @RunWith(AppLauncher.Runner.class)
 public class SplashActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** S8: a user whose membership ran out gets the renewal offer at start (it leads to the member page), and home's notice. */
+/** A user whose membership ran out gets the renewal offer at start (it leads to the member page), and home's notice. */
 @RunWith(AppLauncher.Runner.class)
 public class VipExpiryPromoTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 
 import server.StubServer;
 
-/** Issue 13: the app's own DataRepository against the stand-in server. */
+/** The app's own DataRepository against the stand-in server. */
 @RunWith(AppLauncher.Runner.class)
 public class DataRepositoryTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * Issue 13 live feed and S7: MainActivity's sign check gives the feed's address, the worker connects and logs in,
+ * The live feed and the goal popup: MainActivity's sign check gives the feed's address, the worker connects and logs in,
  * and a goal the stand-in pushes raises the match's score and shows the goal popup.
  */
 @RunWith(AppLauncher.Runner.class)

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** X1–X5 and O1: the app's web pages, article lists and page sharing, on the stand-in's pages. */
+/** The app's web pages, article lists and page sharing, on the stand-in's pages. */
 @RunWith(AppLauncher.Runner.class)
 public class WebViewsTest {
 
@@ -81,7 +81,7 @@ public class WebViewsTest {
         return Screens.find(activity.getWindow().getDecorView(), WebView.class);
     }
 
-    /** X1: a page whose link ends in "sign=" gets the user's sign; its script bridge opens app screens, login first. */
+    /** A page whose link ends in "sign=" gets the user's sign; its script bridge opens app screens, login first. */
     @Test
     public void theWebPageGetsTheSignAndItsBridgeOpensScreens() throws Exception {
         String sign = (String) SPUtils.get("LAST_SGIN", " ");
@@ -101,7 +101,7 @@ public class WebViewsTest {
         assertStarts(UserMemberActivity.class);
     }
 
-    /** X2: the world-cup tab shows the game page the sign check names; its login link needs a user. */
+    /** The world-cup tab shows the game page the sign check names; its login link needs a user. */
     @Test
     public void theWorldCupTabShowsTheGamePage() {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.bnb_home)).getChildAt(0);
@@ -114,7 +114,7 @@ public class WebViewsTest {
         assertStarts(LoginActivity.class);
     }
 
-    /** X3: the guess activity opens the signed-in user's activity page. */
+    /** The guess activity opens the signed-in user's activity page. */
     @Test
     public void theGuessActivityOpensTheUsersActivityPage() throws Exception {
         Screens.nextStarted();
@@ -128,7 +128,7 @@ public class WebViewsTest {
         assertEquals("活动", ((TextView) guess.findViewById(R.id.tv_toolbar_title)).getText().toString());
     }
 
-    /** X4: football university: menu tabs, article list, article page. */
+    /** Football university: menu tabs, article list, article page. */
     @Test
     public void theUniversityListsArticlesAndOpensOne() {
         tapOnMineTab("足彩大学");
@@ -142,7 +142,7 @@ public class WebViewsTest {
                 shadowOf(webView(article)).getLastLoadedUrl());
     }
 
-    /** X5: news: menu tabs, article list, article page. */
+    /** News: menu tabs, article list, article page. */
     @Test
     public void theNewsListsArticlesAndOpensOne() throws Exception {
         SPUtils.put("LAST_SGIN", Screens.signIn("13800000001", "123456"));
@@ -161,7 +161,7 @@ public class WebViewsTest {
                 shadowOf(webView(article)).getLastLoadedUrl());
     }
 
-    /** X5: the news' video menu lists Video/getVideoList; a video's comment button opens its comments. */
+    /** The news' video menu lists Video/getVideoList; a video's comment button opens its comments. */
     @Test
     public void theNewsVideoMenuListsVideosAndOpensAVideosComments() {
         UserRealInfoActivity.start(main, main);
@@ -184,7 +184,7 @@ public class WebViewsTest {
         assertTrue("comments: " + comments, comments.contains("这个进球太漂亮了"));
     }
 
-    /** O1: a page with share data offers sharing; without WeChat on the phone the user is told so. */
+    /** A page with share data offers sharing; without WeChat on the phone the user is told so. */
     @Test
     public void sharingAPageToWeChatNeedsWeChat() {
         String url = server.getBaseUrl() + "h5/game.html";
