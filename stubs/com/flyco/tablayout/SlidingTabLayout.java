@@ -472,8 +472,8 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) tipView.getLayoutParams();
             lp.addRule(RelativeLayout.RIGHT_OF, R.id.tv_tab_title);
             lp.addRule(RelativeLayout.ALIGN_TOP, R.id.tv_tab_title);
-            lp.leftMargin = (int) dp2px(leftPadding) - (int) mTabPadding;
-            lp.topMargin = -(int) dp2px(bottomPadding);
+            lp.leftMargin = dp2px(leftPadding) - (int) mTabPadding;
+            lp.topMargin = -dp2px(bottomPadding);
             tipView.setLayoutParams(lp);
         }
     }
