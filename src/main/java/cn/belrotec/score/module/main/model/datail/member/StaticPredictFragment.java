@@ -230,12 +230,12 @@ public class StaticPredictFragment extends RBaseFragment<FragmentMemberZbBinding
                     ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down_prodcatelist, 0);
                 }
             } else {
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. The spacer takes the page's old
-                // state, so it shows when the page collapses and hides when it expands.
+                // The spacer takes the page's old state, so it shows when the page collapses and
+                // hides when it expands.
                 int visibility = view1.getVisibility();
                 adapter.getViewByPosition(position, R.id.vw_spce).setVisibility(visibility);
-                view1.setVisibility(visibility == 0 ? 8 : 0);
-                ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(0, 0, visibility != 0 ? R.drawable.arrow_down_prodcatelist : R.drawable.arrow_up_prodcatelist, 0);
+                view1.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
+                ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(0, 0, visibility != View.VISIBLE ? R.drawable.arrow_down_prodcatelist : R.drawable.arrow_up_prodcatelist, 0);
             }
         }
     }
