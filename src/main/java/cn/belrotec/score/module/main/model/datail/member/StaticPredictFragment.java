@@ -215,17 +215,17 @@ public class StaticPredictFragment extends RBaseFragment<FragmentMemberZbBinding
                     e.printStackTrace();
                 } finally {
                     if (index.equals(this.arrayList.get(0))) {
-                        StaticPredictPage staticPredictPage2 = new StaticPredictPage(mContext, string);
-                        ((LinearLayout) adapter.getViewByPosition(position, R.id.parentview)).addView(staticPredictPage2);
-                        mapView.put(index, staticPredictPage2);
+                        StaticPredictPage staticPredictPage = new StaticPredictPage(mContext, string);
+                        ((LinearLayout) adapter.getViewByPosition(position, R.id.parentview)).addView(staticPredictPage);
+                        mapView.put(index, staticPredictPage);
                     } else if (index.equals(this.arrayList.get(1))) {
-                        TrendDiscretePage trendDiscretePage2 = new TrendDiscretePage(mContext, string);
-                        ((LinearLayout) adapter.getViewByPosition(position, R.id.parentview)).addView(trendDiscretePage2);
-                        mapView.put(index, trendDiscretePage2);
+                        TrendDiscretePage trendDiscretePage = new TrendDiscretePage(mContext, string);
+                        ((LinearLayout) adapter.getViewByPosition(position, R.id.parentview)).addView(trendDiscretePage);
+                        mapView.put(index, trendDiscretePage);
                     } else if (index.equals(this.arrayList.get(2))) {
-                        DiscreteAnalysisPage discreteAnalysisPage2 = new DiscreteAnalysisPage(mContext, string);
-                        ((LinearLayout) adapter.getViewByPosition(position, R.id.parentview)).addView(discreteAnalysisPage2);
-                        mapView.put(index, discreteAnalysisPage2);
+                        DiscreteAnalysisPage discreteAnalysisPage = new DiscreteAnalysisPage(mContext, string);
+                        ((LinearLayout) adapter.getViewByPosition(position, R.id.parentview)).addView(discreteAnalysisPage);
+                        mapView.put(index, discreteAnalysisPage);
                     }
                     ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down_prodcatelist, 0);
                 }
@@ -250,21 +250,21 @@ public class StaticPredictFragment extends RBaseFragment<FragmentMemberZbBinding
         if (view1 == null) {
             try {
                 if (index.equals(arrayList.get(0))) {
-                    StaticPredictPage staticPredictPage2 = new StaticPredictPage(mContext, string);
-                    ((LinearLayout) liveGroupAdapter.getViewByPosition(position, R.id.parentview)).addView(staticPredictPage2);
-                    mapView.put(index, staticPredictPage2);
+                    StaticPredictPage staticPredictPage = new StaticPredictPage(mContext, string);
+                    ((LinearLayout) liveGroupAdapter.getViewByPosition(position, R.id.parentview)).addView(staticPredictPage);
+                    mapView.put(index, staticPredictPage);
                 } else if (index.equals(arrayList.get(1))) {
-                    TrendDiscretePage trendDiscretePage2 = new TrendDiscretePage(mContext, string);
-                    ((LinearLayout) liveGroupAdapter.getViewByPosition(position, R.id.parentview)).addView(trendDiscretePage2);
-                    mapView.put(index, trendDiscretePage2);
+                    TrendDiscretePage trendDiscretePage = new TrendDiscretePage(mContext, string);
+                    ((LinearLayout) liveGroupAdapter.getViewByPosition(position, R.id.parentview)).addView(trendDiscretePage);
+                    mapView.put(index, trendDiscretePage);
                 } else if (index.equals(arrayList.get(2))) {
-                    DiscreteAnalysisPage discreteAnalysisPage2 = new DiscreteAnalysisPage(mContext, string);
-                    ((LinearLayout) liveGroupAdapter.getViewByPosition(position, R.id.parentview)).addView(discreteAnalysisPage2);
-                    mapView.put(index, discreteAnalysisPage2);
+                    DiscreteAnalysisPage discreteAnalysisPage = new DiscreteAnalysisPage(mContext, string);
+                    ((LinearLayout) liveGroupAdapter.getViewByPosition(position, R.id.parentview)).addView(discreteAnalysisPage);
+                    mapView.put(index, discreteAnalysisPage);
                 }
                 ((TextView) this.liveGroupAdapter.getViewByPosition(position, R.id.item_arrow)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down_prodcatelist, 0);
-            } catch (Exception e3) {
-                Log.e("--------dddddddd-------", e3.toString());
+            } catch (Exception e) {
+                Log.e("--------dddddddd-------", e.toString());
             }
         } else {
             ((RBasePage) view1).setObjectParame(string);
