@@ -887,11 +887,11 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
 
             @Override
             public void run() {
-                String onCreteView = data.get(j);
+                String title = data.get(j);
                 try {
                     // j++ passes the old value as the position and then advances j. After this
                     // line, j is the index of the next title, and the check below tests it.
-                    onCreteView(onCreteView, jsonObject.getString(keyMap.get(onCreteView)), j++);
+                    onCreteView(title, jsonObject.getString(keyMap.get(title)), j++);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
