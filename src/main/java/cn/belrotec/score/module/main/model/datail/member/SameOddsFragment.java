@@ -269,10 +269,10 @@ public class SameOddsFragment extends RBaseFragment<FragmentMemberZbBinding> imp
                         linearLayout.addView(view1);
                         mapView.put(title, view1);
                     } else if (title.equals(tabList.get(1))) {
-                        RangePointPage eve0View = new RangePointPage(mContext, jsonObject);
+                        RangePointPage view1 = new RangePointPage(mContext, jsonObject);
                         LinearLayout linearLayout = (LinearLayout) adapter.getViewByPosition(position, R.id.parentview);
-                        linearLayout.addView(eve0View);
-                        mapView.put(title, eve0View);
+                        linearLayout.addView(view1);
+                        mapView.put(title, view1);
                     } else if (title.equals(tabList.get(2))) {
                         SumSamePage view1 = new SumSamePage(mContext, jsonObject);
                         LinearLayout linearLayout = (LinearLayout) adapter.getViewByPosition(position, R.id.parentview);
@@ -298,8 +298,8 @@ public class SameOddsFragment extends RBaseFragment<FragmentMemberZbBinding> imp
      * failure is logged and swallowed, so a row can be left without a page.
      */
     private void onCreteView(String title, String jsonObject, int position) {
-        View eve0View = mapView.get(title);
-        if (null == eve0View) {
+        View eventView = mapView.get(title);
+        if (null == eventView) {
 
             try {
                 if (title.equals(tabList.get(0))) {
@@ -323,7 +323,7 @@ public class SameOddsFragment extends RBaseFragment<FragmentMemberZbBinding> imp
                 Log.e("--------dddddddd-------", e.toString());
             }
         } else {
-            ((RBasePage) eve0View).setObjectParame(jsonObject);
+            ((RBasePage) eventView).setObjectParame(jsonObject);
         }
 
     }
