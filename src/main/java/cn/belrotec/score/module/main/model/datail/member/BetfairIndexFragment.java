@@ -41,6 +41,7 @@ import cn.belrotec.score.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -972,7 +973,7 @@ public class BetfairIndexFragment extends RBaseFragment<FragmentMemberZbBinding>
             // Code 2 skips the member gate and shows the list. flags is then set and pushed to the
             // activity.
             onRequestMemberInfo(2);
-            flags = 3;
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             updateCollapsingToolbarLayoutFlag();
             // Clearing the rows makes positions restart at 0, which matches the indices
             // delayAutoDismiss uses. The old sections are taken out of their rows, which the list

@@ -45,6 +45,7 @@ import cn.belrotec.score.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -429,7 +430,7 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
         } else {
             onRequestMemberInfo(2);
 
-            flags = 3;
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             updateCollapsingToolbarLayoutFlag();
             // Rows are cleared, but mapView is kept, so pages built earlier receive the new data
             // instead of being recreated.

@@ -45,6 +45,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -404,7 +405,7 @@ public class FalseBallWarningFragment extends RBaseFragment<FragmentMemberFalseB
         // other body shows the content.
         if(!TextUtils.isEmpty(result) && !"[]".equals(result) && !"null".equals(result)){
             onRequestMemberInfo(2);
-            flags = 0X3;
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             updateCollapsingToolbarLayoutFlag();
 
             List<String> list_live_time = new ArrayList<>(arrayList);

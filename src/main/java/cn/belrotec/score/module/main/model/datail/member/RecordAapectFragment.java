@@ -41,6 +41,7 @@ import cn.belrotec.score.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -362,8 +363,8 @@ public class RecordAapectFragment extends RBaseFragment<FragmentMemberZbBinding>
         if (!TextUtils.isEmpty(result) && !"[]".equals(result) && !"null".equals(result)) {
             // Mode 2 always shows the refresh layout and hides the lock screen.
             onRequestMemberInfo(2);
-            // The toolbar flag is forced to 3 before being pushed to the host.
-            flags = 3;
+            // The toolbar flag is forced before being pushed to the host.
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             updateCollapsingToolbarLayoutFlag();
             liveGroupAdapter.setList(null);
             List<String> listContent = new ArrayList<>(arrayList);

@@ -47,6 +47,7 @@ import cn.belrotec.score.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -409,7 +410,7 @@ public class SameOddsFragment extends RBaseFragment<FragmentMemberZbBinding> imp
             return;
         }
         onRequestMemberInfo(2);
-        flags = 3;
+        flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
         updateCollapsingToolbarLayoutFlag();
         // Clears the rows but not mapView. Pages built for a title in an earlier response are kept
         // and fed the new JSON by onCreteView instead of being rebuilt.

@@ -42,6 +42,7 @@ import cn.belrotec.score.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -359,7 +360,7 @@ public class StaticPredictFragment extends RBaseFragment<FragmentMemberZbBinding
         }
         onRequestMemberInfo(2);
         // Set before updating the toolbar so the host activity receives the new value.
-        flags = 3;
+        flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
         updateCollapsingToolbarLayoutFlag();
         liveGroupAdapter.setList(null);
         List<String> myModuleList = new ArrayList(arrayList);

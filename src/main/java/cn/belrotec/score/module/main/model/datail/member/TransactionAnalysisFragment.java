@@ -35,6 +35,7 @@ import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.ToastUtils;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -235,7 +236,7 @@ public class TransactionAnalysisFragment extends RBaseFragment<LiveZqHyJcrdBindi
         if (!TextUtils.isEmpty(result) && !"[]".equals(result) && !"null".equals(result) ) {
             onRequestMemberInfo(2);
             transAnalySisBean = GsonUtils.fromJson(result, TransAnalySisBean.class);
-            flags = 3;
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             updateCollapsingToolbarLayoutFlag();
 
             // Only the visible tab's fragment is filled here. The other tab gets its data from
