@@ -664,7 +664,7 @@ public class MatchDetailActivity extends RBaseActivity<ActivityDetailBinding> im
 
         // The controller receives 11 for landscape and 10 for portrait.
         final int screenModel = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT ? 1 : 0;
-        mBinding.videoController.onPlayModeChanged(screenModel == 0 ? 11 : 10);
+        mBinding.videoController.onPlayModeChanged(screenModel == 0 ? VideoPlayerControllerPanel.MODE_FULL_SCREEN : VideoPlayerControllerPanel.MODE_NORMAL);
     }
 
     private void fullScreen() {
