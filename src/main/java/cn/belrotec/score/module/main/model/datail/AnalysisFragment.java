@@ -39,6 +39,7 @@ import cn.belrotec.score.widget.SuspendSwitchView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -447,11 +448,11 @@ public class AnalysisFragment extends RBaseFragment<FragmentMdFxBinding> impleme
         MatchDetailActivity  containerActivity = (MatchDetailActivity) getContainerActivity();
         if (TextUtils.isEmpty(result)) {
             liveGroupAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
-            flags = 2;
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             containerActivity.setCollapsingToolbarLayoutFlag(flags);
             return;
         } else {
-            flags = 3;
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             containerActivity.setCollapsingToolbarLayoutFlag(flags);
         }
         liveGroupAdapter.setList(null);

@@ -31,6 +31,7 @@ import cn.belrotec.score.utils.local.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -335,11 +336,11 @@ public class MatchLiveFragment extends RBaseFragment<FragmentMdZbBinding> implem
         // An empty response sets flag 2 and builds nothing. Otherwise flag 3 is set.
         // onRepeatVisible re-applies whichever flag was set last.
         if (TextUtils.isEmpty(result)) {
-            flags = 2;
+            flags = AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
             activity.setCollapsingToolbarLayoutFlag(flags);
             return;
         }
-        flags = 3;
+        flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
         activity.setCollapsingToolbarLayoutFlag(flags);
 
         // The saved drag order goes ahead of the defaults. Because the defaults are appended,

@@ -33,6 +33,7 @@ import cn.belrotec.score.utils.GsonUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -142,10 +143,10 @@ public class ExponentEuropeFragment extends RBaseFragment<FenxiZqZbBaseviewBindi
                         // layout. Otherwise flags are set to 3. The value is then pushed to both
                         // the activity and the exponent fragment.
                         if (exponentEuropeoddsBean == null || exponentEuropeoddsBean.getList() == null || exponentEuropeoddsBean.getList().size() == 0) {
-                            setFlags(2);
+                            setFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
                             nodeAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
                         } else {
-                            setFlags(3);
+                            setFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
                         }
                         matchDetailActivity.setCollapsingToolbarLayoutFlag(getFlags());
                         matchDetailActivity.getExponentFragment().setFlags(getFlags());

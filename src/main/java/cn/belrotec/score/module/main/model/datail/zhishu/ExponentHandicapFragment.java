@@ -34,6 +34,7 @@ import cn.belrotec.score.utils.StringUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,13 +186,13 @@ public class ExponentHandicapFragment extends RBaseFragment<FenxiZqZbBaseviewBin
         // and to its exponent fragment so all three agree.
         MatchDetailActivity activity = (MatchDetailActivity) getContext();
         if (exponentHandicapBeans.size() == 0) {
-            setFlags(2); //无数据处理
+            setFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED); //无数据处理
             activity.setCollapsingToolbarLayoutFlag(getFlags());
             activity.getExponentFragment().setFlags(getFlags());
             nodeAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
             return;
         } else {
-            setFlags(3); //有数据操作
+            setFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED); //有数据操作
             activity.setCollapsingToolbarLayoutFlag(getFlags());
             activity.getExponentFragment().setFlags(getFlags());
         }

@@ -30,6 +30,7 @@ import cn.belrotec.score.utils.GsonUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,13 +170,13 @@ public class ExponentOverunderFragment extends RBaseFragment<FenxiZqZbBaseviewBi
         // exponent fragment.
         MatchDetailActivity activity = (MatchDetailActivity) getContext();
         if(handicapBeanList.size()==0){
-            setFlags(2); //无数据处理
+            setFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED); //无数据处理
             activity.setCollapsingToolbarLayoutFlag(getFlags());
             activity.getExponentFragment().setFlags(getFlags());
             nodeAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
             return;
         }else{
-            setFlags(3); //有数据操作
+            setFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED); //有数据操作
             activity.setCollapsingToolbarLayoutFlag(getFlags());
             activity.getExponentFragment().setFlags(getFlags());
         }
