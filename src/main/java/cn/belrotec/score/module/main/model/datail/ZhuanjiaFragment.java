@@ -204,7 +204,7 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
                 if (expertLiveFilterPopupWindow == null) {
                     expertLiveFilterPopupWindow = new ExpertLiveFilterPopupWindow(requireActivity());
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     expertLiveFilterPopupWindow.showFilterPopup(getView());
                 } else {
                     expertLiveFilterPopupWindow.showFilterPopup(getContainerView());
@@ -509,7 +509,7 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
                 if (expertLiveFilterPopupWindow == null) {
                     expertLiveFilterPopupWindow = new ExpertLiveFilterPopupWindow(getActivity());
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     expertLiveFilterPopupWindow.showFilterPopup(getView());
                 } else {
                     expertLiveFilterPopupWindow.showFilterPopup(getContainerView());
