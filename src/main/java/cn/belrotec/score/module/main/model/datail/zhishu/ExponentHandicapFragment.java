@@ -288,7 +288,7 @@ public class ExponentHandicapFragment extends RBaseFragment<FenxiZqZbBaseviewBin
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         LiveBattleSectionEntity liveBattleSectionEntity = (LiveBattleSectionEntity) adapter.getItem(position);
         // Header rows (type -99, as in updateList) open nothing.
-        if (liveBattleSectionEntity.getItemType() == -99) {
+        if (liveBattleSectionEntity.getItemType() == LiveBattleSectionEntity.HEADER_TYPE) {
             return;
         }
         ExponentHandicapBean item = (ExponentHandicapBean) liveBattleSectionEntity.getObject();
@@ -362,7 +362,7 @@ public class ExponentHandicapFragment extends RBaseFragment<FenxiZqZbBaseviewBin
         List<LiveBattleSectionEntity> liveIntegralInfos = new ArrayList<>();
         for (int i = 0; i < arrayList.size(); i++) {
             LiveBattleSectionEntity item = arrayList.get(i);
-            if (item.getItemType() == -99) { //头部标题
+            if (item.getItemType() == LiveBattleSectionEntity.HEADER_TYPE) { //头部标题
                 liveIntegralInfos.add(item);
                 continue;
             }

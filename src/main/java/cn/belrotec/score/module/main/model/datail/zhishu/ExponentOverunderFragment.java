@@ -259,7 +259,7 @@ public class ExponentOverunderFragment extends RBaseFragment<FenxiZqZbBaseviewBi
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         LiveBattleSectionEntity liveBattleSectionEntity = (LiveBattleSectionEntity) adapter.getItem(position);
         // Header rows (type -99) do not open the detail screen.
-        if(liveBattleSectionEntity.getItemType()==-99){
+        if(liveBattleSectionEntity.getItemType()==LiveBattleSectionEntity.HEADER_TYPE){
             return;
         }
         ExponentOverunderBean item = (ExponentOverunderBean) liveBattleSectionEntity.getObject();
@@ -332,7 +332,7 @@ public class ExponentOverunderFragment extends RBaseFragment<FenxiZqZbBaseviewBi
         List<LiveBattleSectionEntity> liveIntegralInfos = new ArrayList<>();
         for(int i = 0;i < arrayList.size(); i++){
             LiveBattleSectionEntity item = arrayList.get(i);
-            if(item.getItemType() == -99){ //头部标题
+            if(item.getItemType() == LiveBattleSectionEntity.HEADER_TYPE){ //头部标题
                 liveIntegralInfos.add(item);
                 continue;
             }

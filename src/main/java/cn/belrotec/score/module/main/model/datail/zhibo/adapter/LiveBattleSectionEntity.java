@@ -12,7 +12,7 @@ public class LiveBattleSectionEntity extends JSectionEntity {
     public static final int ITEM = 1;
     public static final int BOTTOM = 2;
     private boolean isHeader;
-    private int itemType = -100;
+    private int itemType = NORMAL_TYPE;
 
     private Object object;
     private boolean isBottom;
@@ -73,7 +73,7 @@ public class LiveBattleSectionEntity extends JSectionEntity {
         // Headers always report -99, whatever itemType was passed. Rows built without an itemType
         // report -100.
         if (isHeader()) {
-            return -99;
+            return HEADER_TYPE;
         }
         return itemType;
     }
