@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.app.BaseApplication;
+import cn.belrotec.score.module.main.model.datail.comment.adapter.CommentMsgAdapter;
 import cn.belrotec.score.module.main.model.datail.comment.bean.CommentItemBean;
 import cn.belrotec.score.module.main.model.datail.comment.node.ChildCommentNode;
 import cn.belrotec.score.utils.ScreenUtils;
@@ -26,7 +27,7 @@ public class ChildCommentProvider extends BaseNodeProvider {
     public int getItemViewType() {
         // Must differ from the other providers on the same adapter. The main comment uses 1 and
         // the footer uses 3.
-        return 2;
+        return CommentMsgAdapter.CHILD_COMMEND;
     }
 
     @Override

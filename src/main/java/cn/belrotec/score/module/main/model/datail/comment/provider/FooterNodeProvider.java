@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import cn.belrotec.score.R;
+import cn.belrotec.score.module.main.model.datail.comment.adapter.CommentMsgAdapter;
 import cn.belrotec.score.module.main.model.datail.comment.bean.MoreCommendBean;
 import cn.belrotec.score.module.main.model.datail.comment.node.MoreFooterNode;
 import cn.belrotec.score.utils.ToastUtils;
@@ -17,7 +18,7 @@ public class FooterNodeProvider extends BaseNodeProvider {
     @Override
     public int getItemViewType() {
         // Footer view type. It must stay distinct from 1 and 2 used by the comment providers.
-        return 3;
+        return CommentMsgAdapter.MORE_COMMEND;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.app.BaseApplication;
+import cn.belrotec.score.module.main.model.datail.comment.adapter.CommentMsgAdapter;
 import cn.belrotec.score.module.main.model.datail.comment.bean.CommentItemBean;
 import cn.belrotec.score.module.main.model.datail.comment.node.MainCommentNode;
 import cn.belrotec.score.utils.ScreenUtils;
@@ -24,7 +25,7 @@ public class MainCommentProvider extends BaseNodeProvider {
     @Override
     public int getItemViewType() {
         // Root comment view type. It must stay distinct from 2 (child) and 3 (footer).
-        return 1;
+        return CommentMsgAdapter.MAIN_COMMEND;
     }
 
     @Override
