@@ -160,10 +160,10 @@ public class ContrastMatchRecord extends RBasePage implements View.OnClickListen
         }
 
         // The summary is computed from the filtered list, so its counts match the rows shown.
-        arrayList.add(new LiveBattleSectionEntity(false, countMatchInfo(list,homeCheck.isChecked(),halfCheck.isChecked()), 2));
+        arrayList.add(new LiveBattleSectionEntity(false, countMatchInfo(list,homeCheck.isChecked(),halfCheck.isChecked()), LiveBattleSectionEntity.BOTTOM));
         arrayList.add(new LiveBattleSectionEntity(true,"Section "));
         for(int i = 0; i < list.size(); i++) {
-            arrayList.add(new LiveBattleSectionEntity(false, list.get(i), 1));
+            arrayList.add(new LiveBattleSectionEntity(false, list.get(i), LiveBattleSectionEntity.ITEM));
         }
         nodeAdapter.setNewData(arrayList);
 

@@ -163,12 +163,12 @@ public class HandicapTrend extends RBasePage implements View.OnClickListener {
             for (int index = 0; index < match.size(); index++) {
                 // Type 1 marks a per-match handicap row. Type 2 marks the single near_six summary
                 // row that closes each team's block.
-                arrayList.add(new LiveBattleSectionEntity(false, match.get(index), 1));
+                arrayList.add(new LiveBattleSectionEntity(false, match.get(index), LiveBattleSectionEntity.ITEM));
             }
 
             // The summary row is always added after the match rows, so it stays last in the home
             // block.
-            arrayList.add(new LiveBattleSectionEntity(false, allBean.getHome().getNear_six(), 2));
+            arrayList.add(new LiveBattleSectionEntity(false, allBean.getHome().getNear_six(), LiveBattleSectionEntity.BOTTOM));
 
         }
 
@@ -181,10 +181,10 @@ public class HandicapTrend extends RBasePage implements View.OnClickListener {
             //亚盘
             List<HandicapTrendBean.BaseBean.MatchBean> match = allBean.getAway().getMatch();
             for (int index = 0; index < match.size(); index++) {
-                arrayList.add(new LiveBattleSectionEntity(false, match.get(index), 1));
+                arrayList.add(new LiveBattleSectionEntity(false, match.get(index), LiveBattleSectionEntity.ITEM));
             }
 
-            arrayList.add(new LiveBattleSectionEntity(false, allBean.getAway().getNear_six(), 2));
+            arrayList.add(new LiveBattleSectionEntity(false, allBean.getAway().getNear_six(), LiveBattleSectionEntity.BOTTOM));
         }
 
         nodeAdapter.setList(arrayList);

@@ -139,14 +139,14 @@ public class RecentMatchRecord extends RBasePage implements RadioGroup.OnChecked
         arrayList.add(new LiveBattleSectionEntity(true, homeInfo));
         for (int i = 0; i < itemList.size(); i++) {
             // Match rows are created with type 1; header rows use the boolean constructor.
-            arrayList.add(new LiveBattleSectionEntity(false, itemList.get(i), 1));
+            arrayList.add(new LiveBattleSectionEntity(false, itemList.get(i), LiveBattleSectionEntity.ITEM));
         }
 
         List<RecentMatchBean.ItemBean> itemList1 = getList(recentMatchBean.getAway(), false);
         String awayInfo = getHtmlStr(MatchLiveTeamInfo.getInstance().getAwayName(), false) + "##" + countMatchInfo(itemList1, false, halfCheck.isChecked());
         arrayList.add(new LiveBattleSectionEntity(true, awayInfo));
         for (int i = 0; i < itemList1.size(); i++) {
-            arrayList.add(new LiveBattleSectionEntity(false, itemList1.get(i), 1));
+            arrayList.add(new LiveBattleSectionEntity(false, itemList1.get(i), LiveBattleSectionEntity.ITEM));
         }
         nodeAdapter.setList(arrayList);
     }

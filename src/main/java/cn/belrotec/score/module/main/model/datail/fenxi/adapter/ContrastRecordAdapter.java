@@ -33,9 +33,9 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
     public ContrastRecordAdapter(int sectionHeadResId) {
         super(sectionHeadResId);
         //1为比赛数据行
-        addItemType(1, R.layout.live_zq_fx_jqzj_item);
+        addItemType(LiveBattleSectionEntity.ITEM, R.layout.live_zq_fx_jqzj_item);
         //2为统计行
-        addItemType(2, R.layout.live_zq_fx_bottom);
+        addItemType(LiveBattleSectionEntity.BOTTOM, R.layout.live_zq_fx_bottom);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
     @Override
     protected void convert(BaseViewHolder helper, LiveBattleSectionEntity item) {
         switch (item.getItemType()) {
-            case 1:
+            case LiveBattleSectionEntity.ITEM:
                 // For type 1, the object must be a ContrastRecordBean.ItemBean, otherwise the cast
                 // throws.
                 ContrastRecordBean.ItemBean bean = (ContrastRecordBean.ItemBean) item.getObject();
@@ -93,7 +93,7 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
                 int pos = getHeaderLayoutCount();
                 for (int i = 0; i < dataIndex && i < getData().size(); i++) {
                     LiveBattleSectionEntity entity = getData().get(i);
-                    if (!entity.isHeader() && entity.getItemType() == 1) {
+                    if (!entity.isHeader() && entity.getItemType() == LiveBattleSectionEntity.ITEM) {
                         pos++;
                     }
                 }
@@ -104,7 +104,7 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
                 }
 
                 break;
-            case 2:
+            case LiveBattleSectionEntity.BOTTOM:
 
                 // For type 2, the object must be a String of fields separated by '|': [0] matches,
                 // [1] 进失, [2]/[3] goals for and against, [4] win rate with [5]-[7] W/D/L, [8] 赢率

@@ -24,8 +24,8 @@ public class HandicapTrendAdapter extends BaseSectionQuickAdapter<LiveBattleSect
         super(sectionHeadResId);
         // Item type 1 is a stats row and type 2 is the "recent matches" footer. convert only binds
         // these two types.
-        addItemType(1, R.layout.live_zq_fx_plzs_item);
-        addItemType(2, R.layout.live_zq_fx_plzs_bottom);
+        addItemType(LiveBattleSectionEntity.ITEM, R.layout.live_zq_fx_plzs_item);
+        addItemType(LiveBattleSectionEntity.BOTTOM, R.layout.live_zq_fx_plzs_bottom);
     }
 
     /**
@@ -55,7 +55,7 @@ public class HandicapTrendAdapter extends BaseSectionQuickAdapter<LiveBattleSect
     protected void convert(BaseViewHolder helper, LiveBattleSectionEntity item) {
         int itemType = item.getItemType();
         switch (itemType) {
-            case 1:
+            case LiveBattleSectionEntity.ITEM:
                 HandicapTrendBean.BaseBean.MatchBean match = (HandicapTrendBean.BaseBean.MatchBean) item.getObject();
                 helper.setText(R.id.tv_fenxi_zq_plzs_type, match.getName());
                 helper.setText(R.id.tv_fenxi_zq_plzs_count, match.getMatch_num());
@@ -74,7 +74,7 @@ public class HandicapTrendAdapter extends BaseSectionQuickAdapter<LiveBattleSect
                     helper.setBackgroundResource(R.id.line_zq_plzs_item, R.color.fragment_data_league_common_item_bg_color);
                 }
                 break;
-            case 2:
+            case LiveBattleSectionEntity.BOTTOM:
                 HandicapTrendBean.BaseBean.NearSixBean entity = (HandicapTrendBean.BaseBean.NearSixBean) item.getObject();
                 // Gives "近6" when getNear_six_num() returns "6".
                 helper.setText(R.id.tv_subtitle, String.format("近%s", entity.getNear_six_num()));

@@ -36,7 +36,7 @@ public class RecentMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
 
     public RecentMatchAdapter(int sectionHeadResId) {
         super(sectionHeadResId);
-        addItemType(1, R.layout.live_zq_fx_jqzj_item);
+        addItemType(LiveBattleSectionEntity.ITEM, R.layout.live_zq_fx_jqzj_item);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class RecentMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
     @Override
     protected void convert(BaseViewHolder helper, LiveBattleSectionEntity item) {
         switch (item.getItemType()) {
-            case 1:
+            case LiveBattleSectionEntity.ITEM:
                 RecentMatchBean.ItemBean data = (RecentMatchBean.ItemBean) item.getObject();
                 try {
                     // On ParseException the date view keeps its previous text.
@@ -147,7 +147,7 @@ public class RecentMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
                     helper.setBackgroundResource(R.id.line_data, R.color.fragment_data_league_common_item_bg_color);
                 }
                 break;
-            case 2:
+            case LiveBattleSectionEntity.BOTTOM:
                 String object = (String) item.getObject();
                 // Same 16-field layout as the stats part of a header. A shorter string returns
                 // before indexBottom is counted.
@@ -249,7 +249,7 @@ public class RecentMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
         int n = 0;
         for (int i = 0; i < dataPos; i++) {
             LiveBattleSectionEntity e = getData().get(i);
-            if (!e.isHeader() && e.getItemType() == 1) {
+            if (!e.isHeader() && e.getItemType() == LiveBattleSectionEntity.ITEM) {
                 n++;
             }
         }
