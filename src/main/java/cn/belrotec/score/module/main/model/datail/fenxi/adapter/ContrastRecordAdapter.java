@@ -119,13 +119,13 @@ public class ContrastRecordAdapter extends BaseSectionQuickAdapter<LiveBattleSec
                 helper.setText(R.id.tv_count, datas[0] + "场");
                 // The value in [1] is wrapped in red markup and parsed as HTML. The other values
                 // are plain text.
-                helper.setText(R.id.tv_num, HtmlCompat.fromHtml(String.format("进失<font color=\"#d93030\">%s</font>", datas[1]), 0));
+                helper.setText(R.id.tv_num, HtmlCompat.fromHtml(String.format("进失<font color=\"#d93030\">%s</font>", datas[1]), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 helper.setText(R.id.tv_num_con, String.format("进%s失%s", datas[2], datas[3]));
-                helper.setText(R.id.tv_per1, HtmlCompat.fromHtml(String.format("胜率<font color=\"#d93030\">%s</font>", datas[4]), 0));
+                helper.setText(R.id.tv_per1, HtmlCompat.fromHtml(String.format("胜率<font color=\"#d93030\">%s</font>", datas[4]), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 helper.setText(R.id.tv_per_con1, String.format("%s胜%s平%s负", datas[5], datas[6], datas[7]));
-                helper.setText(R.id.tv_per2, HtmlCompat.fromHtml(String.format("赢率<font color=\"#d93030\">%s</font>", datas[8]), 0));
+                helper.setText(R.id.tv_per2, HtmlCompat.fromHtml(String.format("赢率<font color=\"#d93030\">%s</font>", datas[8]), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 helper.setText(R.id.tv_per_con2, String.format("%s赢%s平%s输", datas[9], datas[10], datas[11]));
-                helper.setText(R.id.tv_per3, HtmlCompat.fromHtml(String.format("大率<font color=\"#d93030\">%s</font>", datas[12]), 0));
+                helper.setText(R.id.tv_per3, HtmlCompat.fromHtml(String.format("大率<font color=\"#d93030\">%s</font>", datas[12]), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 helper.setText(R.id.tv_per_con3, String.format("%s大%s走%s小", datas[13], datas[14], datas[15]));
                 indexBottom += 1;//数据的最后一项为统计布局，尾索引+1
 
