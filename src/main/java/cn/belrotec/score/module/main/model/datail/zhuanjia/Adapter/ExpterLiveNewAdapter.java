@@ -116,8 +116,7 @@ public class ExpterLiveNewAdapter extends BaseMultiItemQuickAdapter<LiveBattleSe
                         // fields.
                         List<Integer> nums = new ArrayList<>(strplay.length());
                         for (int i = 0; i < strplay.length(); i++) {
-                            String id = strplay.substring(i, i + 1);
-                            nums.add(Integer.parseInt(id));
+                            nums.add(Integer.parseInt(strplay.substring(i, i + 1)));
                         }
                         Collections.sort(nums);
                         item_type += String.format("%d串1", nums.get(0));
@@ -176,9 +175,8 @@ public class ExpterLiveNewAdapter extends BaseMultiItemQuickAdapter<LiveBattleSe
 
                 // bLot true means a parlay plan: hide the match block and show the amount line.
                 // Otherwise the reverse.
-                boolean bt = bLot ;
-                baseViewHolder.setGone(R.id.ll_match, bt);
-                baseViewHolder.setGone(R.id.tv_rope_odd, !bt);
+                baseViewHolder.setGone(R.id.ll_match, bLot);
+                baseViewHolder.setGone(R.id.tv_rope_odd, !bLot);
                 baseViewHolder.setText(R.id.tv_saishi, saishi);
                 baseViewHolder.setTextColor(R.id.tv_saishi, saisishi);
                 baseViewHolder.setText(R.id.tv_time, time);
