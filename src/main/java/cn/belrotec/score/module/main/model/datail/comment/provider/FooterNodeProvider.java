@@ -75,10 +75,10 @@ public class FooterNodeProvider extends BaseNodeProvider {
             // addList is inserted at index 0, ahead of the existing subList nodes, in its own
             // order.
             moreFooterNode.getSubList().addAll(0, moreFooterNode.getAddList());
-            int test = moreFooterNode.getMainCommendBean().getReplyCount();
+            int replyCount = moreFooterNode.getMainCommendBean().getReplyCount();
             // Example: replyCount 10 and addList size 2 give replyCount 12. This must run before
             // the clear below, or 0 would be added.
-            moreFooterNode.getMainCommendBean().setReplyCount(test + moreFooterNode.getAddList().size());
+            moreFooterNode.getMainCommendBean().setReplyCount(replyCount + moreFooterNode.getAddList().size());
             // Emptying addList means a repeated bind of an expanded footer merges and counts
             // nothing twice.
             moreFooterNode.getAddList().clear();
