@@ -33,7 +33,7 @@ class AnalysisGroupAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.fe
     override fun convert(holder: BaseViewHolder, item: String) {
         // At least three "##" parts are required. Fewer parts throw an index error here in
         // convert, outside onCreteView's try, so nothing catches it.
-        var result = (item as String).split("##");
+        var result = item.split("##");
         holder.setText(R.id.tv_group_title,result[0])
         // The third part must parse as an Int. Only "积分排名" reads it: 1 means league ranking and 2
         // means cup ranking.
