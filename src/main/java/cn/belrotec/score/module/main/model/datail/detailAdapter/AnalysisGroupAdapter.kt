@@ -136,8 +136,7 @@ class AnalysisGroupAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.fe
             }
             // This only runs after the section view is built. An exception above skips it, so the
             // arrow keeps whatever drawable the recycled view last had.
-            val view1 = holder.getView<TextView>(R.id.item_arrow)
-            view1.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down_prodcatelist, 0)
+            holder.getView<TextView>(R.id.item_arrow).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_down_prodcatelist, 0)
         } catch (e: java.lang.Exception) {
             // The title is put in the log tag so failures can be traced to the group that broke.
             // The row stays with just its title.
