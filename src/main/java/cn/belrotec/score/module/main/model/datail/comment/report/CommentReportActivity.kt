@@ -104,8 +104,7 @@ class CommentReportActivity : RBaseActivity<ActivityCommentReportBinding>(),
                             val array1 = JSONArray(result)
                             val len: Int = array1.length()
                             for (i in 0 until len) {
-                                val obj: String = array1.getString(i)
-                                list.add(obj)
+                                list.add(array1.getString(i))
                             }
                             // The list is replaced only after every element parses. Malformed JSON
                             // is caught below and leaves the current list untouched.
