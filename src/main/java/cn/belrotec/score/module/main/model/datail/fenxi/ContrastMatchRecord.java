@@ -217,11 +217,11 @@ public class ContrastMatchRecord extends RBasePage implements View.OnClickListen
         int homeCount = 0, guestCount = 0,win1 = 0, win2= 0,win3 = 0, letGoal1 = 0,letGoal2 = 0,letGoal3 = 0;
         int bigGoal1 = 0, bigGoal2 = 0, bigGoal3 = 0;
         int tempHomeScore = 0, tempGuestScore = 0;
-        String temp = MatchLiveTeamInfo.getInstance().getHomeid();
-        String temp1 = MatchLiveTeamInfo.getInstance().getAwayid();
+        String homeId = MatchLiveTeamInfo.getInstance().getHomeid();
+        String awayId = MatchLiveTeamInfo.getInstance().getAwayid();
         for(int i = 0; i < list.size(); i++) {
             ContrastRecordBean.ItemBean pastVsContrastBean = list.get(i);
-            if (temp.equals(pastVsContrastBean.getHome_id())) {
+            if (homeId.equals(pastVsContrastBean.getHome_id())) {
                 if (half) {
                     tempHomeScore = Integer.parseInt(pastVsContrastBean.getHome_score_half());
                     tempGuestScore = Integer.parseInt(pastVsContrastBean.getAway_score_half());
