@@ -169,7 +169,6 @@ public class ExponentEuropeFragment extends RBaseFragment<FenxiZqZbBaseviewBindi
                             }
                         }
 
-                        exponentEuropeoddsBean = exponentEuropeoddsBean;
                         modifyData();
                     }
 
