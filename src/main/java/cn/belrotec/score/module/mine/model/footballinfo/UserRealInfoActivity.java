@@ -138,7 +138,7 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
             int type = matchIssueSectionEntity.getItemType();
             // Only article rows (type 200) open the detail page; video rows (201) do nothing on a
             // plain click. Without share data, the detail page opens with the link alone.
-            if (type == 200) {
+            if (type == UserRealAndVideoAdapter.REALINFO) {
                 UserUniversityItemBean bean = (UserUniversityItemBean) matchIssueSectionEntity.getObject();
                 UserUniversityItemBean.WxShareBean shareBean = bean.getWxshare();
                 if (shareBean != null) {
@@ -472,7 +472,7 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
         List<LiveBattleSectionEntity> nodeList = new ArrayList<>();
         int size = menuList.size();
         for (int i = 0; i < size; i++) {
-            nodeList.add(i, new LiveBattleSectionEntity(false, menuList.get(i), isVideo ? 201 : 200));
+            nodeList.add(i, new LiveBattleSectionEntity(false, menuList.get(i), isVideo ? UserRealAndVideoAdapter.VISEOINFO : UserRealAndVideoAdapter.REALINFO));
         }
         return nodeList;
     }
@@ -697,7 +697,7 @@ public class UserRealInfoActivity extends RBaseActivity<ActivityUserUniversityBi
                 VideoCollectBaseBean videoCollectBean = GsonUtils.fromJson(result, VideoCollectBaseBean.class);
                 // The fetched video goes in as row 0, typed 201 like the other video rows. The
                 // list scrolls there so it is visible under the dialog.
-                nodeAdapter.addData(0, new LiveBattleSectionEntity(false, videoCollectBean, 201));
+                nodeAdapter.addData(0, new LiveBattleSectionEntity(false, videoCollectBean, UserRealAndVideoAdapter.VISEOINFO));
                 nodeAdapter.getRecyclerView().scrollToPosition(0);
                 showCommentBottomDialog();
             }
