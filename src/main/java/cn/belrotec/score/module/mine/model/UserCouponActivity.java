@@ -566,7 +566,7 @@ public class UserCouponActivity extends RBaseActivity<ActivityUserCouponBinding>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //修改昵称
-        if (requestCode == 10 && resultCode == 100) {
+        if (requestCode == 10 && resultCode == UpdateUserNameActivity.RESULT_OK) {
             // Reloads only if the props tab is still selected.
             if (selectType == 1) {
                 reset();
