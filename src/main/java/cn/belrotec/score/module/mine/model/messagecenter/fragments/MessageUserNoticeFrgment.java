@@ -109,8 +109,7 @@ public class MessageUserNoticeFrgment extends RBaseFragment<MessageRecycleViewBi
                     for (int i = 0; i < jsonArray.length(); i++) {
                         MessageNoticeItemBean messageNoticeBean = null;
                         JSONObject data_1 = jsonArray.getJSONObject(i);
-                        String o1 = data_1.toString();
-                        messageNoticeBean = GsonUtils.fromJson(o1, MessageNoticeItemBean.class);
+                        messageNoticeBean = GsonUtils.fromJson(data_1.toString(), MessageNoticeItemBean.class);
                         // New rows take the current selection-mode flag, so rows loaded while
                         // selection mode is on show the same way as the rows already there.
                         messageNoticeBean.setSpace(bShowOption);
