@@ -119,8 +119,7 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
         DataRepository.getInstance().registerFootballNoticeSysNotice(Integer.parseInt(sysid), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                MessageUserNoticeContenBean bean = GsonUtils.fromJson(result, MessageUserNoticeContenBean.class);
-                messageUserNoticeContenBean = bean;
+                messageUserNoticeContenBean = GsonUtils.fromJson(result, MessageUserNoticeContenBean.class);
                 updateContent();
             }
 
@@ -139,8 +138,7 @@ public class MessageUserNoticeContenActivity extends RBaseActivity<ActivityMessa
         DataRepository.getInstance().registerFootballNoticeUserNotice(Integer.parseInt(sysid), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                MessageUserNoticeContenBean bean = GsonUtils.fromJson(result, MessageUserNoticeContenBean.class);
-                messageUserNoticeContenBean = bean;
+                messageUserNoticeContenBean = GsonUtils.fromJson(result, MessageUserNoticeContenBean.class);
                 updateContent();
             }
 
