@@ -213,8 +213,7 @@ public class UserPointDetailActivity extends RBaseActivity<ActivityPointDetailBi
         typePickList.add("全部");
         int countMonth = VeDate.getCountMonth(0);
         if (countMonth > 1) {
-            int temp = 1;
-            for (int i = temp; i < countMonth; i++) {
+            for (int i = 1; i < countMonth; i++) {
                 typePickList.add(VeDate.getCountDate(i));
             }
         }
