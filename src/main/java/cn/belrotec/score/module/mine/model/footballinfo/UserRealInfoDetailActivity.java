@@ -94,8 +94,7 @@ public class UserRealInfoDetailActivity extends RBaseActivity<ActivityUserDetail
         getToolBar().tvToolbarMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String shareIconUrl = shareIcon;
-                ShareCommentWindow.open(shareTitle, shareContent, shareUrl, null, shareIconUrl);
+                ShareCommentWindow.open(shareTitle, shareContent, shareUrl, null, shareIcon);
             }
         });
     }
