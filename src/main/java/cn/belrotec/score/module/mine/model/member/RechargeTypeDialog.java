@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -61,8 +60,7 @@ public class RechargeTypeDialog extends BottomSheetDialogFragment {
         // This runs after super.onStart, when the dialog window and its sheet container exist.
         BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
 
-        Window window1 = dialog.getWindow();
-        View idBottomSheet = window1.findViewById(R.id.design_bottom_sheet);
+        View idBottomSheet = dialog.getWindow().findViewById(R.id.design_bottom_sheet);
         // Clears the default sheet background so only the inflated layout's own drawing shows.
         idBottomSheet.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         FrameLayout bottomSheet = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
