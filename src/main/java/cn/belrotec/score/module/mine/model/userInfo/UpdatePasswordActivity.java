@@ -86,7 +86,7 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
                 if (selectType == 0) {
                     // On EMUI devices with API 27 or higher, the soft keyboard is closed before
                     // the request is sent.
-                    if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= 27) {
+                    if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         HideKeyboardUtils.hideSoftKeyboard(UpdatePasswordActivity.this);
                     }
                     String oldPassword = mBinding.etOraginalPsd.getText().toString();
@@ -96,7 +96,7 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
                     }
                     doGetOldPasswordRequest(oldPassword);
                 } else if (selectType == 1){
-                    if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= 27) {
+                    if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         HideKeyboardUtils.hideSoftKeyboard(UpdatePasswordActivity.this);
                     }
                     // Step 1 still reads the old password from the step-0 field. That layout is
@@ -150,7 +150,7 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
     }
 
     private void modifyModel(){
-        if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= 27) {
+        if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             mBinding.etNewPsd.setInputType(InputType.TYPE_CLASS_TEXT);//设置为文本显示密码
             mBinding.etNewPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());//设置为密码显示
 
@@ -185,7 +185,7 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
             jumpLogin();
         }
         if (v == mBinding.tvNextOld) {
-            if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= 27) {
+            if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 HideKeyboardUtils.hideSoftKeyboard(UpdatePasswordActivity.this);
             }
             String oldPassword = mBinding.etOraginalPsd.getText().toString();
@@ -195,7 +195,7 @@ public class UpdatePasswordActivity extends RBaseActivity<ActivityUpdatePassword
             doGetOldPasswordRequest(oldPassword);
         }
         if (v == mBinding.tvPreserver) {
-            if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= 27) {
+            if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 HideKeyboardUtils.hideSoftKeyboard(UpdatePasswordActivity.this);
             }
             String oldPassword = mBinding.etOraginalPsd.getText().toString();
