@@ -254,7 +254,7 @@ private void changePic(int type) {
 public void showSelectPictureMenu(Activity context) {
     // Permissions are checked at runtime from API 23 on. The result comes back through
     // onRequestPermissionsResult, which calls this method again once granted.
-    if ((Build.VERSION.SDK_INT >= 23) && (ActivityCompat.checkSelfPermission(FeedBackActivity.this, storagePermission) != PackageManager.PERMISSION_GRANTED)) {
+    if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && (ActivityCompat.checkSelfPermission(FeedBackActivity.this, storagePermission) != PackageManager.PERMISSION_GRANTED)) {
         ActivityCompat.requestPermissions(FeedBackActivity.this, new String[]{storagePermission}, REQUEST_STORAGE_PERMISSION);
     } else {
         PictureUtils.startAlbum(context, FLAG_CHOOSE_IMG);
