@@ -2,6 +2,7 @@ package cn.belrotec.score.module.mine.model.popwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -122,7 +123,7 @@ public class UserDiamoRechangePopupWindow extends PopupWindow implements CustomN
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         // A transparent background plus focusable lets the popup take key events such as Back.
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setFocusable(true);
         this.setOutsideTouchable(false);
     }
