@@ -317,10 +317,10 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
         LiveBattleSectionEntity mItem = matchLiveAdapter.getItem(position);
         // 4002 and 5003 rows hold a match and open its detail page. A 4001 row holds a banner
         // list; only its first banner opens, and an empty list is ignored.
-        if (mItem.getItemType() == 4002 || mItem.getItemType() == 5003) {
+        if (mItem.getItemType() == BasketBallMatchLiveAdapter.ITEM_BASKETBALLMATCH_CELL || mItem.getItemType() == BasketBallMatchLiveAdapter.ITEM_BASKETBALLSCHEDULE_CELL) {
             BasketBallCellInfo cellInfo = (BasketBallCellInfo) mItem.getObject();
             MatchBasketBallDetailActivity.start(getActivity(), getActivity(), cellInfo.getId(), Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        } else if (mItem.getItemType() == 4001) {
+        } else if (mItem.getItemType() == BasketBallMatchLiveAdapter.ITEM_BANNER_CELL) {
             try {
                 OpenTypeUtils.openType((BannerBean) ((List) mItem.getObject()).get(0), requireActivity());
             } catch (IndexOutOfBoundsException e) {
@@ -395,7 +395,7 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
                 LiveBattleSectionEntity item = matchLiveAdapter.getData().get(i);
                 // Header rows carry a String and 4001 rows carry a banner list, so they are
                 // skipped before the cast to BasketBallCellInfo.
-                if (!item.isHeader() && item.getItemType() != 4001) {
+                if (!item.isHeader() && item.getItemType() != BasketBallMatchLiveAdapter.ITEM_BANNER_CELL) {
                     BasketBallCellInfo cellInfoItem = (BasketBallCellInfo) item.getObject();
                     if (focusId.equals(cellInfoItem.getId())) {
                         // Adapter positions include header views, so the data index is offset by
@@ -414,7 +414,7 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
             return;
         for (int i = 0; i < matchLiveAdapter.getData().size(); i++) {
             LiveBattleSectionEntity item = matchLiveAdapter.getData().get(i);
-            if (!item.isHeader() && item.getItemType() != 4001) {
+            if (!item.isHeader() && item.getItemType() != BasketBallMatchLiveAdapter.ITEM_BANNER_CELL) {
                 BasketBallCellInfo cellInfo = (BasketBallCellInfo) item.getObject();
                 // data must be a BasketLiveScoreBean. The cast runs only once a match row is
                 // reached, so an empty list never checks it.
@@ -441,7 +441,7 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
         } else {
             for (int i = 0; i < matchLiveAdapter.getData().size(); i++) {
                 LiveBattleSectionEntity item = matchLiveAdapter.getData().get(i);
-                if (!item.isHeader() && item.getItemType() != 4001) {
+                if (!item.isHeader() && item.getItemType() != BasketBallMatchLiveAdapter.ITEM_BANNER_CELL) {
                     BasketBallCellInfo cellInfoItem = (BasketBallCellInfo) item.getObject();
                     if (("" + info.getSchedule_id()).equals(cellInfoItem.getId())) {
                         matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount());
@@ -459,7 +459,7 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
         FlushOddsHomeBean infoDate = (FlushOddsHomeBean) data;
         for (int i = 0; i < matchLiveAdapter.getData().size(); i++) {
             LiveBattleSectionEntity item = matchLiveAdapter.getData().get(i);
-            if (!item.isHeader() && item.getItemType() != 4001) {
+            if (!item.isHeader() && item.getItemType() != BasketBallMatchLiveAdapter.ITEM_BANNER_CELL) {
                 BasketBallCellInfo cellInfo = (BasketBallCellInfo) item.getObject();
                 if (("" + infoDate.getId()).equals(cellInfo.getId())) {
                     matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount(), 805);
@@ -541,9 +541,9 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
                 // non-integer state gives key 0 but the match is still added.
                 int match_state = Integer.parseInt(info.getMatch_state());
                 if (match_state > 0 || match_state == -1) {
-                    key = 4002;
+                    key = BasketBallMatchLiveAdapter.ITEM_BASKETBALLMATCH_CELL;
                 } else {
-                    key = 5003;
+                    key = BasketBallMatchLiveAdapter.ITEM_BASKETBALLSCHEDULE_CELL;
                 }
             } catch (Exception e) {
                 key = 0;
@@ -697,7 +697,7 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
         BasketLiveExplainBean explainBean = (BasketLiveExplainBean) data;
         for (int i = 0; i < matchLiveAdapter.getData().size(); i++) {
             LiveBattleSectionEntity item = matchLiveAdapter.getData().get(i);
-            if (!item.isHeader() && item.getItemType() != 4001) {
+            if (!item.isHeader() && item.getItemType() != BasketBallMatchLiveAdapter.ITEM_BANNER_CELL) {
                 BasketBallCellInfo cellInfo = (BasketBallCellInfo) item.getObject();
                 if (("" + explainBean.getId()).equals(cellInfo.getId())) {
                     matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount(), 804);

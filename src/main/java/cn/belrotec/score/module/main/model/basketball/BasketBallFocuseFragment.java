@@ -175,8 +175,8 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
                 }
 
                 List<LiveBattleSectionEntity> dataSource = new ArrayList<>();
-                int matchStatus_end = 5003;
-                int matchStatus_half = 4002;
+                int matchStatus_end = BasketBallMatchLiveAdapter.ITEM_BASKETBALLSCHEDULE_CELL;
+                int matchStatus_half = BasketBallMatchLiveAdapter.ITEM_BASKETBALLMATCH_CELL;
                 for (int i = 0; i < list.size(); i++) {
                     BasketBallCellInfo matchInfo = list.get(i);
                     int matchState = 0;
@@ -409,7 +409,7 @@ public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseB
                 // Adapter positions count header views, so the header count is added to the data
                 // index. The row is rebuilt from the global match data with state 4002, and only
                 // the first matching id is replaced.
-                matchFocuseAdapter.setData(i + matchFocuseAdapter.getHeaderLayoutCount(), new LiveBattleSectionEntity(false, dataMatchList.getMatchIdInfo(id), 4002));
+                matchFocuseAdapter.setData(i + matchFocuseAdapter.getHeaderLayoutCount(), new LiveBattleSectionEntity(false, dataMatchList.getMatchIdInfo(id), BasketBallMatchLiveAdapter.ITEM_BASKETBALLMATCH_CELL));
                 break;
             }
         }

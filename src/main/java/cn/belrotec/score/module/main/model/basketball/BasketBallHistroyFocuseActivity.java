@@ -459,9 +459,9 @@ public class BasketBallHistroyFocuseActivity extends RBaseActivity<ActivityHistr
                 // A state above 0 or equal to -1 gets type 4002. A state of 0 or any other
                 // negative value gets 5003.
                 if (state > 0 || state == -1) {
-                    itemType = 4002;
+                    itemType = BasketBallMatchLiveAdapter.ITEM_BASKETBALLMATCH_CELL;
                 } else {
-                    itemType = 5003;
+                    itemType = BasketBallMatchLiveAdapter.ITEM_BASKETBALLSCHEDULE_CELL;
                 }
             }catch (Exception e){
             }

@@ -265,7 +265,7 @@ public class BasketBallResultFragment extends RBaseFragment<ActivityMatchSchedul
                     List<LiveBattleSectionEntity> matchList = new ArrayList<>();
                     for (BasketBallCellInfo cellInfo : footballCellInfoList) {
                         if (shownIds.contains(cellInfo.getId())) {
-                            matchList.add(new LiveBattleSectionEntity(false, cellInfo, 4002));
+                            matchList.add(new LiveBattleSectionEntity(false, cellInfo, BasketBallMatchLiveAdapter.ITEM_BASKETBALLMATCH_CELL));
                         }
                     }
                     matchHistoryAdapter.setList(matchList);
@@ -309,7 +309,7 @@ public class BasketBallResultFragment extends RBaseFragment<ActivityMatchSchedul
         matchId.clear();
         List<LiveBattleSectionEntity> matchList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            matchList.add(new LiveBattleSectionEntity(false, list.get(i), 4002));
+            matchList.add(new LiveBattleSectionEntity(false, list.get(i), BasketBallMatchLiveAdapter.ITEM_BASKETBALLMATCH_CELL));
         }
         matchHistoryAdapter.setList(matchList);
     }

@@ -316,7 +316,7 @@ public class BasketBallScheduleFragment extends RBaseFragment<ActivityMatchSched
                     List<LiveBattleSectionEntity> itemBeans = new ArrayList<>();
                     for (BasketBallCellInfo cellInfo : footballFeatureBeanList) {
                         if (shownIds.contains(cellInfo.getId())) {
-                            itemBeans.add(new LiveBattleSectionEntity(false, cellInfo, 5003));
+                            itemBeans.add(new LiveBattleSectionEntity(false, cellInfo, BasketBallMatchLiveAdapter.ITEM_BASKETBALLSCHEDULE_CELL));
                         }
                     }
                     matchFeatureAdapter.setNewInstance(itemBeans);
@@ -429,7 +429,7 @@ public class BasketBallScheduleFragment extends RBaseFragment<ActivityMatchSched
         List<LiveBattleSectionEntity> itemBeans = new ArrayList<>();
 
         for (int i = 0; i < fiterList.size(); i++) {
-            itemBeans.add(new LiveBattleSectionEntity(false, fiterList.get(i), 5003));
+            itemBeans.add(new LiveBattleSectionEntity(false, fiterList.get(i), BasketBallMatchLiveAdapter.ITEM_BASKETBALLSCHEDULE_CELL));
         }
         matchFeatureAdapter.setNewInstance(itemBeans);
     }

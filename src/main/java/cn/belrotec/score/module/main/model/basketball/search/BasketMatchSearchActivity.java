@@ -24,6 +24,7 @@ import cn.belrotec.score.databinding.ActivityMatchSearchBinding;
 import cn.belrotec.score.module.expert.bean.ExpertAttachBean;
 import cn.belrotec.score.module.home.bean.HomePagePlanBean;
 import cn.belrotec.score.module.main.bean.basketball.BasketBallCellInfo;
+import cn.belrotec.score.module.main.model.basketball.adapter.BasketBallMatchLiveAdapter;
 import cn.belrotec.score.module.main.model.datail.zhibo.adapter.LiveBattleSectionEntity;
 import cn.belrotec.score.module.main.model.search.PlanSearchFrgment;
 import cn.belrotec.score.module.main.model.search.UserSearchFrgment;
@@ -365,7 +366,7 @@ public class BasketMatchSearchActivity extends RBaseActivity<ActivityMatchSearch
                             int matchType = 0;
                             try {
                                 int intServer = Integer.parseInt(data.getMatch_state());
-                                matchType = (intServer > 0 || intServer == -1) ? 4002 : 5003;
+                                matchType = (intServer > 0 || intServer == -1) ? BasketBallMatchLiveAdapter.ITEM_BASKETBALLMATCH_CELL : BasketBallMatchLiveAdapter.ITEM_BASKETBALLSCHEDULE_CELL;
                             } catch (Exception e) {
                             }
 
