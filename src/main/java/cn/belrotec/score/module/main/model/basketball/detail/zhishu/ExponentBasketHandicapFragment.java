@@ -33,6 +33,7 @@ import cn.belrotec.score.utils.MatchinfoUtils;
 import cn.belrotec.score.utils.StringUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -204,7 +205,7 @@ public class ExponentBasketHandicapFragment extends RBaseFragment<FenxiZqZbBasev
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int aPosition) {
         LiveBattleSectionEntity entity = (LiveBattleSectionEntity)adapter.getItem(aPosition);
         // -99 marks the section header
-        if(entity.getItemType() == -99){
+        if(entity.getItemType() == SectionEntity.HEADER_TYPE){
             return;
         }
 
@@ -378,7 +379,7 @@ public class ExponentBasketHandicapFragment extends RBaseFragment<FenxiZqZbBasev
         for (int i = 0; i < arrayList.size(); i++) {
 
             LiveBattleSectionEntity entity = arrayList.get(i);
-            if(entity.getItemType() ==  -99){
+            if(entity.getItemType() ==  SectionEntity.HEADER_TYPE){
                 arrayList2.add(entity);
                 continue;
             }

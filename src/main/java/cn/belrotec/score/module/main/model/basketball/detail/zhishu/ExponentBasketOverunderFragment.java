@@ -29,6 +29,7 @@ import cn.belrotec.score.network.webscoket.bean.FlushOddsPageBean;
 import cn.belrotec.score.utils.GsonUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -257,7 +258,7 @@ public class ExponentBasketOverunderFragment extends RBaseFragment<FenxiZqZbBase
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         LiveBattleSectionEntity liveOverunderSectionEntity = (LiveBattleSectionEntity) adapter.getItem(position);
         // -99 is the header item type
-        if (liveOverunderSectionEntity.getItemType() == -99) {
+        if (liveOverunderSectionEntity.getItemType() == SectionEntity.HEADER_TYPE) {
             return;
         }
         ExponentOverunderBean exponentOverunderBean = (ExponentOverunderBean) liveOverunderSectionEntity.getObject();
@@ -332,7 +333,7 @@ public class ExponentBasketOverunderFragment extends RBaseFragment<FenxiZqZbBase
         for (int i = 0; i < arrayList.size(); i++) {
             LiveBattleSectionEntity liveBattleSectionEntity = arrayList.get(i);
             // -99 is the header item type
-            if (liveBattleSectionEntity.getItemType() == -99) {
+            if (liveBattleSectionEntity.getItemType() == SectionEntity.HEADER_TYPE) {
                 liveBattleSectionEntityList.add(liveBattleSectionEntity);
                 continue;
             }
