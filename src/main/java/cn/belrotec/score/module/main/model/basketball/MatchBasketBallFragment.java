@@ -227,8 +227,7 @@ public class MatchBasketBallFragment extends RBaseFragment<FragmentMatchBinding>
     }
 
     private void updateSimpleLayout() {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        int vis = (BaseApplication.simple_app || filterTab == -1) ? 8 : 0;
+        int vis = (BaseApplication.simple_app || filterTab == -1) ? View.GONE : View.VISIBLE;
         mBinding.fiilterTabs.setVisibility(vis);
     }
 
