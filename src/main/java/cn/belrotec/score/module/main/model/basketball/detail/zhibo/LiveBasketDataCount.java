@@ -515,7 +515,7 @@ public class LiveBasketDataCount extends RNewBasePage<LiveLqZbSjtjBinding> {
         // nested scrolling on. Example: 40 px rows with 20 items give 800 px, then 120 px. The
         // return value tells whether the list is now fully expanded.
         if (isOpen) {
-            liveBasketBattleRv.setLayoutParams(new LinearLayout.LayoutParams(-1, i * 3));
+            liveBasketBattleRv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, i * 3));
             liveBasketBattleRv.setNestedScrollingEnabled(true);
 
             isOpen = false;
