@@ -44,10 +44,10 @@ class AnalysisBasketBallGroupAdapter() :
         // "赛前分析", the id "123" and the type 2. An entry with fewer than three parts, or a
         // non-numeric third part, throws here, outside the try block below, so the error reaches
         // the caller.
-        val arrayOfString = item.split("##").toTypedArray()
+        val parts = item.split("##").toTypedArray()
         // 格式：<text>标题##<str>数据##<int>类型
-        holder.setText(R.id.tv_group_title, arrayOfString[0])
-        onCreteView(holder, arrayOfString[0], arrayOfString[1], arrayOfString[2].toInt())
+        holder.setText(R.id.tv_group_title, parts[0])
+        onCreteView(holder, parts[0], parts[1], parts[2].toInt())
     }
 
     /**
