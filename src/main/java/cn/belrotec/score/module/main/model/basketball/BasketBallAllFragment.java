@@ -401,8 +401,8 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
                         // Adapter positions include header views, so the data index is offset by
                         // getHeaderLayoutCount. Unlike the other update handlers, this loop does
                         // not return and refreshes every row with the id.
-                        matchLiveAdapter.notifyItemChanged(matchLiveAdapter.getHeaderLayoutCount() + i, 800);
-                        matchLiveAdapter.notifyItemChanged(matchLiveAdapter.getHeaderLayoutCount() + i, 801);
+                        matchLiveAdapter.notifyItemChanged(matchLiveAdapter.getHeaderLayoutCount() + i, BasketBallMatchLiveAdapter.ITEM_ATTACH_PAYLOAD);
+                        matchLiveAdapter.notifyItemChanged(matchLiveAdapter.getHeaderLayoutCount() + i, BasketBallMatchLiveAdapter.ITEM_SCHEDULE_PAYLOAD);
                     }
                 }
             }
@@ -420,8 +420,8 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
                 // reached, so an empty list never checks it.
                 BasketLiveScoreBean liveScoreBean = (BasketLiveScoreBean) data;
                 if (liveScoreBean.getId().equals(cellInfo.getId())) {
-                    matchLiveAdapter.notifyItemChanged(matchLiveAdapter.getHeaderLayoutCount() + i, 802);
-                    matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount(), 801);
+                    matchLiveAdapter.notifyItemChanged(matchLiveAdapter.getHeaderLayoutCount() + i, BasketBallMatchLiveAdapter.ITEM_MATCHINFO_PAYLOAD);
+                    matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount(), BasketBallMatchLiveAdapter.ITEM_SCHEDULE_PAYLOAD);
                     return;
                 }
             }
@@ -462,7 +462,7 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
             if (!item.isHeader() && item.getItemType() != BasketBallMatchLiveAdapter.ITEM_BANNER_CELL) {
                 BasketBallCellInfo cellInfo = (BasketBallCellInfo) item.getObject();
                 if (("" + infoDate.getId()).equals(cellInfo.getId())) {
-                    matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount(), 805);
+                    matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount(), BasketBallMatchLiveAdapter.ITEM_HOMEODDS_PAYLOAD);
                     return;
                 }
             }
@@ -700,7 +700,7 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
             if (!item.isHeader() && item.getItemType() != BasketBallMatchLiveAdapter.ITEM_BANNER_CELL) {
                 BasketBallCellInfo cellInfo = (BasketBallCellInfo) item.getObject();
                 if (("" + explainBean.getId()).equals(cellInfo.getId())) {
-                    matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount(), 804);
+                    matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount(), BasketBallMatchLiveAdapter.ITEM_EXPLAIN_PAYLOAD);
                     return;
                 }
             }
