@@ -232,10 +232,9 @@ public class RopePerviewPlanActivity extends RBaseActivity<ActivityRopePerviewPl
      * bLess (SilkBagPrompt.ConfirmListener), hence package visibility.
      */
     final void releasePlan() {
-        String str4 = String.format("是否提交本次编辑?\n（平台审核通过后自动发布)");
         new AlertDialog(RopePerviewPlanActivity.this).builder()
                 .setTitle("系统提示")
-                .setMsg(str4)
+                .setMsg(String.format("是否提交本次编辑?\n（平台审核通过后自动发布)"))
                 .setPositiveButton("发布", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
