@@ -699,7 +699,7 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
                 break;
         }
         // Payload 111 asks for a partial rebind of this row.
-        nodeAdapter.notifyItemChanged(position, 111);
+        nodeAdapter.notifyItemChanged(position, RopeTreeAdapter.REFRE_DATA_PAYLOAD);
     }
 
     /**
@@ -855,8 +855,8 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
         if (!(adapter.getItem(position) instanceof FirstHotNode)) return;
         FirstHotNode bannerNode = (FirstHotNode) adapter.getItem(position);
         if (bannerNode == null) return;
-        nodeAdapter.notifyItemChanged(position, 110);
-        nodeAdapter.expandOrCollapse(position, true, true, 110);
+        nodeAdapter.notifyItemChanged(position, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
+        nodeAdapter.expandOrCollapse(position, true, true, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     public void onExpertPublishChoose() {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.expert.adapter.provider.FirstHotNode;
+import cn.belrotec.score.module.expert.model.plan.choose.adapter.RopeTreeAdapter;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
@@ -43,7 +44,7 @@ public class FirstRopeProvider extends BaseNodeProvider {
         for (Object payload : payloads) {
             // Payload 110 comes from the expandOrCollapse call in onClick, so a partial rebind
             // redraws only the arrow, not the whole header.
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(holder, data);
             }
         }
@@ -68,7 +69,7 @@ public class FirstRopeProvider extends BaseNodeProvider {
     public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
         // Toggles this group's children with animation and notifies with payload 110, then updates
         // the arrow at once.
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
         setArrowSpin(helper, data);
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import cn.belrotec.score.R;
 import cn.belrotec.score.module.expert.adapter.provider.SecondHotNode;
+import cn.belrotec.score.module.expert.model.plan.choose.adapter.RopeTreeAdapter;
 import cn.belrotec.score.module.expert.model.plan.choose.bean.RopeJingcaiBaseBean;
 import cn.belrotec.score.module.main.bean.LeagueBean;
 import cn.belrotec.score.module.main.bean.TeamBean;
@@ -188,7 +189,7 @@ public class SecondRopeProvider extends BaseNodeProvider {
         for (Object payload : payloads) {
             // Payload 111 redraws only the six odds cells' text and checked state. This must stay
             // in step with the odds section of the full bind. Other payloads are ignored.
-            if (payload instanceof Integer && (int) payload == 111) {
+            if (payload instanceof Integer && (int) payload == RopeTreeAdapter.REFRE_DATA_PAYLOAD) {
                 SecondHotNode entity = (SecondHotNode) data;
                 RopeJingcaiBaseBean matchBean = (RopeJingcaiBaseBean) entity.getBaseBean();
                 //区域1 玩法内容
@@ -224,7 +225,7 @@ public class SecondRopeProvider extends BaseNodeProvider {
     public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
         // Payload 110 is not handled by this provider's partial bind, so the row itself is not
         // redrawn by this notification.
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, RopeTreeAdapter.EXPAND_COLLAPSE_PAYLOAD);
     }
 
     /**
