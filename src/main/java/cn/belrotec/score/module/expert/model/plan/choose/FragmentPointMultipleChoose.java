@@ -408,7 +408,7 @@ public class FragmentPointMultipleChoose extends RBaseFragment<FragmentMultipleC
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 100 is acted on. Anything else leaves the choice as it was.
-        if (requestCode == 10 && resultCode == 100) {
+        if (requestCode == 10 && resultCode == RopeSaishiChooseActivity.RESULT_OK) {
             String choseList = data.getStringExtra("ROPE_CHOOSE_LIST");
             // false keeps the chosen list and only clears row flags, so the loop below can still
             // match entries by id.

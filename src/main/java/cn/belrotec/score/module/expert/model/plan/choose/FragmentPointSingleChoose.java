@@ -529,7 +529,7 @@ public class FragmentPointSingleChoose extends RBaseFragment<FragmentMultipleCho
         // Request 10 with result 100 must carry a numeric PLAN_CHOOSE_ID. cleanAllChoose(false)
         // keeps the chosen list and only refreshes the views. Each chosen bean then takes the
         // returned id as its selection.
-        if (requestCode == 10 && resultCode == 100) {
+        if (requestCode == 10 && resultCode == PointCreatePlanActivity.RESULT_OK) {
             String planId = data.getStringExtra("PLAN_CHOOSE_ID");
 
             cleanAllChoose(false);
