@@ -193,9 +193,9 @@ public class AppInnerDownLoder {
                 installApk(mContext, downFilePath);//安装应用的逻辑
             } else {
                 //请求安装未知应用来源的权限
-                Intent intent6 = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + mContext.getPackageName()));
-                intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                mContext.startActivity(intent6);
+                Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + mContext.getPackageName()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(intent);
                 installApk(mContext, downFilePath);
             }
         } else {
