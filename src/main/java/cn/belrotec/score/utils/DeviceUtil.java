@@ -146,19 +146,19 @@ public class DeviceUtil {
 		}
 		// From API 29 no hardware ID is read and the result is "", which is not kept as a cached
 		// value.
-		if(Build.VERSION.SDK_INT >= 29){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
 			deviceId = "";
 		}else {
 			TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			// Returns the string "null", not null, and does not cache it. Callers testing isEmpty
 			// see it as a real value.
-			if (Build.VERSION.SDK_INT >= 23 && PackageManager.PERMISSION_GRANTED != context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE)) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PackageManager.PERMISSION_GRANTED != context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE)) {
 				return "null";
 			}
 			// getDeviceId() here is only a presence test. From API 26 the value returned comes
 			// from getImei() instead. Without it, ANDROID_ID is used.
 			if (telephonyManager.getDeviceId() != null) {
-				if (Build.VERSION.SDK_INT >= 26) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 					deviceId = telephonyManager.getImei();
 				} else {
 					deviceId = telephonyManager.getDeviceId();
