@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 
 import cn.belrotec.score.R
 import cn.belrotec.score.common.Page2FragmentAdapter
@@ -115,7 +114,7 @@ class MallPointsActivity : RBaseActivity<ActivityPointsMallBinding>(), View.OnCl
             mFragmentList.add(MallMainCommonFragment.newInstance(it.type.toInt()))
             mTitleList.add(it.typeName)
         }
-        mAdapter = Page2FragmentAdapter(this as FragmentActivity, mFragmentList)
+        mAdapter = Page2FragmentAdapter(this, mFragmentList)
         this.mBinding.viewpage2.adapter = mAdapter
         // Keeps every tab's fragment alive instead of recreating it when paging.
         this.mBinding.viewpage2.offscreenPageLimit = mTitleList.size.coerceAtLeast(1)
