@@ -188,8 +188,7 @@ public class AppInnerDownLoder {
 
     private static void checkInstallApk(Context mContext) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = mContext.getPackageManager().canRequestPackageInstalls();
-            if (b) {
+            if (mContext.getPackageManager().canRequestPackageInstalls()) {
                 installApk(mContext, downFilePath);//安装应用的逻辑
             } else {
                 //请求安装未知应用来源的权限

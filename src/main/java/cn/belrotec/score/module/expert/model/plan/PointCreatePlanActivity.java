@@ -1198,8 +1198,7 @@ public class PointCreatePlanActivity extends RBaseActivity<ActivityCreatePlanNew
         // Text that won't parse counts as 0, giving "0%" or "100%".
         NumberFormat nf = NumberFormat.getPercentInstance();
         nf.setMaximumFractionDigits(0);
-        String str = nf.format(rate);
-        ((TextView) releaseGuessView.findViewById(R.id.tv_yu_qi_ying_li)).setText(str);
+        ((TextView) releaseGuessView.findViewById(R.id.tv_yu_qi_ying_li)).setText(nf.format(rate));
     }
 
     private boolean checkTextLength() {

@@ -422,8 +422,7 @@ public class LeagueMatchFragment extends RBaseFragment<FragmentDataMatchSchedule
             return;
         }
         // The label uses lunSelect, not position; every caller passes lunSelect as position.
-        String s1 = rounds.get(lunSelect).getName();
-        mBinding.tvLun.setText(s1);
+        mBinding.tvLun.setText(rounds.get(lunSelect).getName());
 
         // With 5 rounds: position 0 shows only next, 4 shows only previous, and 2 shows both.
         if (position - 1 < 0) {

@@ -519,8 +519,7 @@ public class FragmentPointSingleChoose extends RBaseFragment<FragmentMultipleCho
             }
             choseList.add(baseBean);
         }
-        String str = GsonUtils.toJson(choseList);
-        return str;
+        return GsonUtils.toJson(choseList);
     }
 
     @Override
