@@ -341,10 +341,10 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
         LiveBattleSectionEntity entity = matchLiveAdapter.getItem(position);
         // Type 5000 rows wrap a FootballCellInfo and type 5001 rows wrap the banner list. Clicking
         // a banner row opens its first banner.
-        if (entity.getItemType() == 5000) {
+        if (entity.getItemType() == MatchLiveAdapter.ITEM_MATCH_CELL) {
             FootballCellInfo info = (FootballCellInfo) entity.getObject();
             MatchDetailActivity.start(getActivity(), getActivity(), info.getId(), 67108864);
-        } else if (entity.getItemType() == 5001) {
+        } else if (entity.getItemType() == MatchLiveAdapter.ITEM_BANNER_CELL) {
             try {
                 List<BannerBean> bannerBeans = (List<BannerBean>) entity.getObject();
                 OpenTypeUtils.openType(bannerBeans.get(0), requireActivity());
@@ -444,7 +444,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                 if (entity.isHeader()) {
                     continue;
                 }
-                if (entity.getItemType() == 5001) {
+                if (entity.getItemType() == MatchLiveAdapter.ITEM_BANNER_CELL) {
                     continue;
                 }
                 FootballCellInfo footballCellInfo = (FootballCellInfo) entity.getObject();
@@ -452,8 +452,8 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                     // getData() indexes do not count adapter header views, so the header layout
                     // count is added to get the adapter position. The loop does not stop at a
                     // match, so every row with this id gets both payloads.
-                    matchLiveAdapter.notifyItemChanged(matchLiveAdapter.getHeaderLayoutCount() + i, 900);
-                    matchLiveAdapter.notifyItemChanged(matchLiveAdapter.getHeaderLayoutCount() + i, 901);
+                    matchLiveAdapter.notifyItemChanged(matchLiveAdapter.getHeaderLayoutCount() + i, MatchLiveAdapter.ITEM_ATTACH_PAYLOAD);
+                    matchLiveAdapter.notifyItemChanged(matchLiveAdapter.getHeaderLayoutCount() + i, MatchLiveAdapter.ITEM_SCHEDULE_PAYLOAD);
                 }
             }
 
@@ -471,13 +471,13 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
             if (entity.isHeader()) {
                 continue;
             }
-            if (entity.getItemType() == 5001) {
+            if (entity.getItemType() == MatchLiveAdapter.ITEM_BANNER_CELL) {
                 continue;
             }
             FootballCellInfo footballCellInfo = (FootballCellInfo) entity.getObject();
             if (zqchID.equals(footballCellInfo.getId())) {
                 // Only the first row with this schedule id is notified.
-                matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount(), 902);
+                matchLiveAdapter.notifyItemChanged(i + matchLiveAdapter.getHeaderLayoutCount(), MatchLiveAdapter.ITEM_MATCHINFO_PAYLOAD);
                 return;
             }
         }
@@ -497,7 +497,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
                 if (entity.isHeader()) {
                     continue;
                 }
-                if (entity.getItemType() == 5001) {
+                if (entity.getItemType() == MatchLiveAdapter.ITEM_BANNER_CELL) {
                     continue;
                 }
                 FootballCellInfo cellInfo = (FootballCellInfo) entity.getObject();
@@ -628,24 +628,24 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
             // Matches whose league is not found are never listed, whatever the filter.
             if (league != null) {
                 if ("1".equals(league.getIs_super()) && pos == 1) {
-                    list.add(new LiveBattleSectionEntity(false, mCsllInfo, 5000));
+                    list.add(new LiveBattleSectionEntity(false, mCsllInfo, MatchLiveAdapter.ITEM_MATCH_CELL));
                     continue;
                 }
                 if ((mCsllInfo.getLottery_type() & 1) == 1 && pos == 2) {
-                    list.add(new LiveBattleSectionEntity(false, mCsllInfo, 5000));
+                    list.add(new LiveBattleSectionEntity(false, mCsllInfo, MatchLiveAdapter.ITEM_MATCH_CELL));
                     continue;
                 }
                 if ((mCsllInfo.getLottery_type() & 2) == 2 && pos == 4) {
-                    list.add(new LiveBattleSectionEntity(false, mCsllInfo, 5000));
+                    list.add(new LiveBattleSectionEntity(false, mCsllInfo, MatchLiveAdapter.ITEM_MATCH_CELL));
                     continue;
                 }
                 if ((mCsllInfo.getLottery_type() & 4) == 4 && pos == 3) {
-                    list.add(new LiveBattleSectionEntity(false, mCsllInfo, 5000));
+                    list.add(new LiveBattleSectionEntity(false, mCsllInfo, MatchLiveAdapter.ITEM_MATCH_CELL));
                     continue;
                 }
 
                 if (pos == 0) {
-                    list.add(new LiveBattleSectionEntity(false, mCsllInfo, 5000));
+                    list.add(new LiveBattleSectionEntity(false, mCsllInfo, MatchLiveAdapter.ITEM_MATCH_CELL));
                     continue;
                 }
             }
@@ -675,19 +675,19 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
             // 1 gives [m0, header, m1, banner, …].
             if (firstNormal < 2 && isOneMatch) {
                 if (list.size() < 3) {
-                    list.add(new LiveBattleSectionEntity(false, bannerList, 5001));
+                    list.add(new LiveBattleSectionEntity(false, bannerList, MatchLiveAdapter.ITEM_BANNER_CELL));
                 } else {
                     if (isOneMatch) {
-                        list.add(3, new LiveBattleSectionEntity(false, bannerList, 5001));
+                        list.add(3, new LiveBattleSectionEntity(false, bannerList, MatchLiveAdapter.ITEM_BANNER_CELL));
                     } else {
-                        list.add(2, new LiveBattleSectionEntity(false, bannerList, 5001));
+                        list.add(2, new LiveBattleSectionEntity(false, bannerList, MatchLiveAdapter.ITEM_BANNER_CELL));
                     }
                 }
             } else {
                 if (list.size() < 3) {
-                    list.add(new LiveBattleSectionEntity(false, bannerList, 5001));
+                    list.add(new LiveBattleSectionEntity(false, bannerList, MatchLiveAdapter.ITEM_BANNER_CELL));
                 } else {
-                    list.add(2, new LiveBattleSectionEntity(false, bannerList, 5001));
+                    list.add(2, new LiveBattleSectionEntity(false, bannerList, MatchLiveAdapter.ITEM_BANNER_CELL));
                 }
             }
 
