@@ -255,8 +255,8 @@ public class InfoSearchFrgment extends RBaseFragment<CommonRecycleNoRefreshViewB
                 if (focusId.equals(matchInfo.getId())) {
                     // Adapter positions include header views, so the data index is shifted by the
                     // header count. Every row with this id is refreshed, not just the first one.
-                    nodeAdapter.notifyItemChanged(nodeAdapter.getHeaderLayoutCount() + i, 900);
-                    nodeAdapter.notifyItemChanged(nodeAdapter.getHeaderLayoutCount() + i, 901);
+                    nodeAdapter.notifyItemChanged(nodeAdapter.getHeaderLayoutCount() + i, MatchInfoAdapter.ITEM_ATTACH_PAYLOAD);
+                    nodeAdapter.notifyItemChanged(nodeAdapter.getHeaderLayoutCount() + i, MatchInfoAdapter.ITEM_SCHEDULE_PAYLOAD);
                 }
             }
         }
@@ -275,7 +275,7 @@ public class InfoSearchFrgment extends RBaseFragment<CommonRecycleNoRefreshViewB
             if (scheduleId.equals(matchInfo.getId())) {
                 // Only the first matching row gets the partial refresh; later duplicates are left
                 // as they are.
-                nodeAdapter.notifyItemChanged(i + nodeAdapter.getHeaderLayoutCount(), 902);
+                nodeAdapter.notifyItemChanged(i + nodeAdapter.getHeaderLayoutCount(), MatchInfoAdapter.ITEM_MATCHINFO_PAYLOAD);
                 break;
             }
         }
