@@ -273,7 +273,7 @@ public class MatchFragment extends RBaseFragment<FragmentMatchBinding> implement
                 mBinding.tabs.setMsgMargin(3, 22, 4);
                 MsgView msgView = mBinding.tabs.getMsgView(3);
                 msgView.setVisibility(View.VISIBLE);
-                msgView.setBackgroundColor(0);
+                msgView.setBackgroundColor(Color.TRANSPARENT);
                 msgView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.shape_match_race_bg, 0);
             }
         }
