@@ -258,7 +258,7 @@ public class HistroyFocuseActivity extends RBaseActivity<ActivityUserPointBindin
     public void onClick(View view) {
         if (view == mBinding.tvStartDate) {
             int theme = 0;
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 theme = R.style.dialog_date;
             }
             DatePickerDialog datePickerDialog = new DatePickerDialog(this, theme, new DatePickerDialog.OnDateSetListener() {
@@ -280,7 +280,7 @@ public class HistroyFocuseActivity extends RBaseActivity<ActivityUserPointBindin
 
         if (view == mBinding.tvEndDate) {
             int theme = 0;
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 theme = R.style.dialog_date;
             }
             DatePickerDialog datePickerDialog1 = new DatePickerDialog(this, theme, new DatePickerDialog.OnDateSetListener() {
