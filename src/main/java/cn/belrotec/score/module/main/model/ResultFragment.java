@@ -93,7 +93,7 @@ public class ResultFragment extends RBaseFragment<ActivityMatchScheduleAndResult
             @Override
             public void onClick(View v) {
                 // Theme 0 uses the default dialog theme on API 19 and below.
-                int builder = Build.VERSION.SDK_INT > 19 ? R.style.dialog_date : 0;
+                int builder = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? R.style.dialog_date : 0;
                 DatePickerDialog dp = new DatePickerDialog(getActivity(), builder,
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
