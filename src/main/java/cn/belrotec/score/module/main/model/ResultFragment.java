@@ -93,8 +93,8 @@ public class ResultFragment extends RBaseFragment<ActivityMatchScheduleAndResult
             @Override
             public void onClick(View v) {
                 // Theme 0 uses the default dialog theme on API 19 and below.
-                int builder = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? R.style.dialog_date : 0;
-                DatePickerDialog dp = new DatePickerDialog(getActivity(), builder,
+                int theme = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? R.style.dialog_date : 0;
+                DatePickerDialog dp = new DatePickerDialog(getActivity(), theme,
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker dp, int year, int month, int day) {
