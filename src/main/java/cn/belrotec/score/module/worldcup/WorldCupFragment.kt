@@ -115,7 +115,7 @@ class WorldCupFragment : RBaseFragment<FragmentWorldCupBinding>(), JsInterfaceLi
         // present, else the built-in one.
         if (null == mAgentWeb) {
             mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mBinding.flWebview, FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.flWebview, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(object : WebChromeClient() {
                     override fun onReceivedTitle(
