@@ -262,7 +262,6 @@ class WorldCupFragment : RBaseFragment<FragmentWorldCupBinding>(), JsInterfaceLi
         )
         data.observe(viewLifecycleOwner, Observer { aBoolean ->
             if (aBoolean != null) {
-                aBoolean
                 // Only a change in login state reloads. A first emission of false matches the
                 // initial bLogin and does nothing here.
                 if (bLogin != aBoolean) {
