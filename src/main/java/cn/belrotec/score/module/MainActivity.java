@@ -773,14 +773,14 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
         }
     }
 
-    private void switchFragment(Fragment fragment, int savedInstanceState) {
+    private void switchFragment(Fragment fragment, int index) {
         if (fragment == null) {
             Log.i(TAG, "为空");
             return;
         }
         FragmentTransaction trasaction = getSupportFragmentManager().beginTransaction();
         hideFragment(trasaction);
-        showFragment((RBaseFragment) fragment, savedInstanceState, false);
+        showFragment((RBaseFragment) fragment, index, false);
     }
 
 
