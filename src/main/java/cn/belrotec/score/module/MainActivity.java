@@ -210,8 +210,8 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
             }
         } else {
             ExtraBean bean = (ExtraBean) getIntent().getSerializableExtra("bean");
-            boolean vx = MatchGuideInfoUtils.getInstance().getGuideInfo().isIsfirstsplash();
-            if (bean == null && !vx) {//用于消息打开Main activity时，判断第一次，用于显示
+            boolean isFirstSplash = MatchGuideInfoUtils.getInstance().getGuideInfo().isIsfirstsplash();
+            if (bean == null && !isFirstSplash) {//用于消息打开Main activity时，判断第一次，用于显示
                 if (mainMaskDialog == null) {
                     mainMaskDialog = new MainMaskDialog(MainActivity.this);
                 }
