@@ -512,9 +512,9 @@ public class MainActivity extends RBaseActivity<ActivityMainBinding> {
             List focuseList1 = getBaseData(DataId.MatchDataId.football_allData, DataMatchList.class).getFocuseList();
             if (focuseList1 != null)
                 focuseList1.removeAll(focuseList1);
-            List focuseList123 = getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class).getFocuseList();
-            if (focuseList123 != null) {
-                focuseList123.removeAll(focuseList123);
+            List focuseList2 = getBaseData(DataId.MatchDataId.basketball_allData, DataBasketBallMatchList.class).getFocuseList();
+            if (focuseList2 != null) {
+                focuseList2.removeAll(focuseList2);
             }
             doGetUserDataRequest();
         } else {
