@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  */
 public class MedalAdapter extends BaseQuickAdapter<MedalBean, BaseViewHolder> {
 
-public MedalAdapter(int t) {
-    super(t);
+public MedalAdapter(int layoutResId) {
+    super(layoutResId);
 }
 
 @Override
