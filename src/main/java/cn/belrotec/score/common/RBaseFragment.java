@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.belrotec.score.core.RxJavaManager;
 import cn.belrotec.score.core.dataManager.DataManagerCenter;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.orhanobut.logger.Logger;
 
 /**
@@ -37,7 +38,7 @@ public abstract class RBaseFragment<V extends ViewDataBinding> extends Fragment 
     /**
      * The collapsing-toolbar scroll flags this page asks its activity for.
      */
-    protected int flags = 2;
+    protected int flags = AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED;
     private View containerView;
     private boolean viewInited;
 

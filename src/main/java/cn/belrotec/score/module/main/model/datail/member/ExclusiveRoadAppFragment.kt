@@ -9,6 +9,7 @@ import cn.belrotec.score.common.RBaseFragment
 import cn.belrotec.score.databinding.FragmentExclusiveRoadAppBinding
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity
 import cn.belrotec.score.module.main.model.datail.member.exclusive.adapter.ExclusiveRoadLeftAdapter
+import com.google.android.material.appbar.AppBarLayout
 
 class ExclusiveRoadAppFragment : RBaseFragment<FragmentExclusiveRoadAppBinding>() {
     /** 赛事ID*/
@@ -55,9 +56,9 @@ class ExclusiveRoadAppFragment : RBaseFragment<FragmentExclusiveRoadAppBinding>(
         }
         exclusiveRoadRightAdapter.setList(dataList1)
 
-        // The inherited flags field is set to 3 before it is pushed to the host activity's
+        // The inherited flags field is set before it is pushed to the host activity's
         // collapsing toolbar.
-        flags = 3
+        flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
         updateCollapsingToolbarLayoutFlag()
     }
 

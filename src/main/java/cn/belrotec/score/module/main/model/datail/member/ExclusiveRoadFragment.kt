@@ -11,6 +11,7 @@ import cn.belrotec.score.databinding.FragmentExclusiveRoadBinding
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity
 import cn.belrotec.score.webview.CustomSettings
 
+import com.google.android.material.appbar.AppBarLayout
 import com.just.agentweb.AgentWeb
 
 /**
@@ -38,7 +39,7 @@ class ExclusiveRoadFragment : RBaseFragment<FragmentExclusiveRoadBinding>() {
         }
         showUrl()
 
-        flags = 3
+        flags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
         updateCollapsingToolbarLayoutFlag()
     }
 
