@@ -230,7 +230,7 @@ public class BasketBallHistroyFocuseActivity extends RBaseActivity<ActivityHistr
         if(v==mBinding.tvStartDate){
             int style = 0;
             // Style 0 uses the default dialog theme on API 19 and below.
-            if(Build.VERSION.SDK_INT>19){
+            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.KITKAT){
                 style = R.style.dialog_date;
             }
             DatePickerDialog dialog = new DatePickerDialog(
@@ -260,7 +260,7 @@ public class BasketBallHistroyFocuseActivity extends RBaseActivity<ActivityHistr
         }
         if(v==mBinding.tvEndDate){
             int style = 0;
-            if(Build.VERSION.SDK_INT>19){
+            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.KITKAT){
                 style = R.style.dialog_date;
             }
             DatePickerDialog dialog = new DatePickerDialog(

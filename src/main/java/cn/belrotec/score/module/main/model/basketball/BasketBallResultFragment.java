@@ -105,7 +105,7 @@ public class BasketBallResultFragment extends RBaseFragment<ActivityMatchSchedul
                 int themeResId = 0;
                 // Above API 19 the dialog uses the dialog_date style; otherwise 0 keeps the
                 // default theme.
-                if (Build.VERSION.SDK_INT > 19) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                     themeResId = R.style.dialog_date;
                 }
                 DatePickerDialog dpd = new DatePickerDialog(getActivity(), themeResId, new DatePickerDialog.OnDateSetListener() {

@@ -103,7 +103,7 @@ public class BasketBallScheduleFragment extends RBaseFragment<ActivityMatchSched
         mBinding.btnTimePick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int theme = Build.VERSION.SDK_INT > 19 ? R.style.dialog_date : 0;
+                int theme = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? R.style.dialog_date : 0;
                 DatePickerDialog.OnDateSetListener onDateSet = new DatePickerDialog.OnDateSetListener() {
                     public void onDateSet(DatePicker dp, int year, int month, int dayOfMonth) {
                         Log.e("ScheduleActivity:", "Data:" + year + ":" + month + ":" + dayOfMonth);

@@ -538,7 +538,7 @@ public class LoginActivity extends RBaseActivity<ActivityLoginBinding> implement
     private void modifyModel() {
         // The input type is set to plain text first and the mask applied after it. Changing the
         // input type away from a password type can drop the transformation.
-        if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= 27) {
+        if (ModelUtils.isEMUI() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             mBinding.etInputPassword.setInputType(InputType.TYPE_CLASS_TEXT);
             mBinding.etInputPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }

@@ -263,7 +263,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
 
     @Override
     protected void initTheme() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             View decorView = window.getDecorView();
@@ -1008,7 +1008,7 @@ public class MatchBasketBallDetailActivity extends RBaseActivity<ActivityDetailB
 
     private void initScreenInfo() {
         Point outSize = new Point();
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             getWindowManager().getDefaultDisplay().getSize(outSize);
         } else {
             getWindowManager().getDefaultDisplay().getSize(outSize);
