@@ -143,7 +143,7 @@ public class WebViewActivity extends RBaseActivity<ActivityWebviewBinding> imple
         if (mAgentWeb == null) {
             mAgentWeb = AgentWeb.with(this)
                     //传入AgentWeb的父控件。
-                    .setAgentWebParent( mBinding.flParent,new LinearLayout.LayoutParams(-1,-1) )
+                    .setAgentWebParent( mBinding.flParent,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT) )
                     .useDefaultIndicator()
                     .setWebChromeClient( new WebChromeClient(){
                         @Override

@@ -490,7 +490,7 @@ public class MainMaskDialog extends DialogFragment implements DialogInterface.On
                     if (mAgentWeb == null){
                         String url = bannerBean.getExtraBean().getH5url();
                         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                                .setAgentWebParent(mAgementLayout, new RelativeLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
+                                .setAgentWebParent(mAgementLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                                 .useDefaultIndicator()// 使用默认进度条
                                 .setWebViewClient(mWebViewClient)
                                 .setAgentWebWebSettings(new CustomSettings())//设置 IAgentWebSettings。

@@ -63,7 +63,7 @@ class ExclusiveRoadFragment : RBaseFragment<FragmentExclusiveRoadBinding>() {
         mBinding.flWebview.visibility = View.VISIBLE
         if (null == mAgentWeb) {
             mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mBinding.flWebview, FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.flWebview, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setAgentWebWebSettings(CustomSettings())
                 .createAgentWeb()
