@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -133,7 +134,7 @@ public class ExpertWinnerPopupWindow extends PopupWindow {
         this.setHeight(FrameLayout.LayoutParams.MATCH_PARENT);
         // Transparent but non-null, which lets outside touches dismiss the window on older Android
         // versions.
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setFocusable(false);
         this.setOutsideTouchable(true);
         this.setTouchable(true);

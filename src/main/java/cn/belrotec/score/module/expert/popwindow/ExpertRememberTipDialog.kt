@@ -1,5 +1,6 @@
 package cn.belrotec.score.module.expert.popwindow
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -34,7 +35,7 @@ class ExpertRememberTipDialog : DialogFragment() {
 
     private fun initWindow() {
         val window = dialog?.window
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         var params = window?.attributes
         params?.width = 720
         params = window?.attributes

@@ -2,6 +2,7 @@ package cn.belrotec.score.module.expert.model.plan.popwindow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.Gravity;
@@ -98,7 +99,7 @@ public class PointPriceChoosePopWindow extends PopupWindow implements OnItemChil
         this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         // A transparent background lets the layout's blank area show through and take the
         // dismissing taps.
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setFocusable(true);
         this.setOutsideTouchable(false);
     }

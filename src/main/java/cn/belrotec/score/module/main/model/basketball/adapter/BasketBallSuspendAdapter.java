@@ -52,9 +52,9 @@ public class BasketBallSuspendAdapter extends BaseSectionQuickAdapter<LiveBattle
             helper.setText(R.id.tv_subtitle, bean.getName());
             TextView textView = helper.getView(R.id.tv_subtitle);
             textView.setTextSize(14.0f);
-            textView.setBackgroundColor(0);
+            textView.setBackgroundColor(Color.TRANSPARENT);
             textView = helper.getView(R.id.tv_subLeague);
-            textView.setBackgroundColor(0);
+            textView.setBackgroundColor(Color.TRANSPARENT);
             ImageView imageView = helper.getView(R.id.iv_team_icon);
             Glide.with(getContext()).load(bean.getLogo()).into(imageView);
             // The Glide load is still issued for an empty logo. The view is only hidden

@@ -2,6 +2,7 @@ package cn.belrotec.score.module.mine.model.diamocash.popwindows;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -84,7 +85,7 @@ public class ChangeBankCardPopupWindow extends PopupWindow {
         this.setContentView(popView);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Focusable lets the popup take key events. With the window filling the screen, closing
         // relies on vw_outside and the cancel button.
         this.setFocusable(true);
