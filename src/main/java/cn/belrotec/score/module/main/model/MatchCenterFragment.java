@@ -357,9 +357,9 @@ public class MatchCenterFragment extends RBaseFragment<FragmentMatchCenterBindin
                 // writes Schedule_type. filter stores 0 and filter1 stores 1.
                 SPUtils.put(selectTag == 0 ? "Data_type" : "Schedule_type", Integer.valueOf(pos));
                 if (selectTag == 0) {
-                    ((AllFragment) mFragmentList.get(0)).updateDataList();
+                    ((AllFragment) ((MatchFragment) mFragmentList.get(0)).getCurremtFragment(0)).updateDataList();
                 } else {
-                    ((ScheduleFragment) mFragmentList.get(1)).onUpdateList();
+                    ((ScheduleFragment) ((MatchFragment) mFragmentList.get(0)).getCurremtFragment(1)).onUpdateList();
                 }
                 updateOdds();
                 break;
