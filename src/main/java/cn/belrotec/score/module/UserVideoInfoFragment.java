@@ -85,7 +85,7 @@ public class UserVideoInfoFragment extends RBaseFragment<FragmentUserUniversityB
 
     @Override
     protected void unRegisterMessageReceiver() {
-        MessageManagerCenter.getInstance().registerMessageReceiver(MesssageId.Match.MatchMain, updateUserCenter);
+        MessageManagerCenter.getInstance().unRegisterMessageReceiver(MesssageId.Match.MatchMain, updateUserCenter);
     }
 
     @Override
