@@ -946,7 +946,7 @@ public class BasketBallDataRepository {
      * @param openid
      * @param observer
      */
-    public void registerFootballLoginBindWechat(String phone, int type, String code, String password, String openid, DisposableObserver<ResponseBody> observer) {
+    public void registerFootballLoginBindWechat(String phone, String type, String code, String password, String openid, DisposableObserver<ResponseBody> observer) {
         String token = (String) SPUtils.get("LAST_SGIN", " ");
         // type sits between phone and code. openid is passed last.
         Observable observable = RetrofitFactory.getBskInstance().createApi(FootBallLoginApi.class).getFootballLoginBindWechat(token, phone, type, code, password, openid);

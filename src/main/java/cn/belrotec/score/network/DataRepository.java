@@ -994,7 +994,7 @@ public class DataRepository {
     /**
      * 绑定微信
      */
-    public void registerFootballLoginBindWechat(String uid, int exists, String phone, String code, String password,
+    public void registerFootballLoginBindWechat(String uid, String exists, String phone, String code, String password,
                                                 DisposableObserver<ResponseBody> observer) {
         String localSgin = (String) SPUtils.get("LAST_SGIN", " ");
         // The password sent when binding goes as given. No channel-based encoding is applied here.

@@ -10,8 +10,8 @@ import retrofit2.http.POST;
 
 /**
  * The integer os and the string appver and devid are sent as given. Sms/send lists its type codes
- * 0 to 5 inline. bindWechat takes code as an int, while byWechat and the SMS-based logins take a
- * String. An int is always sent, as plain decimal digits. setPassword and bindWechat both send
+ * 0 to 5 inline. bindWechat, byWechat and the SMS-based logins take code as a String, sent as
+ * typed. An int is always sent, as plain decimal digits. setPassword and bindWechat both send
  * password2 next to password, and this side does not compare them. doCancellation carries only
  * sign.
  */
@@ -101,7 +101,7 @@ public interface FootBallLoginApi {
     Observable<ResponseBody> getFootballLoginBindWechat(
             @Field("sign") String sign,
             @Field("phone") String phone,
-            @Field("code") int code,
+            @Field("code") String code,
             @Field("password") String password,
             @Field("password2") String password2,
             @Field("devid") String devid

@@ -211,10 +211,9 @@ public class ThirdSetPasswordActivity extends RBaseActivity<ActivityThirdPasswor
         String inputCode = mBinding.etInputCode.getText().toString();
         String password = mBinding.etInputPassword.getText().toString();
         String sign = DeviceUtil.getUUID(mContext);
-        // The code is sent as an int. It must be digits only or parseInt throws, and leading zeros
-        // are dropped, e.g. "012345" becomes 12345. The single password is sent as both the entry
-        // and the confirmation.
-        DataRepository.getInstance().registerFootballLoginBindWechat(phone,Integer.parseInt(inputCode),password,password,sign,new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        // The code is sent as typed, so "012345" keeps its leading zero. The single password is sent
+        // as both the entry and the confirmation.
+        DataRepository.getInstance().registerFootballLoginBindWechat(phone,inputCode,password,password,sign,new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
                 JSONObject object = new JSONObject(result);
