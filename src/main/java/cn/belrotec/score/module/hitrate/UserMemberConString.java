@@ -26,7 +26,7 @@ public class UserMemberConString {
     public static final String LIMIT = "32";//极限反弹
     public static final String STATIC = "33";//静态预测
     public static final String MATRIX = "34";//决策矩阵
-    public static final String DEFENSE = "34";//泊松攻防
+    public static final String DEFENSE = "35";//泊松攻防
 
 
     /**
