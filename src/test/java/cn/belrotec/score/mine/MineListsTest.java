@@ -198,6 +198,9 @@ public class MineListsTest {
         JSONArray followed = call("Expert/getAttach", "page=1").getJSONObject("data").getJSONArray("list");
         assertEquals(1, followed.length());
         assertEquals("红单王者", followed.getJSONObject(0).getString("nick"));
+        list.getAdapter().notifyDataSetChanged();
+        AppLauncher.settle(2000);
+        assertTrue(row(list, 0), row(list, 0).contains("互关"));
     }
 
     @Test

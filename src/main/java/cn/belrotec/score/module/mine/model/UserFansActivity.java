@@ -201,9 +201,9 @@ public class UserFansActivity extends RBaseActivity<CommonRecycleStatusViewBindi
                 // numeric, or parseInt throws.
                 Button btAtten = (Button) view;
                 if (!btAtten.isSelected()) {
-                    setAttachRequest(Integer.parseInt(fansBean.getUser_id()), 1, btAtten, fansBean.getNick());
+                    setAttachRequest(Integer.parseInt(fansBean.getUser_id()), 1, fansBean, fansBean.getNick());
                 } else {
-                    setAttachRequest(Integer.parseInt(fansBean.getUser_id()), 2, btAtten, fansBean.getNick());
+                    setAttachRequest(Integer.parseInt(fansBean.getUser_id()), 2, fansBean, fansBean.getNick());
                 }
                 break;
             case R.id.iv_avater1:
@@ -214,7 +214,7 @@ public class UserFansActivity extends RBaseActivity<CommonRecycleStatusViewBindi
         }
     }
 
-    private void setAttachRequest(int uid, int type, Button btAttenBtn, String nickname) {
+    private void setAttachRequest(int uid, int type, UserFansBean fansBean, String nickname) {
         // Following requires a logged-in user with a phone number. Otherwise the login screen
         // opens and no request is sent.
         if (!checkUserInfo()) {
@@ -224,10 +224,10 @@ public class UserFansActivity extends RBaseActivity<CommonRecycleStatusViewBindi
         DataRepository.getInstance().registerFootballExpertSetAttach(uid, type, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) throws JSONException {
-                // The button flips only after the server accepts. "互关" shows for mutual follow,
-                // and "回关" shows otherwise.
-                btAttenBtn.setSelected(!btAttenBtn.isSelected());
-                btAttenBtn.setText(btAttenBtn.isSelected() ? "互关" : "回关");
+                // The fan's state changes only after the server accepts, and its row is bound again
+                // from it: "互关" shows for mutual follow, and "回关" shows otherwise.
+                fansBean.setIs_each(type == 1 ? 1 : 0);
+                nodeAdapter.notifyDataSetChanged();
                 // The push prompt is offered only after a new follow, not after an unfollow.
                 if (type == 1) {
                     showAlertDialog(uid, nickname);
