@@ -1345,9 +1345,9 @@ public class BasketBallDataRepository {
     /**
      * 黑名单
      */
-    public void registerUserBlackList(DisposableObserver<ResponseBody> observer) {
+    public void registerUserBlackList(int page, DisposableObserver<ResponseBody> observer) {
         String token = (String) SPUtils.get("LAST_SGIN", " ");
-        Observable observable = RetrofitFactory.getBskInstance().createApi(FootBallUserApi.class).getUserBlackList(token);
+        Observable observable = RetrofitFactory.getBskInstance().createApi(FootBallUserApi.class).getUserBlackList(token, page);
         RetrofitFactory.getBskInstance().toSubscribe(observable, observer);
     }
 

@@ -1397,10 +1397,10 @@ public class DataRepository {
     /**
      * 黑名单
      */
-    public void registerUserBlackList(DisposableObserver<ResponseBody> observer) {
+    public void registerUserBlackList(int page, DisposableObserver<ResponseBody> observer) {
         String localSgin = (String) SPUtils.get("LAST_SGIN", " ");
         Observable observable = RetrofitFactory.getInstance().createApi(FootBallUserApi.class)
-                .getUserBlackList(localSgin);
+                .getUserBlackList(localSgin, page);
         RetrofitFactory.getInstance().toSubscribe(observable, observer);
     }
 

@@ -221,4 +221,18 @@ public class MineListsTest {
         AppLauncher.settle(10000);
         assertEquals(0, call("User/blackList", "page=1").getJSONArray("data").length());
     }
+
+    @Test
+    public void moreThanAPageOfBlockedUsersIsListedOnce() throws Exception {
+        mineTabOf("13712340036", "pass1234", true);
+        for (int id = 301; id <= 312; id++) {
+            call("User/setBlackList", "userId=" + id);
+        }
+        Screens.clickText(MineSteps.mineView(main), "设置");
+        click(follow(UserSettingActivity.class), R.id.ll_shield_setting);
+        RecyclerView list = list(follow(UserShieldSettingActivity.class).getWindow().getDecorView());
+        list.scrollToPosition(12);
+        AppLauncher.settle(10000);
+        assertEquals(12, rows(list));
+    }
 }

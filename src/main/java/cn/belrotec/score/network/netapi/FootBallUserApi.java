@@ -122,7 +122,7 @@ public interface FootBallUserApi {
 	//黑名单列表
 	@POST("User/blackList")
 	@FormUrlEncoded
-	Observable<ResponseBody> getUserBlackList(@Field("sign") String sign);
+	Observable<ResponseBody> getUserBlackList(@Field("sign") String sign, @Field("page") int page);
 
 	//我的优惠券
 	@POST("User/getCoupon")

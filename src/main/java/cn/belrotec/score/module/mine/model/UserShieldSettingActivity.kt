@@ -104,7 +104,7 @@ class UserShieldSettingActivity : RBaseActivity<CommonRecycleStatusViewBinding?>
     }
 
     private fun doExpertAttachRequest(page: Int) {
-        DataRepository.getInstance().registerUserBlackList(OnSuccessAndFaultSub(object : OnSuccessAndFaultListener {
+        DataRepository.getInstance().registerUserBlackList(page, OnSuccessAndFaultSub(object : OnSuccessAndFaultListener {
             override fun onSuccess(result: String) {
                 mBinding!!.contentView.finishRefresh()
                 val dataList = ArrayList<UserShieldSettingItemBean>()
