@@ -198,6 +198,9 @@ public class MineListsTest {
         JSONArray followed = call("Expert/getAttach", "page=1").getJSONObject("data").getJSONArray("list");
         assertEquals(1, followed.length());
         assertEquals("红单王者", followed.getJSONObject(0).getString("nick"));
+        list.getAdapter().notifyDataSetChanged();
+        AppLauncher.settle(2000);
+        assertTrue(row(list, 0), row(list, 0).contains("互关"));
     }
 
     @Test
@@ -217,5 +220,19 @@ public class MineListsTest {
         dialog.findViewById(R.id.bt_delect).performClick();
         AppLauncher.settle(10000);
         assertEquals(0, call("User/blackList", "page=1").getJSONArray("data").length());
+    }
+
+    @Test
+    public void moreThanAPageOfBlockedUsersIsListedOnce() throws Exception {
+        mineTabOf("13712340036", "pass1234", true);
+        for (int id = 301; id <= 312; id++) {
+            call("User/setBlackList", "userId=" + id);
+        }
+        Screens.clickText(MineSteps.mineView(main), "设置");
+        click(follow(UserSettingActivity.class), R.id.ll_shield_setting);
+        RecyclerView list = list(follow(UserShieldSettingActivity.class).getWindow().getDecorView());
+        list.scrollToPosition(12);
+        AppLauncher.settle(10000);
+        assertEquals(12, rows(list));
     }
 }
