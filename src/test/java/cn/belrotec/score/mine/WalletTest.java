@@ -21,7 +21,10 @@ import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.mine.model.UserDiamoActivity;
 import cn.belrotec.score.module.mine.model.UserReChargeMainActivity;
 import cn.belrotec.score.module.mine.model.diamocash.UserDiamoCashActivity;
+import cn.belrotec.score.module.mine.model.diamocash.UserDiamoCashSettingActivity;
 import cn.belrotec.score.module.mine.model.diamocash.UserDiamoRechangeActivity;
+import cn.belrotec.score.module.mine.model.diamocash.UserDiamoSetPasswordActivity;
+import cn.belrotec.score.module.mine.model.diamocash.bean.UserDiamoCashBean;
 import cn.belrotec.score.module.mine.model.diamocash.bank.UserDiamoAddBankCardActivity;
 import cn.belrotec.score.module.mine.model.diamocash.bank.UserMyBankCardActivity;
 import cn.belrotec.score.module.mine.model.diamocash.idcard.IDCardRecognitionActivity;
@@ -189,5 +192,23 @@ public class WalletTest {
         ((TextView) cash.findViewById(R.id.et_damio_cash_num)).setText("12345678901");
         SignedIn.click(cash, "bt_sure_cash");
         assertEquals("钻石数量为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A pay password set on a page recreated half-way (a configuration change) leads back to the withdrawal settings. */
+    @Test
+    public void payPasswordSetAfterARecreateReturnsToTheSettings() throws Exception {
+        SignedIn.as(server, "13800000006", "diamo123");
+        UserDiamoCashSettingActivity.start(host, host, new UserDiamoCashBean());
+        UserDiamoCashSettingActivity setting = SignedIn.follow(UserDiamoCashSettingActivity.class);
+        UserDiamoSetPasswordActivity.start(setting, setting);
+        SignedIn.follow(UserDiamoSetPasswordActivity.class);
+        View root = SignedIn.last.recreate().get().getWindow().getDecorView();
+        for (int i = 0; i < 12; i++) {
+            Screens.clickText(root.findViewById(i < 6 ? R.id.keyboardview : R.id.keyboardview1), "1");
+            AppLauncher.settle(10000);
+        }
+        SignedIn.click(root, "btn_return_setting");
+        assertEquals(UserDiamoCashSettingActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

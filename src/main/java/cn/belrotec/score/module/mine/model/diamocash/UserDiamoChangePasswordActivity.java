@@ -62,8 +62,9 @@ public class UserDiamoChangePasswordActivity extends RBaseActivity<ActivityUserD
     }
 
     public static void start(Context context, Activity preActivity) {
-        // The static field is set before launching and cleared in onDestroy. While this screen
-        // exists, it holds the caller to hand on after a successful check.
+        // The static field is set before launching and cleared in onDestroy, unless the screen is
+        // only being recreated. While this screen exists, it holds the caller to hand on after a
+        // successful check.
         mPreActivity = preActivity;
         toNextActivity(context, UserDiamoChangePasswordActivity.class, preActivity);
     }
@@ -71,7 +72,9 @@ public class UserDiamoChangePasswordActivity extends RBaseActivity<ActivityUserD
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mPreActivity = null;
+        if (!isChangingConfigurations()) {
+            mPreActivity = null;
+        }
     }
 
     private void initToolBar() {

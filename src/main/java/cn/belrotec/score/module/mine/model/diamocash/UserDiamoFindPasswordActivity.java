@@ -36,7 +36,7 @@ public class UserDiamoFindPasswordActivity extends RBaseActivity<ActivityUserDia
     private UserDiamoCashBean userDiamoCashBean;
     /**
      * Held statically so the screen that opened this one can be handed on to the set-password
-     * screen. It is cleared in onDestroy.
+     * screen. It is cleared in onDestroy unless the screen is only being recreated.
      */
     private static Activity mPreActivity;
     @Override
@@ -71,7 +71,7 @@ public class UserDiamoFindPasswordActivity extends RBaseActivity<ActivityUserDia
     protected void onDestroy() {
         if (timer != null) timer.cancel();
         super.onDestroy();
-        mPreActivity = null;
+        if (!isChangingConfigurations()) mPreActivity = null;
     }
 
     private void initToolBar() {

@@ -47,7 +47,7 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
 
     /**
      * Static so the start methods can hand over the launching screen. jumpLogin uses it to pick
-     * where to go after success, and onDestroy clears it.
+     * where to go after success, and onDestroy clears it unless the screen is only being recreated.
      */
     private static Activity mPreActivity;
 
@@ -109,7 +109,9 @@ public class UserDiamoSetPasswordActivity extends RBaseActivity<ActivityDiamoSet
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mPreActivity = null;
+        if (!isChangingConfigurations()) {
+            mPreActivity = null;
+        }
     }
 
     private void initToolBar() {

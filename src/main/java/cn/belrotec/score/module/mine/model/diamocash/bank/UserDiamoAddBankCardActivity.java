@@ -72,8 +72,10 @@ public class UserDiamoAddBankCardActivity extends RBaseActivity<ActivityChangeBa
         }
         super.onDestroy();
         // Cleared after teardown so the launching activity is no longer referenced once this
-        // screen is destroyed.
-        mPreActivity = null;
+        // screen is destroyed; a recreated screen keeps it.
+        if (!isChangingConfigurations()) {
+            mPreActivity = null;
+        }
     }
 
 
