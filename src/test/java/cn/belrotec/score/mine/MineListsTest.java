@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belrotec.score.AppLauncher;
@@ -19,6 +21,7 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.MainActivity;
 import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.expert.bean.ExpertPersonPlansBean;
 import cn.belrotec.score.module.mine.model.UserAttenExpertActivity;
 import cn.belrotec.score.module.mine.model.UserCouponActivity;
 import cn.belrotec.score.module.mine.model.UserFansActivity;
@@ -26,6 +29,7 @@ import cn.belrotec.score.module.mine.model.UserOrderActivity;
 import cn.belrotec.score.module.mine.model.UserPointActivity;
 import cn.belrotec.score.module.mine.model.UserShieldSettingActivity;
 import cn.belrotec.score.module.mine.model.UserStickRecordActivity;
+import cn.belrotec.score.module.mine.model.popwindow.UserPointEditDialog;
 import cn.belrotec.score.module.mine.model.userInfo.UserSettingActivity;
 import cn.belrotec.score.utils.VeDate;
 import cn.belrotec.score.utils.local.SPUtils;
@@ -39,6 +43,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -139,6 +145,19 @@ public class MineListsTest {
         AppLauncher.settle(10000);
         assertEquals(1, call("Memo/getPlans", "page=1").getJSONArray("data").length());
         assertEquals(1, rows(list));
+    }
+
+    /** A rejected plan's remark dialog, rebuilt with its screen (a configuration change), still shows the remark. */
+    @Test
+    public void aPlanRemarkDialogIsRebuiltWithItsScreen() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ExpertPersonPlansBean plan = new ExpertPersonPlansBean();
+        plan.setRemark("理由不够充分");
+        new UserPointEditDialog().onShow(screen.get().getSupportFragmentManager(), plan);
+        AppLauncher.settle(1000);
+        DialogFragment dialog = (DialogFragment) screen.recreate().get().getSupportFragmentManager().findFragmentByTag("edit_dialog");
+        assertTrue(shown(dialog.getView()), shown(dialog.getView()).contains("理由不够充分"));
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -31,6 +31,8 @@ public class UserPointEditDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         // The style must be set in onCreate, before the dialog is built.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AlertDialogStyle);
+        // A dialog rebuilt with its screen gets the bean back from the arguments onShow set.
+        mExpertPersonPlansBean = (ExpertPersonPlansBean) getArguments().getSerializable("plan");
     }
 
     @Override
@@ -85,14 +87,17 @@ public class UserPointEditDialog extends DialogFragment {
     }
 
     /**
-     * A visible instance is closed first. The bean is stored before show so onViewCreated can read
-     * it.
+     * A visible instance is closed first. The bean is stored, and kept in the arguments, before
+     * show so onViewCreated can read it, also after the dialog is rebuilt.
      */
     public void onShow(FragmentManager manager, ExpertPersonPlansBean expertPersonPlansBean) {
         if (isVisible()) {
             dismiss();
         }
         mExpertPersonPlansBean = expertPersonPlansBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("plan", expertPersonPlansBean);
+        setArguments(arguments);
         super.show(manager, "edit_dialog");
     }
 }
