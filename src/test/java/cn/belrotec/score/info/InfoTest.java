@@ -91,6 +91,9 @@ public class InfoTest {
         Activity team = follow(TeamInfoActivity.class);
         assertEquals("曼城", ((TextView) team.findViewById(R.id.tv_team)).getText().toString());
         assertTrue(Screens.texts(team).toString(), Screens.texts(team).contains("所在主场:曼城主场"));
+        // the profile's 简介 row shows the club's description
+        List<String> profile = Screens.texts(team);
+        assertEquals(profile.toString(), "曼城俱乐部。", profile.get(profile.indexOf("简介") + 1));
         // the season picked in the title answers that season's table
         league.findViewById(R.id.tv_toolbar_title).performClick();
         Screens.find(league.getWindow().getDecorView(), NumberPicker.class).setValue(1);

@@ -63,7 +63,7 @@ public class TeamBaseInfoFragment extends RBaseFragment<FragmentTeamBaseInfoBind
         List<TeamBaseInfoBean.BaseBean> arrayList= new ArrayList();
         arrayList.add(getBaseBean("中文名",this.teamBaseInfoBean.getName_cn()));
         arrayList.add(getBaseBean("英文名",this.teamBaseInfoBean.getName_en()));
-        arrayList.add(getBaseBean("简介",this.teamBaseInfoBean.getName_cn()));
+        arrayList.add(getBaseBean("简介",this.teamBaseInfoBean.getDesc()));
         arrayList.add(getBaseBean("运动项目",this.teamBaseInfoBean.getName_cn()));
         arrayList.add(getBaseBean("角逐赛事",this.teamBaseInfoBean.getName_cn()));
         arrayList.add(getBaseBean("所属地区",this.teamBaseInfoBean.getArea()));
