@@ -37,6 +37,7 @@ public class RecentMatchAdapter extends BaseSectionQuickAdapter<LiveBattleSectio
     public RecentMatchAdapter(int sectionHeadResId) {
         super(sectionHeadResId);
         addItemType(LiveBattleSectionEntity.ITEM, R.layout.live_zq_fx_jqzj_item);
+        addItemType(LiveBattleSectionEntity.BOTTOM, R.layout.live_zq_fx_bottom);
     }
 
     @Override
