@@ -70,7 +70,7 @@ public class TeamBaseInfoFragment extends RBaseFragment<FragmentTeamBaseInfoBind
         arrayList.add(getBaseBean("成立时间",this.teamBaseInfoBean.getFounding()));
         arrayList.add(getBaseBean("主场馆",this.teamBaseInfoBean.getGym()));
         arrayList.add(getBaseBean("容纳人数",this.teamBaseInfoBean.getCapacity()));
-        arrayList.add(getBaseBean("拥有者",this.teamBaseInfoBean.getDesc()));
+        arrayList.add(getBaseBean("拥有者",this.teamBaseInfoBean.getOnwner()));
         arrayList.add(getBaseBean("现任主教练",this.teamBaseInfoBean.getOnwner()));
         arrayList.add(getBaseBean("知名人物",this.teamBaseInfoBean.getFamous_man()));
         arrayList.add(getBaseBean("主要荣誉",this.teamBaseInfoBean.getHornor()));
