@@ -618,15 +618,15 @@ public class DeviceUtil {
 		}
 
 		String channelName = getApplicationMetaValue(context);
-		if (TextUtils.isEmpty(channelName)) {
+		// A channel name missing from the table, such as the default one outside "sw" packages,
+		// takes the default code too.
+		if (TextUtils.isEmpty(channelName) || !typeMap.containsKey(channelName)) {
 		    if (!isApkInDebug(context) || !BaseApplication.simple_app) {
                 channelName = "1000";
             } else {
                 channelName = "3115";
             }
 		} else {
-			// A channel name not in the table gives null from get, which String.valueOf turns into
-			// the string "null".
 			channelName = String.valueOf(typeMap.get(channelName));
 		}
 
