@@ -51,7 +51,7 @@ public class ExpertMainFragment extends RBaseFragment<FragmentExpertHomeBinding>
 
 
     public static ExpertMainFragment getInstance() {
-        return instance;
+        return new ExpertMainFragment();
     }
 
 

@@ -77,8 +77,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
     private static final String EXTRA_SAVE_FIRST = "SaveFirst";
     private static final String EXTRA_SAVE_INIT = "SaveInit";
     /**
-     * One instance is created when the class loads, and getInstance always returns that same
-     * object.
+     * One instance is created eagerly, but getInstance returns a new fragment on every call.
      */
     private static AllFragment instance = new AllFragment();
     public DataMatchList dataMatchList;
@@ -91,7 +90,7 @@ public class AllFragment extends RBaseFragment<FragmentMatchLiveBinding> impleme
     private boolean bInit = true;
 
     public static AllFragment getInstance() {
-        return instance;
+        return new AllFragment();
     }
 
     @Override

@@ -57,12 +57,12 @@ public class FocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> im
     private MatchFocuseAdapter matchFocuseAdapter;
 
     /**
-     * One eagerly created instance is shared by every caller of getInstance.
+     * One instance is created eagerly, but getInstance returns a new fragment on every call.
      */
     private static FocuseFragment instance = new FocuseFragment();
 
     public static FocuseFragment getInstance() {
-        return instance;
+        return new FocuseFragment();
     }
 
     public void initView(Bundle savedInstanceState) {

@@ -56,7 +56,7 @@ import org.json.JSONObject;
 public class ResultFragment extends RBaseFragment<ActivityMatchScheduleAndResultBinding> implements TabLayout.BaseOnTabSelectedListener, OnItemClickListener, OnItemChildClickListener {
 
     /**
-     * Created once per process. getInstance always returns this same fragment.
+     * One instance is created eagerly, but getInstance returns a new fragment on every call.
      */
     private static ResultFragment instance = new ResultFragment();
     private int year, month, day;
@@ -72,7 +72,7 @@ public class ResultFragment extends RBaseFragment<ActivityMatchScheduleAndResult
     private MatchInfo matchInfo = new MatchInfo();
 
     public static ResultFragment getInstance() {
-        return instance;
+        return new ResultFragment();
     }
 
     @Override

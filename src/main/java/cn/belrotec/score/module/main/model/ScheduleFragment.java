@@ -59,12 +59,12 @@ public class ScheduleFragment extends RBaseFragment<ActivityMatchScheduleAndResu
         TabLayout.BaseOnTabSelectedListener, OnItemChildClickListener, OnItemClickListener {
 
     /**
-     * One eagerly created fragment is shared. getInstance always returns this same object.
+     * One instance is created eagerly, but getInstance returns a new fragment on every call.
      */
     private static ScheduleFragment instance = new ScheduleFragment();
 
     public static ScheduleFragment getInstance() {
-        return instance;
+        return new ScheduleFragment();
     }
 
     private String[] strArray = {"12-11\n周三", "12-12\n周四", "12-13\n周五", "12-14\n周六", "12-15\n周日", "12-16\n周一", "12-17\n周二"};

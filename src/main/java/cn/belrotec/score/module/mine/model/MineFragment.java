@@ -77,8 +77,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
      */
     public static String CouPonType = "";
     /**
-     * One eagerly created instance is shared through getInstance, so fields such as medalAdapter
-     * and the badge views outlive a single view.
+     * One instance is created eagerly, but getInstance returns a new fragment on every call.
      */
     private static final MineFragment instance = new MineFragment();
     private UpdateUserCenter updateUserCenter = new UpdateUserCenter();
@@ -88,7 +87,7 @@ public class MineFragment extends RBaseFragment<FragmentUserCenterBinding> imple
     private MedalAdapter medalAdapter;
 
     public static MineFragment getInstance() {
-        return instance;
+        return new MineFragment();
     }
 
     @Override

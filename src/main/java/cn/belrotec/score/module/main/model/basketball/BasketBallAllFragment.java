@@ -78,12 +78,12 @@ public class BasketBallAllFragment extends RBaseFragment<FragmentMatchLiveBindin
     private static final String EXTRA_SAVE_INIT = "SaveInit";
 
     /**
-     * getInstance always returns this one shared object.
+     * One instance is created eagerly, but getInstance returns a new fragment on every call.
      */
     private static BasketBallAllFragment instance = new BasketBallAllFragment();
 
     public static BasketBallAllFragment getInstance() {
-        return instance;
+        return new BasketBallAllFragment();
     }
 
     private boolean bFirst = true;

@@ -54,11 +54,11 @@ import org.json.JSONException;
 public class BasketBallFocuseFragment extends RBaseFragment<FragmentMatchFocuseBinding> implements OnItemChildClickListener, OnItemClickListener {
 
     public static BasketBallFocuseFragment getInstance() {
-        return instance;
+        return new BasketBallFocuseFragment();
     }
 
     /**
-     * A single shared instance is created when the class loads and is returned by getInstance.
+     * One instance is created eagerly, but getInstance returns a new fragment on every call.
      */
     private static BasketBallFocuseFragment instance = new BasketBallFocuseFragment();
 

@@ -69,7 +69,7 @@ public class BasketBallResultFragment extends RBaseFragment<ActivityMatchSchedul
     private List<BasketBallCellInfo> footballCellInfoList;
     private String type;
     /**
-     * getInstance always returns this one shared instance.
+     * One instance is created eagerly, but getInstance returns a new fragment on every call.
      */
     private static BasketBallResultFragment instance = new BasketBallResultFragment();
     private String selectData = "";
@@ -80,7 +80,7 @@ public class BasketBallResultFragment extends RBaseFragment<ActivityMatchSchedul
     private boolean bRespond = true;
 
     public static BasketBallResultFragment getInstance() {
-        return instance;
+        return new BasketBallResultFragment();
     }
 
     @Override

@@ -60,7 +60,7 @@ import org.json.JSONObject;
 public class BasketBallScheduleFragment extends RBaseFragment<ActivityMatchScheduleAndResultBinding> implements TabLayout.BaseOnTabSelectedListener , OnItemChildClickListener, OnItemClickListener {
 
     /**
-     * Created once when the class loads; getInstance always returns this same fragment.
+     * One instance is created eagerly, but getInstance returns a new fragment on every call.
      */
     private static BasketBallScheduleFragment instance = new BasketBallScheduleFragment();  //实例
     private BasketBallMatchLiveAdapter matchFeatureAdapter;
@@ -84,7 +84,7 @@ public class BasketBallScheduleFragment extends RBaseFragment<ActivityMatchSched
     private String selectData = "";
 
     public static BasketBallScheduleFragment getInstance() {
-        return instance;
+        return new BasketBallScheduleFragment();
     }
 
     private Calendar cal;
