@@ -236,15 +236,21 @@ public class MatchHistoryAdapter extends BaseQuickAdapter<FootballCellInfo, Base
         // The position is scaled by the bar's max, not by 90 as the progress is. With a max of
         // 100, an event at 45 sits at 45% of the row width.
         float widthPercent = happenTime/pb.getMax();
-        // Before the row is laid out, getWidth() is 0, so every icon gets a start margin of 0.
-        int pix = (int) (clHomeEvent.getWidth() * widthPercent);
         ImageView imageView = new ImageView(clHomeEvent.getContext());
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMarginStart(pix);
         imageView.setLayoutParams(layoutParams);
         // A kind with no mapped icon passes resource 0, which leaves the image empty.
         imageView.setImageResource(getImageName(footballScheduleEvent1.getKind()));
         clHomeEvent.addView(imageView);
+        // On a row's first bind it is not laid out yet (getWidth() is 0), so the start margin is
+        // set once the row has its width. An icon a later bind has removed is moved harmlessly.
+        clHomeEvent.post(new Runnable() {
+            @Override
+            public void run() {
+                layoutParams.setMarginStart((int) (clHomeEvent.getWidth() * widthPercent));
+                imageView.setLayoutParams(layoutParams);
+            }
+        });
     }
 
     private void onShowPlayType(FootballCellInfo item, BaseViewHolder helper) {
