@@ -263,6 +263,7 @@ public class BasketBallCellInfo implements Serializable {
 
     public void setHome_ot1(String home_ot1) {
         this.home_ot1 = home_ot1;
+        setHome_score(this.home_ot1);
     }
 
     public String getHome_ot1() {
@@ -271,6 +272,7 @@ public class BasketBallCellInfo implements Serializable {
 
     public void setHome_ot2(String home_ot2) {
         this.home_ot2 = home_ot2;
+        setHome_score(this.home_ot2);
     }
 
     public String getHome_ot2() {
@@ -279,6 +281,7 @@ public class BasketBallCellInfo implements Serializable {
 
     public void setHome_ot3(String home_ot3) {
         this.home_ot3 = home_ot3;
+        setHome_score(this.home_ot3);
     }
 
     public String getHome_ot3() {
@@ -418,6 +421,7 @@ public class BasketBallCellInfo implements Serializable {
 
     public void setAway_ot1(String away_ot1) {
         this.away_ot1 = away_ot1;
+        setAway_score(this.away_ot1);
     }
 
     public String getAway_ot2() {
@@ -426,21 +430,32 @@ public class BasketBallCellInfo implements Serializable {
 
     public void setAway_ot2(String away_ot2) {
         this.away_ot2 = away_ot2;
+        setAway_score(this.away_ot2);
     }
 
     public void setAway_ot3(String away_ot3) {
         this.away_ot3 = away_ot3;
+        setAway_score(this.away_ot3);
     }
 
     public String getAway_ot3() {
         return away_ot3;
     }
 
+    // 加时比分，无法解析时按 0 计
+    private int otScore(String ot) {
+        try {
+            return Integer.parseInt(ot);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     public String getHome_score() {
         return getHome_score_value().getNowValue();
     }
 
-    // 参数不使用，总分由四节比分重新计算
+    // 参数不使用，总分由四节及加时比分重新计算
     public void setHome_score(String home_score) {
         int home1Score = 0;
         int home2Score = 0;
@@ -467,7 +482,7 @@ public class BasketBallCellInfo implements Serializable {
         } catch (Exception e) {
         }
 
-        this.home_score = String.valueOf(home1Score + home2Score + home3Score + home4Score);
+        this.home_score = String.valueOf(home1Score + home2Score + home3Score + home4Score + otScore(home_ot1) + otScore(home_ot2) + otScore(home_ot3));
         getHome_score_value().setStatus(0);
         getHome_score_value().setNowValue(this.home_score);
     }
@@ -509,7 +524,7 @@ public class BasketBallCellInfo implements Serializable {
         return getAway_score_value().getNowValue();
     }
 
-    // 参数不使用，总分由四节比分重新计算
+    // 参数不使用，总分由四节及加时比分重新计算
     public void setAway_score(String away_score) {
         int away1Score = 0;
         int away2Score = 0;
@@ -539,7 +554,7 @@ public class BasketBallCellInfo implements Serializable {
 
         }
 
-        this.away_score = String.valueOf(away1Score + away2Score + away3Score + away4Score);
+        this.away_score = String.valueOf(away1Score + away2Score + away3Score + away4Score + otScore(away_ot1) + otScore(away_ot2) + otScore(away_ot3));
         getAway_score_value().setStatus(0);
         getAway_score_value().setNowValue(this.away_score);
     }
@@ -1078,8 +1093,8 @@ public class BasketBallCellInfo implements Serializable {
     }
 
     /**
-     * Same per-quarter fallback as setHome_score, but it returns the sum without touching the
-     * wrapper.
+     * Same per-quarter fallback as setHome_score, but without the overtime periods, and it returns
+     * the sum without touching the wrapper.
      */
     private int getTotalHomeScore() {
         int home1Score = 0;

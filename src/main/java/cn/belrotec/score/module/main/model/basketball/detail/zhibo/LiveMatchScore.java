@@ -374,8 +374,8 @@ public class LiveMatchScore extends RNewBasePage<LiveLqZbSsbfBinding> implements
                 matchBean.setHome_ot3(String.format("%s", tem + basketLiveScoreBean.getScore()));
             }
             try {
-                // If the stored total is not numeric the exception is swallowed and the total
-                // keeps its old text while the period still updates.
+                // If the stored total is not numeric the exception is swallowed; the period
+                // setter above has already rebuilt the total from the periods.
                 matchBean.setHome_score(String.format("%s", Integer.parseInt(matchBean.getHome_score()) + basketLiveScoreBean.getScore()));
             } catch (Exception e) {
             }
