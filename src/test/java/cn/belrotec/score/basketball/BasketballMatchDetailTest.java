@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Checkable;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,13 +25,17 @@ import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallDeta
 import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallLiveFragment;
 import cn.belrotec.score.module.main.model.basketball.detail.fenxi.FullScorePage;
 import cn.belrotec.score.module.main.model.basketball.detail.member.SuspendInfoFragment;
+import cn.belrotec.score.module.datautils.DataBasketBallMatchList;
 import cn.belrotec.score.module.main.model.basketball.detail.zhibo.LiveBasketPersonalHighest;
+import cn.belrotec.score.module.main.model.basketball.detail.zhibo.LiveMatchScore;
 import cn.belrotec.score.module.main.model.basketball.detail.zhibo.adapter.LiveMatchScoreAdapter;
 import cn.belrotec.score.module.main.model.basketball.team.BasketTeamInfoActivity;
 import cn.belrotec.score.module.main.model.datail.CommentMsgFragment;
 import cn.belrotec.score.module.mine.model.login.LoginActivity;
 import cn.belrotec.score.mine.SignedIn;
 import cn.belrotec.score.network.webscoket.bean.basket.BasketLiveMatchScoreItemBean;
+import cn.belrotec.score.network.webscoket.bean.basket.BasketLiveScoreBean;
+import cn.belrotec.score.utils.GsonUtils;
 import cn.belrotec.score.utils.MatchGuideInfoUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,6 +43,7 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -129,6 +135,17 @@ public class BasketballMatchDetailTest {
         assertNotNull("no 个人最高 view", highest);
         // 得分 篮板 助攻 抢断 盖帽 时间 失误 犯规
         assertEquals(8, ((RecyclerView) highest.findViewById(R.id.rv_data_count)).getAdapter().getItemCount());
+    }
+
+    /** A bsk.flush.score push of 2 home points in the first overtime (type 5) raises the 78 total, in the list and on the live tab. */
+    @Test
+    public void anOvertimePointCountsInTheTotal() {
+        View live = tab(0, MatchBasketBallLiveFragment.class).getView();
+        BasketLiveScoreBean ot = GsonUtils.fromJson("{\"id\":\"5001\",\"if_home\":1,\"score\":2,\"type\":5,\"remain_time\":\"04:30\"}", BasketLiveScoreBean.class);
+        DataBasketBallMatchList.getInstance().updateMatchLiveInfo(Collections.singletonList(ot));
+        AppLauncher.settle(2000);
+        assertEquals("80", ((TextView) Screens.find(live, LiveMatchScore.class).findViewById(R.id.tv_home_score)).getText().toString());
+        assertEquals("80", DataBasketBallMatchList.getInstance().getMatchIdInfo("5001").getHome_score());
     }
 
     @Test
