@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Checkable;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.AppLauncher;
 import cn.belrotec.score.R;
+import cn.belrotec.score.databinding.FragmentMemberZbBinding;
+import cn.belrotec.score.module.examples.MemberExamplesActivity;
 import cn.belrotec.score.module.main.model.basketball.detail.HuiyuanBasketBallFragment;
 import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallAnalysisFragment;
 import cn.belrotec.score.module.main.model.basketball.detail.MatchBasketBallDetailActivity;
@@ -201,6 +204,20 @@ public class BasketballMatchDetailTest {
         assertTrue("no VIP offer shown", open.isShown());
         open.performClick();
         assertStarted(LoginActivity.class);
+    }
+
+    @Test
+    public void lockedInjuryPageOpensTheMemberExamples() {
+        Fragment member = tab(3, HuiyuanBasketBallFragment.class);
+        View example = null;
+        for (Fragment f : member.getChildFragmentManager().getFragments()) {
+            if (f instanceof SuspendInfoFragment) {
+                example = ((FragmentMemberZbBinding) DataBindingUtil.getBinding(f.getView())).lyEmpty.tvMemberExamply;
+            }
+        }
+        assertTrue("no locked 伤停信息 page", example != null && example.isShown());
+        example.performClick();
+        assertStarted(MemberExamplesActivity.class);
     }
 
     @Test

@@ -411,7 +411,7 @@ public class SuspendInfoFragment extends RBaseFragment<FragmentMemberZbBinding> 
     public void onClick(View view) {
         // A user with no user info or no phone is sent to login. Anyone else goes to the
         // membership page.
-        if (view == mBinding.lyEmpty.tvPayMember) {
+        if (view == mBinding.lyEmpty.tvPayMember || view == mBinding.lyEmpty.llLockDesc) {
             DataUserInfo userInfoData = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean infoDataBean = userInfoData.getUserInfoDataBean();
             if (infoDataBean == null || TextUtils.isEmpty(infoDataBean.getPhone())) {
@@ -419,6 +419,9 @@ public class SuspendInfoFragment extends RBaseFragment<FragmentMemberZbBinding> 
             } else {
                 UserMemberActivity.start(getContainerActivity(), getContainerActivity());
             }
+        }
+        if (view == mBinding.lyEmpty.tvMemberExamply) {
+            MemberExamplesActivity.start(getContainerActivity(), getContainerActivity());
         }
     }
 
