@@ -20,6 +20,7 @@ import cn.belrotec.score.core.messageManager.MessageManagerCenter;
 import cn.belrotec.score.core.messageManager.MesssageId;
 import cn.belrotec.score.databinding.FragmentMemberZbBinding;
 import cn.belrotec.score.module.datautils.DataUserInfo;
+import cn.belrotec.score.module.examples.MemberExamplesActivity;
 import cn.belrotec.score.module.main.model.datail.MatchDetailActivity;
 import cn.belrotec.score.module.main.model.datail.MatchLiveTeamInfo;
 import cn.belrotec.score.module.main.model.datail.detailAdapter.LiveGroupAdapter;
@@ -480,7 +481,7 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
 
     @Override
     public void onClick(View v) {
-        if (v == mBinding.lyEmpty.tvPayMember) {
+        if (v == mBinding.lyEmpty.tvPayMember || v == mBinding.lyEmpty.llLockDesc) {
             DataUserInfo userInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             // Without a user record or a phone number, login comes before membership.
             if (userInfo.getUserInfoDataBean() == null || TextUtils.isEmpty(userInfo.getUserInfoDataBean().getPhone())) {
@@ -488,6 +489,9 @@ public class DiscreteModelFragment extends RBaseFragment<FragmentMemberZbBinding
             } else {
                 UserMemberActivity.start(getContainerActivity(), getContainerActivity());
             }
+        }
+        if (v == mBinding.lyEmpty.tvMemberExamply) {
+            MemberExamplesActivity.start(getContainerActivity(), getContainerActivity(), "3");
         }
     }
 

@@ -434,15 +434,18 @@ public class ExtremeReboundFragment extends RBaseFragment<FragmentMemberZbBindin
 
     @Override
     public void onClick(View v) {
-        // Only the pay button is handled here. Users with a phone number go to membership, others
-        // go to login first.
-        if (mBinding.lyEmpty.tvPayMember == v) {
+        // The pay button and the lock description: users with a phone number go to membership,
+        // others go to login first.
+        if (mBinding.lyEmpty.tvPayMember == v || mBinding.lyEmpty.llLockDesc == v) {
             DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             if (dataUserInfo.getUserInfoDataBean() != null && !TextUtils.isEmpty(dataUserInfo.getUserInfoDataBean().getPhone())) {
                 UserMemberActivity.start(getContainerActivity(), getContainerActivity());
             } else {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
             }
+        }
+        if (v == mBinding.lyEmpty.tvMemberExamply) {
+            MemberExamplesActivity.start(getContainerActivity(), getContainerActivity());
         }
     }
 

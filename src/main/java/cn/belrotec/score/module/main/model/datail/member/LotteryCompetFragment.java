@@ -359,7 +359,7 @@ public class LotteryCompetFragment extends RBaseFragment<FragmentZqHyJctyBinding
 
     @Override
     public void onClick(View view) {
-        if (view == mBinding.lyEmpty.tvPayMember) {
+        if (view == mBinding.lyEmpty.tvPayMember || view == mBinding.lyEmpty.llLockDesc) {
             DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
             // A missing user or an empty phone counts as logged out, so the login screen opens
@@ -369,6 +369,9 @@ public class LotteryCompetFragment extends RBaseFragment<FragmentZqHyJctyBinding
             } else {
                 UserMemberActivity.start(getContainerActivity(), getContainerActivity());
             }
+        }
+        if (view == mBinding.lyEmpty.tvMemberExamply) {
+            MemberExamplesActivity.start(getContainerActivity(), getContainerActivity());
         }
     }
 

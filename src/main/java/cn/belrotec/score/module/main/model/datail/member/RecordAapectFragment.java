@@ -408,7 +408,7 @@ public class RecordAapectFragment extends RBaseFragment<FragmentMemberZbBinding>
 
     @Override
     public void onClick(View v) {
-        if (v == mBinding.lyEmpty.tvPayMember) {
+        if (v == mBinding.lyEmpty.tvPayMember || v == mBinding.lyEmpty.llLockDesc) {
             DataUserInfo dataUserInfo = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class);
             UserInfoDataBean userInfoDataBean = dataUserInfo.getUserInfoDataBean();
             // A user with a phone number goes to the membership page, everyone else goes to login.
@@ -417,6 +417,9 @@ public class RecordAapectFragment extends RBaseFragment<FragmentMemberZbBinding>
             } else {
                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
             }
+        }
+        if (v == mBinding.lyEmpty.tvMemberExamply) {
+            MemberExamplesActivity.start(getContainerActivity(), getContainerActivity());
         }
     }
 

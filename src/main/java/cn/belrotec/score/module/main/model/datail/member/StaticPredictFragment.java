@@ -396,7 +396,7 @@ public class StaticPredictFragment extends RBaseFragment<FragmentMemberZbBinding
 
     @Override
     public void onClick(View v) {
-        if (v == mBinding.lyEmpty.tvPayMember) {
+        if (v == mBinding.lyEmpty.tvPayMember || v == mBinding.lyEmpty.llLockDesc) {
             UserInfoDataBean bean = getBaseData(DataId.MatchDataId.user_infoData, DataUserInfo.class).getUserInfoDataBean();
             // A user with a phone number goes to the membership page. Otherwise the login page
             // opens first.
@@ -404,6 +404,9 @@ public class StaticPredictFragment extends RBaseFragment<FragmentMemberZbBinding
                 UserMemberActivity.start(getContainerActivity(), getContainerActivity());
             else
                 LoginActivity.start(getContainerActivity(), getContainerActivity(), "0");
+        }
+        if (v == mBinding.lyEmpty.tvMemberExamply) {
+            MemberExamplesActivity.start(getContainerActivity(), getContainerActivity());
         }
     }
 
