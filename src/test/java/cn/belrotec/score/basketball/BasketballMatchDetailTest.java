@@ -175,7 +175,11 @@ public class BasketballMatchDetailTest {
 
     @Test
     public void analysisRankingSwitchesToTheHalfGame() {
-        View ranking = ((RecyclerView) tab(2, MatchBasketBallAnalysisFragment.class).getView().findViewById(R.id.zhiboList)).getChildAt(0);
+        RecyclerView groups = tab(2, MatchBasketBallAnalysisFragment.class).getView().findViewById(R.id.zhiboList);
+        // 赛前指数 comes first, with the server's pre-match lines
+        List<String> odds = Screens.texts(groups.getChildAt(0));
+        assertTrue(odds.toString(), odds.contains("赛前指数") && odds.contains("-4.5") && odds.contains("221.5"));
+        View ranking = groups.getChildAt(1);
         List<String> full = Screens.texts(ranking);
         assertTrue(full.toString(), full.contains("积分排名") && full.contains("116.0") && !full.contains("57.7"));
         ranking.findViewById(R.id.cb_Check2).performClick();

@@ -75,6 +75,7 @@ public class MatchBasketBallAnalysisFragment extends RBaseFragment<FragmentMdFxB
      */
     HashMap<String, String> keyMap = new HashMap<String, String>() {
         {
+            put("赛前指数","BeforeOdds");
             put("积分排名","ScoreRankSub");
             put("场均对比","avgCompare");
             put("近期战绩","RecentMatch");
