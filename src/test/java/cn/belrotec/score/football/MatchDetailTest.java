@@ -315,6 +315,15 @@ public class MatchDetailTest {
     }
 
     @Test
+    public void thePlansOwnHeadRowSortsByWinRate() {
+        RecyclerView list = page(open(), "方案", ZhuanjiaFragment.class).findViewById(R.id.recyclerView);
+        // 胜率 in the head row above the plans puts the plans of the expert with the best win rate first
+        list.getChildAt(0).findViewById(R.id.cb_Check2).performClick();
+        AppLauncher.settle(5000);
+        assertTrue(Board.texts(list.getChildAt(1)).contains("曼城让球盘稳胆"));
+    }
+
+    @Test
     public void plansFilterOpensWithItsChoices() {
         MatchDetailActivity detail = open();
         page(detail, "方案", ZhuanjiaFragment.class).findViewById(R.id.tv_fifler).performClick();

@@ -166,7 +166,7 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
             mBinding.recyclerView.setAdapter(expterLiveAdapter);
             expterLiveAdapter.setOnItemClickListener(this);
             expterLiveAdapter.setOnItemChildClickListener(this);
-            expterLiveAdapter.addChildClickViewIds(R.id.publish_avater, R.id.cb_Check1, R.id.cb_Check3, R.id.tv_fifler, R.id.checkGroup);
+            expterLiveAdapter.addChildClickViewIds(R.id.publish_avater, R.id.cb_Check1, R.id.cb_Check2, R.id.cb_Check3, R.id.tv_fifler, R.id.checkGroup);
 
 
             mBinding.recyclerView.setBackgroundResource(R.color.live_zq_team_layout_color);
@@ -553,8 +553,7 @@ public class ZhuanjiaFragment extends RBaseFragment<LayoutExpertDrstributeBindin
             }
 
             if (view.getId() == R.id.cb_Check2) {
-
-
+                ((RadioButton) liveZqZjTitleBinding.checkGroup.findViewById(R.id.cb_Check2)).setChecked(true);
             }
 
 
