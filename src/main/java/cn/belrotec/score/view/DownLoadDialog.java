@@ -29,6 +29,9 @@ import androidx.fragment.app.FragmentManager;
 import cn.belrotec.score.R;
 import cn.belrotec.score.app.BaseApplication;
 import cn.belrotec.score.app.C;
+import cn.belrotec.score.core.messageManager.MessageManagerCenter;
+import cn.belrotec.score.core.messageManager.MesssageId;
+import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.network.download.AppInnerDownLoder;
 import cn.belrotec.score.network.webscoket.bean.CheckUpdateBean;
 import cn.belrotec.score.utils.AppUtils;
@@ -70,6 +73,13 @@ public class DownLoadDialog extends DialogFragment {
     private TextView prosses;
 
     /**
+     * Used by the framework to rebuild the dialog with its screen; onCreate then hands the update
+     * from the arguments back to MainActivity.
+     */
+    public DownLoadDialog() {
+    }
+
+    /**
      * The stored context is used for inflation, permission requests and starting activities.
      * checkUpdateBean may be null; the close icon then keeps its layout default visibility.
      */
@@ -78,6 +88,9 @@ public class DownLoadDialog extends DialogFragment {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         display = windowManager.getDefaultDisplay();
         this.checkUpdateBean = checkUpdateBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("update", checkUpdateBean);
+        setArguments(arguments);
     }
 
 
@@ -86,6 +99,16 @@ public class DownLoadDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Must be set in onCreate, before the dialog is built, for the style to take effect.
         setStyle(STYLE_NORMAL, R.style.AlertDialogStyle);
+        if (savedInstanceState != null) {
+            // Rebuilt with its screen: the button listener and setters from MainActivity are
+            // lost, so the update goes back to MainActivity, which shows it again, and this copy
+            // closes.
+            StoneMessage message = new StoneMessage();
+            message.messageId = MesssageId.UpdateEvent.UPDATE_VERSION;
+            message.param = getArguments().getSerializable("update");
+            MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
+            dismiss();
+        }
     }
 
     @Nullable

@@ -3,6 +3,7 @@ package cn.belrotec.score.module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,16 +20,19 @@ import cn.belrotec.score.R;
 import cn.belrotec.score.info.Screens;
 import cn.belrotec.score.module.datautils.DataMatchList;
 import cn.belrotec.score.network.webscoket.bean.LiveScoreBean;
+import cn.belrotec.score.utils.DialogManageUtils;
 import cn.belrotec.score.view.DownLoadDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The update the sign check announces shows as a row on 我的; tapping it offers the new version, and once
- * closed it lets later popups (a goal's) show; with storage access 立即更新 downloads it and starts its install.
+ * closed it lets later popups (a goal's) show; with storage access 立即更新 downloads it and starts its install;
+ * rebuilt with its screen, the offer stays and still closes.
  */
 @RunWith(AppLauncher.Runner.class)
 public class AppUpdateTest {
@@ -95,5 +99,29 @@ public class AppUpdateTest {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** Rebuilt with its screen (a configuration change), the update dialog offers the same version and still closes. */
+    @Test
+    public void theUpdateDialogIsRebuiltWithItsScreen() throws Exception {
+        AppLauncher.startServer();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        AppLauncher.settle(20000);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) screen.get().findViewById(R.id.bnb_home)).getChildAt(0);
+        tabs.getChildAt(4).performClick();
+        AppLauncher.settle(10000);
+        Screens.clickText(screen.get(), "版本更新");
+        AppLauncher.settle(3000);
+
+        MainActivity main = screen.recreate().get();
+        AppLauncher.settle(3000);
+        Dialog dialog = ((DownLoadDialog) main.getSupportFragmentManager().findFragmentByTag("DownLoadDialog")).getDialog();
+        assertEquals("修复已知问题，比分刷新更快", ((TextView) dialog.findViewById(R.id.txt_msg)).getText().toString());
+        dialog.findViewById(R.id.iv_close).performClick();
+        AppLauncher.settle(2000);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("DownLoadDialog"));
+        // DialogManageUtils still lists the dialog of the screen before the rebuild; later tests start without it.
+        DialogManageUtils.getInstance().removeAll();
+        screen.pause().stop().destroy();
     }
 }

@@ -1,11 +1,13 @@
 package cn.belrotec.score.network.webscoket.bean;
 
+import java.io.Serializable;
+
 /**
  * A version notice from the live feed (log.begin type 206) or the sign-in answer. apkinfo is the
  * package to install in place, apkinfonew a new package to fetch from the android address.
  * is_update 2 means no update is offered.
  */
-public class CheckUpdateBean {
+public class CheckUpdateBean implements Serializable {
 
     /**
      * is_update : 1
@@ -49,7 +51,7 @@ public class CheckUpdateBean {
         return cliparam;
     }
 
-    public static class ApkinfoDTO {
+    public static class ApkinfoDTO implements Serializable {
         private String version;
         private String note;
         private String url;

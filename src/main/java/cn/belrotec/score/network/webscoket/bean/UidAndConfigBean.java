@@ -1,5 +1,7 @@
 package cn.belrotec.score.network.webscoket.bean;
 
+import java.io.Serializable;
+
 /**
  * Uid, per-user settings, qsig and client parameters. Any missing object stays null, so callers
  * check config and cliparam before use.
@@ -208,7 +210,7 @@ public class UidAndConfigBean {
     /**
      * Holds times, shown as 334 in the sample. It is 0 when the key is absent.
      */
-    public static class CliparamBean {
+    public static class CliparamBean implements Serializable {
         private int times;
 
         public int getTimes() {
