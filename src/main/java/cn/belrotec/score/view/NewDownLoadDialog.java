@@ -14,6 +14,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import cn.belrotec.score.R;
+import cn.belrotec.score.core.messageManager.MessageManagerCenter;
+import cn.belrotec.score.core.messageManager.MesssageId;
+import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.network.webscoket.bean.CheckUpdateBean;
 import cn.belrotec.score.utils.DialogManageUtils;
 
@@ -30,15 +33,36 @@ public class NewDownLoadDialog extends DialogFragment {
     private boolean bDismiss = true;
     private View.OnClickListener listener;
 
+    /**
+     * Used by the framework to rebuild the dialog with its screen; onCreate then hands the update
+     * from the arguments back to MainActivity.
+     */
+    public NewDownLoadDialog() {
+        this(null, null);
+    }
+
     public NewDownLoadDialog(Context context, CheckUpdateBean checkUpdateBean) {
         this.context = context;
         this.checkUpdateBean = checkUpdateBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("update", checkUpdateBean);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.AlertDialogStyle);
+        if (savedInstanceState != null) {
+            // Rebuilt with its screen: the button listener from MainActivity, the only way out of
+            // this dialog, is lost, so the update goes back to MainActivity, which shows it again,
+            // and this copy closes.
+            StoneMessage message = new StoneMessage();
+            message.messageId = MesssageId.UpdateEvent.UPDATE_VERSION;
+            message.param = getArguments().getSerializable("update");
+            MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
+            dismiss();
+        }
     }
 
     @Nullable
