@@ -103,12 +103,20 @@ public class DownLoadDialog extends DialogFragment {
             // Rebuilt with its screen: the button listener and setters from MainActivity are
             // lost, so the update goes back to MainActivity, which shows it again, and this copy
             // closes.
-            StoneMessage message = new StoneMessage();
-            message.messageId = MesssageId.UpdateEvent.UPDATE_VERSION;
-            message.param = getArguments().getSerializable("update");
-            MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
-            dismiss();
+            showAgain(this);
         }
+    }
+
+    /**
+     * Hands the update kept in the dialog's arguments back to MainActivity, as the 版本更新 row
+     * does, and closes the dialog.
+     */
+    static void showAgain(DialogFragment dialog) {
+        StoneMessage message = new StoneMessage();
+        message.messageId = MesssageId.UpdateEvent.UPDATE_VERSION;
+        message.param = dialog.getArguments().getSerializable("update");
+        MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
+        dialog.dismiss();
     }
 
     @Nullable

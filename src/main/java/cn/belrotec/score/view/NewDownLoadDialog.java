@@ -14,9 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import cn.belrotec.score.R;
-import cn.belrotec.score.core.messageManager.MessageManagerCenter;
-import cn.belrotec.score.core.messageManager.MesssageId;
-import cn.belrotec.score.core.messageManager.StoneMessage;
 import cn.belrotec.score.network.webscoket.bean.CheckUpdateBean;
 import cn.belrotec.score.utils.DialogManageUtils;
 
@@ -57,11 +54,7 @@ public class NewDownLoadDialog extends DialogFragment {
             // Rebuilt with its screen: the button listener from MainActivity, the only way out of
             // this dialog, is lost, so the update goes back to MainActivity, which shows it again,
             // and this copy closes.
-            StoneMessage message = new StoneMessage();
-            message.messageId = MesssageId.UpdateEvent.UPDATE_VERSION;
-            message.param = getArguments().getSerializable("update");
-            MessageManagerCenter.getInstance().sendMessage(MesssageId.Match.MatchMain, message);
-            dismiss();
+            DownLoadDialog.showAgain(this);
         }
     }
 
